@@ -1,0 +1,77 @@
+package ru.pelvero.pelvero.feature.bond_maps.base
+
+import android.app.Activity
+
+import lastadapter.builder.d_2
+import lastadapter.builder.e
+import lastadapter.builder.h_2
+
+import ru.pelvero.pelvero.common.GeneralUtils
+import ru.pelvero.pelvero.feature.bond_maps.BR
+import ru.pelvero.pelvero.feature.bond_maps.R
+import ru.pelvero.pelvero.feature.bond_maps.databinding.ItemBondMapSearchBinding
+import ru.pelvero.pelvero.feature.bond_maps.databinding.SearchBottomSheetBinding
+import ru.pelvero.pelvero.feature.bond_maps.models.BondMapItem
+import ru.pelvero.pelvero.feature.interestrates.base.BaseSearchController2
+import ru.pelvero.pelvero.feature.interestrates.models.IndexGroup
+
+internal class SearchControlBondMaps(
+    private val activity: Activity,
+    private val binding: SearchBottomSheetBinding,
+    private val allItems: List<BondMapItem>,
+    private val listener: BondMapsListener?
+) : BaseSearchController2(activity, binding.search.searchView, binding.recyclerView) {
+
+    private var items: List<BondMapItem>? = null
+
+    private fun showResults(items: List<BondMapItem>) {
+        this.items = items
+        // A new adapter is built and bound on every call.
+        h_2(items, BR.item)
+            .map(BondMapItem::class.java, object : e<ItemBondMapSearchBinding>(R.layout.item_bond_map_search) {
+                override fun onBind(holder: d_2<ItemBondMapSearchBinding>) {
+                    holder.binding.bondMapName.text = holder.binding.item?.name
+                    holder.binding.root.setOnClickListener {
+                        // The keyboard is hidden before the listener is told of the selection.
+                        GeneralUtils.hideKeyboard(activity)
+                        holder.binding.item?.let { item ->
+                            listener?.onBondMapSelected(item.id, item.name, false)
+                        }
+                    }
+                }
+            })
+            .into(binding.recyclerView)
+        // Reports whether anything matched, so an empty result can be shown as such.
+        onResults(items.isNotEmpty())
+    }
+
+    override fun listenerAction(adapterItem: Any, position: Int) {
+        (adapterItem as IndexGroup).run {
+            listener?.onBondMapSelected(id.toString(), name.toString(), false)
+        }
+    }
+
+    override fun onCancelAction() {
+        showResults(allItems)
+    }
+
+    override fun searchIfNeed() {
+        // Trimming drops spaces and control characters. Comparing with lastSearchTerm skips
+        // rebuilding the list when only whitespace changed.
+        val query = binding.search.searchView.text.toString().trim { it <= ' ' }
+        if (query != lastSearchTerm) {
+            // Any pending search is disposed so it cannot replace these results later.
+            if (disposable?.isDisposed == false) {
+                disposable?.dispose()
+            }
+            lastSearchTerm = query
+            if (query.isEmpty()) {
+                showResults(allItems)
+            } else {
+                // Matching is a case-insensitive substring test on the name.
+                showResults(allItems.filter { it.name.toLowerCase()
+                    .contains(query.toLowerCase())})
+            }
+        }
+    }
+}

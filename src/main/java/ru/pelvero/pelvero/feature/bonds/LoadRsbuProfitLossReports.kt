@@ -1,0 +1,16 @@
+package ru.pelvero.pelvero.feature.bonds
+
+import ru.pelvero.pelvero.feature.interestrates.reports.ReportsRepository
+
+/**
+ * Forwards both arguments to the repository unchanged; the date string is never parsed here.
+ */
+suspend fun BondsCardsViewModel.loadRsbuProfitLossReports(
+    emitentId: String,
+    maxReportDateFormatted: String
+): List<ReportsRepository.RsbuProfitLossReports> {
+    return reportsRepository.getRsbuProfitLossReport(
+        emitentId,
+        maxReportDateFormatted
+    )
+}

@@ -1,0 +1,7 @@
+package ru.pelvero.pelvero.feature.bonds.calculator;
+
+/**
+ * Declares no members, so subclasses inherit only the type.
+ */
+public abstract class CalculatorBase {
+}

@@ -1,0 +1,43 @@
+package ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults;
+
+import c3.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.localization.LocalizationRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EmissionInfoDefaultsViewUtil_Factory implements Factory<EmissionInfoDefaultsViewUtil> {
+  private final a_2 localizationRepositoryProvider;
+
+  public EmissionInfoDefaultsViewUtil_Factory(a_2 localizationRepositoryProvider) {
+    this.localizationRepositoryProvider = localizationRepositoryProvider;
+  }
+
+  // Creates a new view util on each call rather than caching one. The cast fails if the bound
+  // source is not a LocalizationRepository.
+  @Override
+  public EmissionInfoDefaultsViewUtil get() {
+    return newInstance((LocalizationRepository) localizationRepositoryProvider.get());
+  }
+
+  public static EmissionInfoDefaultsViewUtil_Factory create(
+      a_2 localizationRepositoryProvider) {
+    return new EmissionInfoDefaultsViewUtil_Factory(localizationRepositoryProvider);
+  }
+
+  // Builds the util from an explicit repository and skips the stored source.
+  public static EmissionInfoDefaultsViewUtil newInstance(
+      LocalizationRepository localizationRepository) {
+    return new EmissionInfoDefaultsViewUtil(localizationRepository);
+  }
+}

@@ -1,0 +1,48 @@
+package ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent;
+
+import c3.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import u2.b_2;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EmissionInfoEmitentFragment_MembersInjector implements b_2 {
+  private final a_2 emissionInfoEmitentViewUtilProvider;
+
+  public EmissionInfoEmitentFragment_MembersInjector(
+      a_2 emissionInfoEmitentViewUtilProvider) {
+    this.emissionInfoEmitentViewUtilProvider = emissionInfoEmitentViewUtilProvider;
+  }
+
+  public static b_2 create(
+      a_2 emissionInfoEmitentViewUtilProvider) {
+    return new EmissionInfoEmitentFragment_MembersInjector(emissionInfoEmitentViewUtilProvider);
+  }
+
+  // Untyped entry point for the b_2 interface. The cast throws ClassCastException for any object
+  // other than this fragment.
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((EmissionInfoEmitentFragment) instance);
+  }
+
+  public void injectMembers(EmissionInfoEmitentFragment instance) {
+    injectEmissionInfoEmitentViewUtil(instance, (EmissionInfoEmitentViewUtil) emissionInfoEmitentViewUtilProvider.get());
+  }
+
+  // Writes the field directly, so it must stay non-private and in this package. Renaming the field
+  // also means changing the signature string.
+  @InjectedFieldSignature("ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentFragment.emissionInfoEmitentViewUtil")
+  public static void injectEmissionInfoEmitentViewUtil(EmissionInfoEmitentFragment instance,
+      EmissionInfoEmitentViewUtil emissionInfoEmitentViewUtil) {
+    instance.emissionInfoEmitentViewUtil = emissionInfoEmitentViewUtil;
+  }
+}

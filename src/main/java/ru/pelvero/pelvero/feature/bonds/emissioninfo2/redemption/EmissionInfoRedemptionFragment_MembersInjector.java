@@ -1,0 +1,61 @@
+package ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption;
+
+import providers.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization;
+
+import injectors.MembersInjector;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class EmissionInfoRedemptionFragment_MembersInjector implements MembersInjector {
+  private final DependencyProvider redemptionViewUtilProvider;
+
+  private final DependencyProvider emissionLocalizationProvider;
+
+  public EmissionInfoRedemptionFragment_MembersInjector(
+      DependencyProvider redemptionViewUtilProvider,
+      DependencyProvider emissionLocalizationProvider) {
+    this.redemptionViewUtilProvider = redemptionViewUtilProvider;
+    this.emissionLocalizationProvider = emissionLocalizationProvider;
+  }
+
+  public static MembersInjector create(
+      DependencyProvider redemptionViewUtilProvider,
+      DependencyProvider emissionLocalizationProvider) {
+    return new EmissionInfoRedemptionFragment_MembersInjector(redemptionViewUtilProvider, emissionLocalizationProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // The cast throws ClassCastException for any instance that is not an
+    // EmissionInfoRedemptionFragment.
+    injectMembers((EmissionInfoRedemptionFragment) instance);
+  }
+
+  public void injectMembers(EmissionInfoRedemptionFragment instance) {
+    // The view util is set before the localization. Both providers are read on each call, so
+    // injecting twice may replace both fields, depending on their scopes.
+    injectRedemptionViewUtil(instance, (EmissionInfoRedemptionViewUtil) redemptionViewUtilProvider.get());
+    injectEmissionLocalization(instance, (EmissionLocalization) emissionLocalizationProvider.get());
+  }
+
+  @InjectedFieldSignature("ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment.redemptionViewUtil")
+  public static void injectRedemptionViewUtil(EmissionInfoRedemptionFragment instance,
+      EmissionInfoRedemptionViewUtil redemptionViewUtil) {
+    // Writes the field directly, so the field must stay non-private and keep the name in the
+    // signature above.
+    instance.redemptionViewUtil = redemptionViewUtil;
+  }
+
+  @InjectedFieldSignature("ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment.emissionLocalization")
+  public static void injectEmissionLocalization(EmissionInfoRedemptionFragment instance,
+      EmissionLocalization emissionLocalization) {
+    // Same rule for this field: it must stay non-private and keep the name in the signature.
+    instance.emissionLocalization = emissionLocalization;
+  }
+}

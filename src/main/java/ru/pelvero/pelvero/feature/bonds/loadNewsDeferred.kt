@@ -1,0 +1,11 @@
+package ru.pelvero.pelvero.feature.bonds
+
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsRepository
+
+private suspend fun loadNewsDeferred(
+    model: BondsCardsViewModel,
+    emitentId: String
+): List<EmissionInfoNewsRepository.NewsPost> {
+    // Keyed by the passed emitentId, not model.emissionId; failures propagate uncaught.
+    return model.newsRepository.news(emitentId)
+}

@@ -1,0 +1,11 @@
+package ru.pelvero.pelvero.feature.bonds
+
+import ru.pelvero.pelvero.feature.interestrates.reports.ReportsRepository
+
+private suspend fun loadReportsDeferred(
+    model: BondsCardsViewModel,
+    emitentId: String
+): List<ReportsRepository.ReportDate> {
+    // Looked up by emitentId rather than emissionId; errors are not caught here.
+    return model.reportsRepository.getLastReportDate(emitentId)
+}

@@ -1,0 +1,65 @@
+package ru.pelvero.pelvero.feature.conferences.fragments;
+
+import c3.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.pelvero.pelvero.datastore.SharedPrefHelper;
+import ru.pelvero.pelvero.localization.LocalizationRepository;
+
+import u2.b_2;
+
+/**
+ * Sets two fields on a ConferencesFragment that already exists, first localizationRepository and
+ * then sharedPrefHelper.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ConferencesFragment_MembersInjector implements b_2 {
+  private final a_2 localizationRepositoryProvider;
+
+  private final a_2 sharedPrefHelperProvider;
+
+  public ConferencesFragment_MembersInjector(
+      a_2 localizationRepositoryProvider,
+      a_2 sharedPrefHelperProvider) {
+    this.localizationRepositoryProvider = localizationRepositoryProvider;
+    this.sharedPrefHelperProvider = sharedPrefHelperProvider;
+  }
+
+  /**
+   * Argument order matters. Both parameters have the same type, so swapping them still compiles
+   * but fills each field from the other's source.
+   */
+  public static b_2 create(
+      a_2 localizationRepositoryProvider,
+      a_2 sharedPrefHelperProvider) {
+    return new ConferencesFragment_MembersInjector(localizationRepositoryProvider, sharedPrefHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((ConferencesFragment) instance);
+  }
+
+  public void injectMembers(ConferencesFragment instance) {
+    // Each get() runs on every injection, and nothing is cached here.
+    injectLocalizationRepository(instance, (LocalizationRepository) localizationRepositoryProvider.get());
+    injectSharedPrefHelper(instance, (SharedPrefHelper) sharedPrefHelperProvider.get());
+  }
+
+  @InjectedFieldSignature("ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment.localizationRepository")
+  public static void injectLocalizationRepository(ConferencesFragment instance,
+      LocalizationRepository localizationRepository) {
+    instance.localizationRepository = localizationRepository;
+  }
+
+  @InjectedFieldSignature("ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment.sharedPrefHelper")
+  public static void injectSharedPrefHelper(ConferencesFragment instance,
+      SharedPrefHelper sharedPrefHelper) {
+    // Direct field write, so sharedPrefHelper must stay visible to this package.
+    instance.sharedPrefHelper = sharedPrefHelper;
+  }
+}

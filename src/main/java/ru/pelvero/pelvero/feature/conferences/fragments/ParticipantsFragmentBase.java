@@ -1,0 +1,7 @@
+package ru.pelvero.pelvero.feature.conferences.fragments;
+
+/**
+ * Empty abstract class that declares no members and cannot be instantiated directly.
+ */
+public abstract class ParticipantsFragmentBase {
+}

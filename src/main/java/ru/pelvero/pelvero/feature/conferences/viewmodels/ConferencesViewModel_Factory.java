@@ -1,0 +1,54 @@
+package ru.pelvero.pelvero.feature.conferences.viewmodels;
+
+import android.content.Context;
+
+import di.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.datastore.SharedPrefHelper;
+import ru.pelvero.pelvero.feature.conferences.repository.ConferencesRepository;
+
+/**
+ * Here the repository comes first, then shared prefs, then context, the reverse of the agenda and
+ * participants factories. Keep providers in this order or the casts fail. The context is qualified
+ * as the application context.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class ConferencesViewModel_Factory implements Factory<ConferencesViewModel> {
+  private final DependencyProvider conferencesRepositoryProvider;
+
+  private final DependencyProvider sharedPrefHelperProvider;
+
+  private final DependencyProvider contextProvider;
+
+  public ConferencesViewModel_Factory(DependencyProvider conferencesRepositoryProvider,
+      DependencyProvider sharedPrefHelperProvider, DependencyProvider contextProvider) {
+    this.conferencesRepositoryProvider = conferencesRepositoryProvider;
+    this.sharedPrefHelperProvider = sharedPrefHelperProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ConferencesViewModel get() {
+    // Providers are cast only at get(), so a wrong binding surfaces here as ClassCastException.
+    // Each call constructs a fresh view model.
+    return newInstance((ConferencesRepository) conferencesRepositoryProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get(), (Context) contextProvider.get());
+  }
+
+  public static ConferencesViewModel_Factory create(
+      DependencyProvider conferencesRepositoryProvider,
+      DependencyProvider sharedPrefHelperProvider, DependencyProvider contextProvider) {
+    return new ConferencesViewModel_Factory(conferencesRepositoryProvider, sharedPrefHelperProvider, contextProvider);
+  }
+
+  public static ConferencesViewModel newInstance(ConferencesRepository conferencesRepository,
+      SharedPrefHelper sharedPrefHelper, Context context) {
+    return new ConferencesViewModel(conferencesRepository, sharedPrefHelper, context);
+  }
+}

@@ -1,0 +1,15 @@
+package ru.pelvero.pelvero.feature.etf.details
+
+import android.content.Context
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.data.LineDataSet
+
+object ChartUtils {
+    fun setGradient(context: Context?, set: LineDataSet, @DrawableRes drawableRes: Int, @ColorRes colorRes: Int) {
+        set.color = ContextCompat.getColor(context!!, colorRes)
+        set.setDrawFilled(true)
+        set.fillDrawable = ContextCompat.getDrawable(context, drawableRes)
+    }
+}

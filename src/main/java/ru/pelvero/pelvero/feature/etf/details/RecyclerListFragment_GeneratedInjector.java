@@ -1,0 +1,19 @@
+package ru.pelvero.pelvero.feature.etf.details;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in FragmentComponent, so RecyclerListFragment's fields are injected with
+ * fragment-scoped bindings.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = RecyclerListFragment.class
+)
+public interface RecyclerListFragment_GeneratedInjector {
+  void injectRecyclerListFragment(RecyclerListFragment recyclerListFragment);
+}

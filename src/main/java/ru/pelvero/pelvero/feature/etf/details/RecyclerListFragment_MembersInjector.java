@@ -1,0 +1,50 @@
+package ru.pelvero.pelvero.feature.etf.details;
+
+import c3.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.pelvero.pelvero.localization.LocalizationRepository;
+
+import u2.b_2;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class RecyclerListFragment_MembersInjector implements b_2 {
+  private final DependencyProvider localizationRepositoryProvider;
+
+  public RecyclerListFragment_MembersInjector(
+      DependencyProvider localizationRepositoryProvider) {
+    this.localizationRepositoryProvider = localizationRepositoryProvider;
+  }
+
+  public static b_2 create(
+      DependencyProvider localizationRepositoryProvider) {
+    return new RecyclerListFragment_MembersInjector(localizationRepositoryProvider);
+  }
+
+  /**
+   * Untyped entry point. Anything other than a RecyclerListFragment fails the cast with
+   * ClassCastException.
+   */
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((RecyclerListFragment) instance);
+  }
+
+  public void injectMembers(RecyclerListFragment instance) {
+    injectLocalizationRepository(instance, (LocalizationRepository) localizationRepositoryProvider.get());
+  }
+
+  /**
+   * This writes the field directly, so the field must not be private and must keep the name given
+   * in the annotation.
+   */
+  @InjectedFieldSignature("ru.pelvero.pelvero.feature.etf.details.RecyclerListFragment.localizationRepository")
+  public static void injectLocalizationRepository(RecyclerListFragment instance,
+      LocalizationRepository localizationRepository) {
+    instance.localizationRepository = localizationRepository;
+  }
+}

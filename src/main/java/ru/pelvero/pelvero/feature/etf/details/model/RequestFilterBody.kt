@@ -1,0 +1,7 @@
+package ru.pelvero.pelvero.feature.etf.details.model
+
+import ru.pelvero.pelvero.network.entities.Quantity
+
+data class RequestFilterBody(
+        val quantity: Quantity
+)

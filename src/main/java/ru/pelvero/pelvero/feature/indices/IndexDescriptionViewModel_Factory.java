@@ -1,0 +1,44 @@
+package ru.pelvero.pelvero.feature.indices;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import providers.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.feature.indices.repository.IndicesRepository;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class IndexDescriptionViewModel_Factory implements Factory<IndexDescriptionViewModel> {
+  private final DependencyProvider repositoryProvider;
+
+  private final DependencyProvider stateHandleProvider;
+
+  public IndexDescriptionViewModel_Factory(DependencyProvider repositoryProvider,
+      DependencyProvider stateHandleProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.stateHandleProvider = stateHandleProvider;
+  }
+
+  @Override
+  public IndexDescriptionViewModel get() {
+    return newInstance((IndicesRepository) repositoryProvider.get(),
+        (SavedStateHandle) stateHandleProvider.get());
+  }
+
+  public static IndexDescriptionViewModel_Factory create(
+      DependencyProvider repositoryProvider,
+      DependencyProvider stateHandleProvider) {
+    return new IndexDescriptionViewModel_Factory(repositoryProvider, stateHandleProvider);
+  }
+
+  public static IndexDescriptionViewModel newInstance(IndicesRepository repository,
+      SavedStateHandle stateHandle) {
+    return new IndexDescriptionViewModel(repository, stateHandle);
+  }
+}

@@ -1,0 +1,27 @@
+package ru.pelvero.pelvero.feature.indices.generated.callback;
+
+import android.view.View;
+
+/**
+ * Adapts a platform click into a call on the shared Listener, tagged with mSourceId so one
+ * listener can tell its views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+  final Listener mListener;
+
+  final int mSourceId;
+
+  public OnClickListener(Listener listener, int sourceId) {
+    this.mListener = listener;
+    this.mSourceId = sourceId;
+  }
+
+  @Override
+  public void onClick(android.view.View callbackArg_0) {
+    mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+  }
+
+  public interface Listener {
+    void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+  }
+}

@@ -1,0 +1,19 @@
+package ru.pelvero.pelvero.feature.indices.index_info;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component. The generated component implements it to fill
+ * IndicesFragment's fields.
+ */
+@OriginatingElement(
+    topLevelClass = IndicesFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface IndicesFragment_GeneratedInjector {
+  void injectIndicesFragment(IndicesFragment indicesFragment);
+}

@@ -1,0 +1,16 @@
+package ru.pelvero.pelvero.feature.indices.index_info
+
+import com.github.mikephil.charting.formatter.ValueFormatter
+import java.text.DecimalFormat
+import java.util.Locale
+
+/**
+ * Bar chart value formatter: shows values with at most two decimal places.
+ */
+class IndicesGraphFragmentSetupBarChart1 : ValueFormatter() {
+	override fun getFormattedValue(value: Float): String {
+		// "#.##" drops trailing zeros, so 3.10 shows as "3.1" and 2.0 as "2".
+		val decimalFormat = DecimalFormat("#.##")
+		return String.format(Locale.getDefault(), "%s", decimalFormat.format(value.toDouble()))
+	}
+}

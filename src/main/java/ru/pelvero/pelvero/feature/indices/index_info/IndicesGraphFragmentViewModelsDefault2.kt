@@ -1,0 +1,13 @@
+package ru.pelvero.pelvero.feature.indices.index_info
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves the [ViewModelStoreOwner] for the `viewModels` delegate from the owner producer.
+ */
+class IndicesGraphFragmentViewModelsDefault2(
+	private val ownerProducer: () -> Any?
+) : Lambda<ViewModelStoreOwner>(0),
+	Function0<ViewModelStoreOwner> by { ownerProducer() as ViewModelStoreOwner }

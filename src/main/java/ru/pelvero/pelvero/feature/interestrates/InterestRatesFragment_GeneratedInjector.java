@@ -1,0 +1,18 @@
+package ru.pelvero.pelvero.feature.interestrates;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the fragment component injects the fields of InterestRatesFragment.
+ */
+@OriginatingElement(
+    topLevelClass = InterestRatesFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface InterestRatesFragment_GeneratedInjector {
+  void injectInterestRatesFragment(InterestRatesFragment interestRatesFragment);
+}

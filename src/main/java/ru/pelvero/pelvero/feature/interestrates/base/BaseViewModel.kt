@@ -1,0 +1,37 @@
+package ru.pelvero.pelvero.feature.interestrates.base
+
+import A2.b_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import ru.pelvero.pelvero.data.models.ErrorHandling
+import ru.pelvero.pelvero.localization.LocalizationRepository
+
+open class BaseViewModel(private val localizationRepository: LocalizationRepository) : ViewModel() {
+	protected val compositeDisposable = b_2()
+	val errorHandling = MutableLiveData<ErrorHandling>()
+
+	fun handleError(e: Throwable) {
+		e.printStackTrace()
+		// Type codes are 2 for a timeout, 3 for no host (with a localized message), and 1 for
+		// anything else (with the raw message, which may be null).
+		val (message, type) = when (e) {
+			is SocketTimeoutException -> Pair(
+				e.message,
+				2
+			)
+			is UnknownHostException -> Pair(
+				localizationRepository.translateOrDefault("mobile-gen-no-internet"), 3
+			)
+			else -> Pair(e.message, 1)
+		}
+		// postValue allows this to be called off the main thread.
+		errorHandling.postValue(ErrorHandling(type, message))
+	}
+
+	override fun onCleared() {
+		super.onCleared()
+		compositeDisposable.dispose()
+	}
+}

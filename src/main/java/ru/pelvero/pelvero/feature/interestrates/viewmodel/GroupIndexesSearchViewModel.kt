@@ -1,0 +1,30 @@
+package ru.pelvero.pelvero.feature.interestrates.viewmodel
+
+import A2.Disposable
+import Z2.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import ru.pelvero.pelvero.feature.interestrates.base.MutableViewModel
+import ru.pelvero.pelvero.feature.interestrates.models.IndexGroup
+import ru.pelvero.pelvero.feature.interestrates.repository.InterestRatesRepository
+import ru.pelvero.pelvero.localization.LocalizationRepository
+import z2.AndroidSchedulers
+
+@HiltViewModel
+class GroupIndexesSearchViewModel @Inject constructor (
+    localizationRepository: LocalizationRepository,
+    private val interestRatesRepository: InterestRatesRepository
+) : MutableViewModel<List<IndexGroup>>(localizationRepository) {
+
+    override fun fetchData() : Disposable{
+        return interestRatesRepository.getIndexGroupsForInterestRates()
+            .map { it.getOrEmpty() }
+            .retry(3)
+            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { workGroupIdsList -> data.postValue(workGroupIdsList.filter { it.id != "0" }.sortedBy { it.name }) },
+                { it.printStackTrace() }
+            )
+    }
+}

@@ -1,0 +1,71 @@
+package ru.pelvero.pelvero.feature.main;
+
+import provider.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import navigation.Navigation2;
+import inject.MembersInjector;
+
+import ru.pelvero.pelvero.datastore.SharedPrefHelper;
+import ru.pelvero.pelvero.localization.LocalizationRepository;
+
+/**
+ * Assigns MainActivity's injected fields directly. Those fields therefore cannot be private.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final DependencyProvider localizationRepositoryProvider;
+
+  private final DependencyProvider navigationProvider;
+
+  private final DependencyProvider sharedPrefHelperProvider;
+
+  public MainActivity_MembersInjector(DependencyProvider localizationRepositoryProvider,
+      DependencyProvider navigationProvider, DependencyProvider sharedPrefHelperProvider) {
+    this.localizationRepositoryProvider = localizationRepositoryProvider;
+    this.navigationProvider = navigationProvider;
+    this.sharedPrefHelperProvider = sharedPrefHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    // The fields are filled in this order: localization, navigation, preferences. Each provider is
+    // called once per injection.
+    injectLocalizationRepository(instance, (LocalizationRepository) localizationRepositoryProvider.get());
+    injectNavigation(instance, (Navigation2) navigationProvider.get());
+    injectSharedPrefHelper(instance, (SharedPrefHelper) sharedPrefHelperProvider.get());
+  }
+
+  public static MembersInjector<MainActivity> create(
+      DependencyProvider localizationRepositoryProvider, DependencyProvider navigationProvider,
+      DependencyProvider sharedPrefHelperProvider) {
+    return new MainActivity_MembersInjector(localizationRepositoryProvider, navigationProvider, sharedPrefHelperProvider);
+  }
+
+  // The annotation records which field this setter writes. It must name the field that is assigned
+  // below.
+  @InjectedFieldSignature("ru.pelvero.pelvero.feature.main.MainActivity.localizationRepository")
+  public static void injectLocalizationRepository(MainActivity instance,
+      LocalizationRepository localizationRepository) {
+    instance.localizationRepository = localizationRepository;
+  }
+
+  @InjectedFieldSignature("ru.pelvero.pelvero.feature.main.MainActivity.navigation")
+  public static void injectNavigation(MainActivity instance, Navigation2 navigation) {
+    instance.navigation = navigation;
+  }
+
+  @InjectedFieldSignature("ru.pelvero.pelvero.feature.main.MainActivity.sharedPrefHelper")
+  public static void injectSharedPrefHelper(MainActivity instance,
+      SharedPrefHelper sharedPrefHelper) {
+    instance.sharedPrefHelper = sharedPrefHelper;
+  }
+}

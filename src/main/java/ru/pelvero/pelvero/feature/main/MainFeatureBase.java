@@ -1,0 +1,7 @@
+package ru.pelvero.pelvero.feature.main;
+
+/**
+ * Abstract and empty: it declares no members and cannot be instantiated directly.
+ */
+public abstract class MainFeatureBase {
+}

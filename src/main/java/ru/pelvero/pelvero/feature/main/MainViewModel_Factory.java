@@ -1,0 +1,35 @@
+package ru.pelvero.pelvero.feature.main;
+
+import c3.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final DependencyProvider repositoryProvider;
+
+  public MainViewModel_Factory(DependencyProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public MainViewModel get() {
+    return newInstance((MainRepository) repositoryProvider.get());
+  }
+
+  public static MainViewModel_Factory create(DependencyProvider repositoryProvider) {
+    return new MainViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a MainRepository; it bypasses the provider.
+   */
+  public static MainViewModel newInstance(MainRepository repository) {
+    return new MainViewModel(repository);
+  }
+}

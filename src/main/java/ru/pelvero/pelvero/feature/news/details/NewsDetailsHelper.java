@@ -1,0 +1,7 @@
+package ru.pelvero.pelvero.feature.news.details;
+
+/**
+ * This abstract class is empty, so it gives no state or behavior to subclasses.
+ */
+public abstract class NewsDetailsHelper {
+}

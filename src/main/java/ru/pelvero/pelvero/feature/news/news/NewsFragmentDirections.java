@@ -1,0 +1,220 @@
+package ru.pelvero.pelvero.feature.news.news;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.models.NewsItem;
+
+/**
+ * Static factories for the navigation actions that leave NewsFragment. The class itself has no
+ * instances.
+ */
+public class NewsFragmentDirections {
+    private NewsFragmentDirections() {
+    }
+
+    /**
+     * The action starts with no arguments. Call setIsStock before equals, hashCode, toString or
+     * getIsStock, since each of these unboxes "isStock".
+     */
+    @NonNull
+    public static ActionNewsFragmentToNewsDetailFragment actionNewsFragmentToNewsDetailFragment() {
+        return new ActionNewsFragmentToNewsDetailFragment();
+    }
+
+    @NonNull
+    public static ActionNewsFragmentToNewsSearchFragment actionNewsFragmentToNewsSearchFragment() {
+        return new ActionNewsFragmentToNewsSearchFragment();
+    }
+
+    public static class ActionNewsFragmentToNewsDetailFragment implements NavDirections {
+        private final HashMap arguments = new HashMap();
+
+        private ActionNewsFragmentToNewsDetailFragment() {
+        }
+
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null || getClass() != obj.getClass()) {
+                z = false;
+            } else {
+                ActionNewsFragmentToNewsDetailFragment actionNewsFragmentToNewsDetailFragment = (ActionNewsFragmentToNewsDetailFragment) obj;
+                // Key presence is compared before values. When both lack "isStock", getIsStock
+                // still runs and throws NullPointerException.
+                if (this.arguments.containsKey("isStock") != actionNewsFragmentToNewsDetailFragment.arguments.containsKey("isStock") || getIsStock() != actionNewsFragmentToNewsDetailFragment.getIsStock() || this.arguments.containsKey("newsItem") != actionNewsFragmentToNewsDetailFragment.arguments.containsKey("newsItem")) {
+                    return false;
+                }
+                if (getNewsItem() != null ? getNewsItem().equals(actionNewsFragmentToNewsDetailFragment.getNewsItem()) : actionNewsFragmentToNewsDetailFragment.getNewsItem() == null) {
+                    // Action ids are constant per class, yet they are still part of equality.
+                    if (getActionId() == actionNewsFragmentToNewsDetailFragment.getActionId()) {
+                        return z;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            return z;
+        }
+
+        public int getActionId() {
+            return ResourceIds.id.action_newsFragment_to_newsDetailFragment;
+        }
+
+        @NonNull
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            // A missing isStock is sent as false, unlike getIsStock, which fails on it.
+            if (this.arguments.containsKey("isStock")) {
+                bundle.putBoolean("isStock", ((Boolean) this.arguments.get("isStock")).booleanValue());
+            } else {
+                bundle.putBoolean("isStock", false);
+            }
+            if (this.arguments.containsKey("newsItem")) {
+                NewsItem newsItem = (NewsItem) this.arguments.get("newsItem");
+                if (Parcelable.class.isAssignableFrom(NewsItem.class) || newsItem == null) {
+                    bundle.putParcelable("newsItem", (Parcelable) Parcelable.class.cast(newsItem));
+                } else if (Serializable.class.isAssignableFrom(NewsItem.class)) {
+                    bundle.putSerializable("newsItem", (Serializable) Serializable.class.cast(newsItem));
+                } else {
+                    throw new UnsupportedOperationException(NewsItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            } else {
+                // A missing newsItem is still written as a null entry, so the destination always
+                // sees the key.
+                bundle.putSerializable("newsItem", null);
+            }
+            return bundle;
+        }
+
+        public boolean getIsStock() {
+            // Throws NullPointerException if "isStock" was never set.
+            return ((Boolean) this.arguments.get("isStock")).booleanValue();
+        }
+
+        @Nullable
+        public NewsItem getNewsItem() {
+            return (NewsItem) this.arguments.get("newsItem");
+        }
+
+        public int hashCode() {
+            int i = 0;
+            // With isStock true and no newsItem: ((1 + 31) * 31 + 0) * 31 = 30752. The action id
+            // is then added.
+            int isStock = ((((getIsStock() ? 1 : 0) + 31) * 31) + (getNewsItem() != null ? getNewsItem().hashCode() : 0)) * 31;
+            // A zero id would add nothing, which gives the same sum as adding it.
+            if (getActionId() != 0) {
+                i = getActionId();
+            }
+            return isStock + i;
+        }
+
+        @NonNull
+        public ActionNewsFragmentToNewsDetailFragment setIsStock(boolean z) {
+            this.arguments.put("isStock", Boolean.valueOf(z));
+            return this;
+        }
+
+        @NonNull
+        public ActionNewsFragmentToNewsDetailFragment setNewsItem(@Nullable NewsItem newsItem) {
+            this.arguments.put("newsItem", newsItem);
+            return this;
+        }
+
+        public java.lang.String toString() {
+            return "ActionNewsFragmentToNewsDetailFragment(actionId=" + getActionId() + "){isStock=" + getIsStock() + ", newsItem=" + getNewsItem() + "}";
+        }
+    }
+
+    /**
+     * The search action carries only the optional filters Bundle.
+     */
+    public static class ActionNewsFragmentToNewsSearchFragment implements NavDirections {
+        private final HashMap arguments = new HashMap();
+
+        private ActionNewsFragmentToNewsSearchFragment() {
+        }
+
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null || getClass() != obj.getClass()) {
+                z = false;
+            } else {
+                ActionNewsFragmentToNewsSearchFragment actionNewsFragmentToNewsSearchFragment = (ActionNewsFragmentToNewsSearchFragment) obj;
+                if (this.arguments.containsKey("filters") != actionNewsFragmentToNewsSearchFragment.arguments.containsKey("filters")) {
+                    return false;
+                }
+                // Null-safe comparison: two null filters count as equal.
+                if (getFilters() != null ? !getFilters().equals(actionNewsFragmentToNewsSearchFragment.getFilters()) : actionNewsFragmentToNewsSearchFragment.getFilters() != null) {
+                    return false;
+                }
+                if (getActionId() == actionNewsFragmentToNewsSearchFragment.getActionId()) {
+                    return z;
+                }
+                return false;
+            }
+            return z;
+        }
+
+        public int getActionId() {
+            return ResourceIds.id.action_newsFragment_to_newsSearchFragment;
+        }
+
+        @NonNull
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            if (this.arguments.containsKey("filters")) {
+                Bundle bundle2 = (Bundle) this.arguments.get("filters");
+                // A null filters value passes through putParcelable as a null entry.
+                if (Parcelable.class.isAssignableFrom(Bundle.class) || bundle2 == null) {
+                    bundle.putParcelable("filters", (Parcelable) Parcelable.class.cast(bundle2));
+                } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
+                    bundle.putSerializable("filters", (Serializable) Serializable.class.cast(bundle2));
+                } else {
+                    throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            } else {
+                bundle.putSerializable("filters", null);
+            }
+            return bundle;
+        }
+
+        @Nullable
+        public Bundle getFilters() {
+            return (Bundle) this.arguments.get("filters");
+        }
+
+        public int hashCode() {
+            int i = 0;
+            // With null filters the base is (0 + 31) * 31 = 961, plus the action id.
+            int hashCode = ((getFilters() != null ? getFilters().hashCode() : 0) + 31) * 31;
+            if (getActionId() != 0) {
+                i = getActionId();
+            }
+            return hashCode + i;
+        }
+
+        @NonNull
+        public ActionNewsFragmentToNewsSearchFragment setFilters(@Nullable Bundle bundle) {
+            this.arguments.put("filters", bundle);
+            return this;
+        }
+
+        public java.lang.String toString() {
+            return "ActionNewsFragmentToNewsSearchFragment(actionId=" + getActionId() + "){filters=" + getFilters() + "}";
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ru.pelvero.pelvero.feature.news.news;
+
+/**
+ * Abstract and empty, this type declares nothing and has no instances of its own.
+ */
+public abstract class NewsFragmentMarkerI {
+}

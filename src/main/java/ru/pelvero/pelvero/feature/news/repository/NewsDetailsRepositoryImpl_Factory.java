@@ -1,0 +1,39 @@
+package ru.pelvero.pelvero.feature.news.repository;
+
+import inject.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.feature.news.api.NewsApi;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NewsDetailsRepositoryImpl_Factory implements Factory<NewsDetailsRepositoryImpl> {
+    private final DependencyProvider<NewsApi> apiProvider;
+
+    public NewsDetailsRepositoryImpl_Factory(DependencyProvider<NewsApi> apiProvider2) {
+        this.apiProvider = apiProvider2;
+    }
+
+    public static NewsDetailsRepositoryImpl_Factory create(DependencyProvider<NewsApi> apiProvider2) {
+        return new NewsDetailsRepositoryImpl_Factory(apiProvider2);
+    }
+
+    /**
+     * Static path for callers that already hold a NewsApi, skipping the provider.
+     */
+    public static NewsDetailsRepositoryImpl newInstance(NewsApi api) {
+        return new NewsDetailsRepositoryImpl(api);
+    }
+
+    @Override
+    public NewsDetailsRepositoryImpl get() {
+        // Asks the provider for a NewsApi on each call and builds a fresh repository, with nothing
+        // cached here.
+        return newInstance(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package ru.pelvero.pelvero.feature.news.repository;
+
+import inject.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.datastore.SharedPrefHelper;
+import ru.pelvero.pelvero.feature.news.api.NewsApi;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NewsRepositoryImpl_Factory implements Factory<NewsRepositoryImpl> {
+    private final DependencyProvider<NewsApi> apiProvider;
+    private final DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider;
+
+    /**
+     * The providers are stored, not resolved, so dependencies are fetched only when get is called.
+     */
+    public NewsRepositoryImpl_Factory(DependencyProvider<NewsApi> apiProvider2, DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider2) {
+        this.apiProvider = apiProvider2;
+        this.sharedPrefHelperProvider = sharedPrefHelperProvider2;
+    }
+
+    public static NewsRepositoryImpl_Factory create(DependencyProvider<NewsApi> apiProvider2, DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider2) {
+        return new NewsRepositoryImpl_Factory(apiProvider2, sharedPrefHelperProvider2);
+    }
+
+    public static NewsRepositoryImpl newInstance(NewsApi api, SharedPrefHelper sharedPrefHelper) {
+        return new NewsRepositoryImpl(api, sharedPrefHelper);
+    }
+
+    @Override
+    public NewsRepositoryImpl get() {
+        // Each get pulls both dependencies and returns a new NewsRepositoryImpl. Argument order
+        // must match the constructor: api first, then sharedPrefHelper.
+        return newInstance(this.apiProvider.get(), this.sharedPrefHelperProvider.get());
+    }
+}

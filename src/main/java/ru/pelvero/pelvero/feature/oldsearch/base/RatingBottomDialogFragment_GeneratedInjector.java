@@ -1,0 +1,15 @@
+package ru.pelvero.pelvero.feature.oldsearch.base;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RatingBottomDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RatingBottomDialogFragment_GeneratedInjector {
+  void injectRatingBottomDialogFragment(RatingBottomDialogFragment ratingBottomDialogFragment);
+}

@@ -1,0 +1,8 @@
+package ru.pelvero.pelvero.feature.oldsearch.models
+
+import ru.pelvero.pelvero.network.entities.FieldFilter
+
+/**
+ * Filter list in the order it was given.
+ */
+class Store(val filters: List<FieldFilter>)

@@ -1,0 +1,44 @@
+package ru.pelvero.pelvero.feature.oldsearch.repository;
+
+import c3.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.feature.oldsearch.api.SearchApi;
+
+/**
+ * Builds SearchRepositoryImpl from a SearchApi provider. Every get() call creates a new instance,
+ * and nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SearchRepositoryImpl_Factory implements Factory<SearchRepositoryImpl> {
+  private final a_2 apiProvider;
+
+  public SearchRepositoryImpl_Factory(a_2 apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public SearchRepositoryImpl get() {
+    // The provider's value is cast to SearchApi, so a provider of any other type fails here with
+    // ClassCastException.
+    return newInstance((SearchApi) apiProvider.get());
+  }
+
+  public static SearchRepositoryImpl_Factory create(a_2 apiProvider) {
+    return new SearchRepositoryImpl_Factory(apiProvider);
+  }
+
+  public static SearchRepositoryImpl newInstance(SearchApi api) {
+    return new SearchRepositoryImpl(api);
+  }
+}

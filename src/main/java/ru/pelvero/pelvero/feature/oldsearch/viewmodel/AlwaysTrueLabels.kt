@@ -1,0 +1,10 @@
+package ru.pelvero.pelvero.feature.oldsearch.viewmodel
+
+import ru.pelvero.pelvero.network.entities.Label
+
+/**
+ * Accepts every list, empty included, ignoring its contents.
+ */
+private object AlwaysTrueLabels : (List<Label>) -> Boolean {
+    override fun invoke(it: List<Label>) = true
+}

@@ -1,0 +1,64 @@
+package ru.pelvero.pelvero.feature.oldsearch.viewmodel
+
+import Z2.b_2
+
+import androidx.lifecycle.MutableLiveData
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import ru.pelvero.pelvero.feature.interestrates.base.BaseViewModel
+import ru.pelvero.pelvero.feature.oldsearch.models.DeleteQueryResponse
+import ru.pelvero.pelvero.feature.oldsearch.models.SavedQueryItem
+import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository
+import ru.pelvero.pelvero.localization.LocalizationRepository
+import ru.pelvero.pelvero.network.entities.ContentResponse
+
+import x2.B_2
+
+@HiltViewModel
+
+class SavedQueriesViewModel @Inject constructor(localizationRepository: LocalizationRepository, private val searchRepository: SearchRepository) : BaseViewModel(localizationRepository) {
+    var editModeOn = false
+    var data = MutableLiveData<List<SavedQueryItem>>()
+
+    private fun removeById(id: Int): B_2<ContentResponse<DeleteQueryResponse>> {
+        return searchRepository.deleteSearchQuery(id).subscribeOn(b_2.io())
+    }
+
+    fun fetchData(mode: String) {
+        compositeDisposable.add(searchRepository.searchQueries(mode).subscribeOn(b_2.io()).subscribe({
+            data.postValue(it.orEmpty)
+        }, {
+            it.printStackTrace()
+        }))
+    }
+
+    fun init(mode: String) {
+        // Clears the list first so observers drop the previous mode's queries while the new fetch
+        // runs.
+        data.postValue(null)
+        fetchData(mode)
+    }
+
+    fun removeQuery(id: Int) {
+        val newList = ArrayList<SavedQueryItem>()
+        // Builds a copy without the matching id and posts it before the delete request runs; a
+        // null list becomes empty. A failed delete is only logged, so the item stays hidden.
+        data.value?.forEach { if (it.id != id) newList.add(it) }
+        data.postValue(newList)
+        compositeDisposable.add(removeById(id).subscribe({}, {
+            it.printStackTrace()
+        }))
+    }
+
+    fun switchMode(): Boolean {
+        editModeOn = !editModeOn
+        // Re-posting the same list makes observers redraw rows for the new edit mode without
+        // refetching.
+        data.postValue(data.value)
+        return editModeOn
+    }
+
+}

@@ -1,0 +1,44 @@
+package ru.pelvero.pelvero.feature.search.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = SearchViewModel.class
+)
+public final class SearchViewModel_HiltModules {
+  private SearchViewModel_HiltModules() {
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the map inside ViewModelComponent.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(SearchViewModel vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string equals SearchViewModel's fully qualified name. Keep the two in step if the class
+     * is renamed or moved.
+     */
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchViewModel";
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package ru.pelvero.pelvero.feature.stocks;
+
+/**
+ * Declares no members, so subclasses inherit only the type itself.
+ */
+public abstract class StockBase {
+}

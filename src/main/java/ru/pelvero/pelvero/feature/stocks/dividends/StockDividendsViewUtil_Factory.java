@@ -1,0 +1,47 @@
+package ru.pelvero.pelvero.feature.stocks.dividends;
+
+import inject.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.feature.stocks.StockLocalization;
+import ru.pelvero.pelvero.network.AuthControl;
+
+/**
+ * Builds StockDividendsViewUtil from StockLocalization and AuthControl; nothing here caches, so
+ * each get() returns a new instance.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class StockDividendsViewUtil_Factory implements Factory<StockDividendsViewUtil> {
+  private final DependencyProvider stockLocalizationProvider;
+
+  private final DependencyProvider authControlProvider;
+
+  public StockDividendsViewUtil_Factory(DependencyProvider stockLocalizationProvider,
+      DependencyProvider authControlProvider) {
+    this.stockLocalizationProvider = stockLocalizationProvider;
+    this.authControlProvider = authControlProvider;
+  }
+
+  @Override
+  public StockDividendsViewUtil get() {
+    // Each provider is read once per call, in constructor order; a provider of the wrong type
+    // fails at its cast.
+    return newInstance(((StockLocalization) stockLocalizationProvider.get()), ((AuthControl) authControlProvider.get()));
+  }
+
+  public static StockDividendsViewUtil_Factory create(DependencyProvider stockLocalizationProvider,
+      DependencyProvider authControlProvider) {
+    return new StockDividendsViewUtil_Factory(stockLocalizationProvider, authControlProvider);
+  }
+
+  public static StockDividendsViewUtil newInstance(StockLocalization stockLocalization,
+      AuthControl authControl) {
+    return new StockDividendsViewUtil(stockLocalization, authControl);
+  }
+}

@@ -1,0 +1,8 @@
+package ru.pelvero.pelvero.feature.stocks.models
+
+/**
+ * Holds the TradingGroundWithQuantity entries as a single value.
+ */
+data class AppendStockTradingGrounds(
+        val list: List<TradingGroundWithQuantity>
+)

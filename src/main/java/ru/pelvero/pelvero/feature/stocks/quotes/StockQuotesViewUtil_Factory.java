@@ -1,0 +1,37 @@
+package ru.pelvero.pelvero.feature.stocks.quotes;
+
+import provider.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.feature.stocks.StockLocalization;
+
+/**
+ * Builds a StockQuotesViewUtil from its one dependency, the stock localization.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StockQuotesViewUtil_Factory implements Factory<StockQuotesViewUtil> {
+  private final DependencyProvider stockLocalizationProvider;
+
+  public StockQuotesViewUtil_Factory(DependencyProvider stockLocalizationProvider) {
+    this.stockLocalizationProvider = stockLocalizationProvider;
+  }
+
+  @Override
+  public StockQuotesViewUtil get() {
+    return newInstance((StockLocalization) stockLocalizationProvider.get());
+  }
+
+  public static StockQuotesViewUtil_Factory create(DependencyProvider stockLocalizationProvider) {
+    return new StockQuotesViewUtil_Factory(stockLocalizationProvider);
+  }
+
+  public static StockQuotesViewUtil newInstance(StockLocalization stockLocalization) {
+    return new StockQuotesViewUtil(stockLocalization);
+  }
+}

@@ -1,0 +1,66 @@
+package ru.pelvero.pelvero.feature.watchlist.cells
+
+import androidx.databinding.ViewDataBinding
+
+import ru.pelvero.pelvero.feature.watchlist.R
+import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil
+import ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem
+import ru.pelvero.pelvero.feature.watchlist.databinding.CellWatchlistIndexBinding
+import ru.pelvero.recyclerutils.ComparableDataBindingView
+
+/**
+ * Row for one index. Values are copied into vals when the cell is built.
+ */
+class WatchListIndexCell(
+    private val watchListViewUtil: WatchListViewUtil<WatchlistItem.WatchListIndex>,
+    private val index: WatchlistItem.WatchListIndex,
+    private val onSelected: (WatchlistItem.WatchListIndex) -> Unit
+) : ComparableDataBindingView {
+
+    val id = index.id
+    val indexId = index.indexId
+    val indexName = index.name
+    val periodicityName = index.periodicityName
+    val actualValue = index.actualValue
+    val actualValueMasked = index.actualValueMasked
+    val measureName = index.measureName
+    val date = index.date
+    val dateMasked = index.dateMasked
+    val precision = index.precision
+
+    override val layoutId = R.layout.cell_watchlist_index
+
+    override fun bind(binding: ViewDataBinding) {
+        bind(binding as CellWatchlistIndexBinding)
+    }
+
+    override fun contentsTheSame(other: ComparableDataBindingView): Boolean {
+        // Content equality uses indexId and name only. id, value and date changes are not counted.
+        return (indexId + indexName) == (other as? WatchListIndexCell)?.let { it.indexId + it.indexName }
+    }
+
+    override fun itemsTheSame(other: ComparableDataBindingView): Boolean {
+        // Any two cells with this layout count as the same item.
+        return layoutId == other.layoutId
+    }
+
+    fun onClick() {
+        onSelected.invoke(index)
+    }
+
+    override fun unbind(binding: ViewDataBinding) {
+        unbind(binding as CellWatchlistIndexBinding)
+    }
+
+    fun bind(binding: CellWatchlistIndexBinding) {
+        super<ComparableDataBindingView>.bind(binding)
+
+        binding.cell = this
+        binding.viewUtil = watchListViewUtil
+    }
+
+    fun unbind(binding: CellWatchlistIndexBinding) {
+        super<ComparableDataBindingView>.unbind(binding)
+    }
+
+}

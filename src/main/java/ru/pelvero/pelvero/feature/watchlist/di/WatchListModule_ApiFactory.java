@@ -1,0 +1,45 @@
+package ru.pelvero.pelvero.feature.watchlist.di;
+
+import c3.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.feature.watchlist.api.WatchListApi;
+import ru.pelvero.pelvero.network.di.RetrofitModule;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WatchListModule_ApiFactory implements Factory<WatchListApi> {
+  private final WatchListModule module;
+
+  private final a_2 retrofitProvider;
+
+  public WatchListModule_ApiFactory(WatchListModule module, a_2 retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public WatchListApi get() {
+    // The provider's result is cast to RetrofitModule.RetrofitProvider, so a provider yielding
+    // another type fails here with ClassCastException.
+    return api(module, (RetrofitModule.RetrofitProvider) retrofitProvider.get());
+  }
+
+  public static WatchListModule_ApiFactory create(WatchListModule module,
+      a_2 retrofitProvider) {
+    return new WatchListModule_ApiFactory(module, retrofitProvider);
+  }
+
+  public static WatchListApi api(WatchListModule instance,
+      RetrofitModule.RetrofitProvider retrofitProvider) {
+    // checkNotNullFromProvides throws if WatchListModule.api returns null, so get() never returns
+    // a null WatchListApi.
+    return Preconditions.checkNotNullFromProvides(instance.api(retrofitProvider));
+  }
+}

@@ -1,0 +1,63 @@
+package ru.pelvero.pelvero.feature.watchlist.ui.tabs;
+
+import android.content.SharedPreferences;
+
+import inject.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.feature.watchlist.repository.WatchListRepository;
+import ru.pelvero.pelvero.localization.LocalizationRepository;
+import ru.pelvero.pelvero.network.AuthControl;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WatchlistTabbedViewModel_Factory implements Factory<WatchlistTabbedViewModel> {
+	private final DependencyProvider repositoryProvider;
+
+	private final DependencyProvider authControlProvider;
+
+	private final DependencyProvider localizationRepositoryProvider;
+
+	private final DependencyProvider sharedPreferencesProvider;
+
+	public WatchlistTabbedViewModel_Factory(DependencyProvider repositoryProvider,
+			DependencyProvider authControlProvider,
+			DependencyProvider localizationRepositoryProvider,
+			DependencyProvider sharedPreferencesProvider) {
+		this.repositoryProvider = repositoryProvider;
+		this.authControlProvider = authControlProvider;
+		this.localizationRepositoryProvider = localizationRepositoryProvider;
+		this.sharedPreferencesProvider = sharedPreferencesProvider;
+	}
+
+	@Override
+	public WatchlistTabbedViewModel get() {
+		// Argument order must follow the constructor: repository, auth control, localization
+		// repository, shared preferences. Swapping two of them breaks the casts.
+		return newInstance((WatchListRepository) repositoryProvider.get(), (AuthControl) authControlProvider.get(),
+				(LocalizationRepository) localizationRepositoryProvider.get(),
+				(SharedPreferences) sharedPreferencesProvider.get());
+	}
+
+	public static WatchlistTabbedViewModel_Factory create(
+			DependencyProvider repositoryProvider, DependencyProvider authControlProvider,
+			DependencyProvider localizationRepositoryProvider,
+			DependencyProvider sharedPreferencesProvider) {
+		return new WatchlistTabbedViewModel_Factory(repositoryProvider, authControlProvider, localizationRepositoryProvider, sharedPreferencesProvider);
+	}
+
+	/**
+	 * Builds the view model straight from given dependencies without touching any provider. This
+	 * makes it usable outside the component.
+	 */
+	public static WatchlistTabbedViewModel newInstance(WatchListRepository repository,
+			AuthControl authControl, LocalizationRepository localizationRepository,
+			SharedPreferences sharedPreferences) {
+		return new WatchlistTabbedViewModel(repository, authControl, localizationRepository, sharedPreferences);
+	}
+}

@@ -1,0 +1,43 @@
+package ru.pelvero.pelvero.network;
+
+import android.content.Context;
+
+import c3.DependencyProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.pelvero.pelvero.datastore.SharedPrefHelper;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class AuthControl_Factory implements Factory<AuthControl> {
+  private final DependencyProvider contextProvider;
+
+  private final DependencyProvider sharedPrefHelperProvider;
+
+  public AuthControl_Factory(DependencyProvider contextProvider,
+      DependencyProvider sharedPrefHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.sharedPrefHelperProvider = sharedPrefHelperProvider;
+  }
+
+  @Override
+  public AuthControl get() {
+    // The providers must yield a Context and a SharedPrefHelper, in that order, or the casts throw
+    // ClassCastException.
+    return newInstance((Context) contextProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get());
+  }
+
+  public static AuthControl_Factory create(DependencyProvider contextProvider,
+      DependencyProvider sharedPrefHelperProvider) {
+    return new AuthControl_Factory(contextProvider, sharedPrefHelperProvider);
+  }
+
+  public static AuthControl newInstance(Context context, SharedPrefHelper sharedPrefHelper) {
+    return new AuthControl(context, sharedPrefHelper);
+  }
+}
