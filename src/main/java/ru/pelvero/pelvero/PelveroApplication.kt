@@ -6,7 +6,7 @@ import android.os.Build
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import dagger.hilt.android.HiltAndroidApp
-import initializer.ContextInitializer
+import com.facebook.drawee.backends.pipeline.Fresco
 import io.realm.Realm
 import javax.inject.Inject
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
@@ -18,7 +18,7 @@ class PelveroApplication : Hilt_PelveroApplication() {
     @Inject
     lateinit var sharedPrefHelper: SharedPrefHelper
 
-    companion object
+    companion object {}
 
     override fun onCreate() {
         // Hilt injects sharedPrefHelper in super.onCreate(), so it is usable only after this call.
@@ -27,7 +27,7 @@ class PelveroApplication : Hilt_PelveroApplication() {
         // Planted before the other setup steps so their logging goes through Timber.
         Timber.plant(Timber.DebugTree())
 
-        ContextInitializer.initialize(this)
+        Fresco.initialize(this)
         Realm.init(applicationContext)
         YandexMetrica.activate(
             applicationContext,

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -12,13 +12,13 @@ import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 @DaggerGenerated
 @QualifierMetadata
 public final class PelveroApplication_MembersInjector implements MembersInjector {
-    private final a_2 sharedPrefHelperProvider;
+    private final Provider sharedPrefHelperProvider;
 
-    public PelveroApplication_MembersInjector(a_2 sharedPrefHelperProvider) {
+    public PelveroApplication_MembersInjector(Provider sharedPrefHelperProvider) {
         this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     }
 
-    public static MembersInjector create(a_2 sharedPrefHelperProvider) {
+    public static MembersInjector create(Provider sharedPrefHelperProvider) {
         return new PelveroApplication_MembersInjector(sharedPrefHelperProvider);
     }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -12,13 +12,13 @@ import ru.pelvero.pelvero.feature.main.chat.ChatRepository;
 @DaggerGenerated
 @QualifierMetadata
 public final class PelveroFirebaseMessagingService_MembersInjector implements MembersInjector {
-    private final a_2 chatRepositoryProvider;
+    private final Provider chatRepositoryProvider;
 
-    public PelveroFirebaseMessagingService_MembersInjector(a_2 chatRepositoryProvider) {
+    public PelveroFirebaseMessagingService_MembersInjector(Provider chatRepositoryProvider) {
         this.chatRepositoryProvider = chatRepositoryProvider;
     }
 
-    public static MembersInjector create(a_2 chatRepositoryProvider) {
+    public static MembersInjector create(Provider chatRepositoryProvider) {
         return new PelveroFirebaseMessagingService_MembersInjector(chatRepositoryProvider);
     }
 

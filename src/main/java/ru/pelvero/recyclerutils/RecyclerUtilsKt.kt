@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 @MainThread
 fun RecyclerView.updateStaticAdapter(
   lifecycleOwner: LifecycleOwner,
-  cells: List<BindableCell>
+  cells: List<BindableCell<*>>
 ): RecyclerView {
   val current = (adapter as? StaticRecyclerAdapter)
   // The existing StaticRecyclerAdapter is kept and only its list is replaced, whatever lifecycle
@@ -32,7 +32,7 @@ fun RecyclerView.updateStaticAdapter(
 @MainThread
 fun RecyclerView.updateStickyHeaderAdapter(
   lifecycleOwner: LifecycleOwner,
-  cells: List<BindableCell>
+  cells: List<BindableCell<*>>
 ): RecyclerView {
   val current = (adapter as? StickyHeaderStaticRecyclerAdapter)
   // Reuse requires the same lifecycle owner and a live adapter; otherwise a fresh adapter bound to

@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class StaticRecyclerAdapter(
         val lifecycleOwner: LifecycleOwner,
-        cells: List<BindableCell>
+        cells: List<BindableCell<*>>
 ) : RecyclerView.Adapter<StaticRecyclerAdapter.BindingViewHolder>() {
     /**
      * This is a copy, so later changes to the caller's list do not reach the adapter.
      */
-    protected var cells: List<BindableCell> = cells.toMutableList()
+    protected var cells: List<BindableCell<*>> = cells.toMutableList()
     /**
      * Tracks which cell each holder shows, so that destroy, detach and recycle can unbind it.
      */
-    private val visibleCells = mutableMapOf<BindingViewHolder, BindableCell>()
+    private val visibleCells = mutableMapOf<BindingViewHolder, BindableCell<ViewDataBinding>>()
 
     var destroyed = false
         private set
@@ -64,13 +64,13 @@ open class StaticRecyclerAdapter(
         unbindAll()
     }
 
-    fun updateList(newList: List<BindableCell>) {
+    fun updateList(newList: List<BindableCell<*>>) {
         cells = newList.toMutableList()
         notifyDataSetChanged()
     }
 
     // Every position is reported as a different item, so the whole list is redrawn
-    fun updateListComparable(newList: List<ComparableDataBindingView>) {
+    fun updateListComparable(newList: List<ComparableDataBindingView<*>>) {
         DiffUtil
             .calculateDiff(object : DiffUtil.Callback() {
                 override fun getOldListSize(): Int = cells.size
@@ -88,7 +88,7 @@ open class StaticRecyclerAdapter(
             .dispatchUpdatesTo(this)
     }
 
-    fun updateListComparableFixed(newList: List<ComparableDataBindingView>) {
+    fun updateListComparableFixed(newList: List<ComparableDataBindingView<*>>) {
         DiffUtil
             .calculateDiff(object : DiffUtil.Callback() {
                 override fun getOldListSize(): Int = cells.size
@@ -98,12 +98,12 @@ open class StaticRecyclerAdapter(
                 override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                     // Every current cell must be a ComparableDataBindingView, or this cast throws
                     // ClassCastException.
-                    val old = (cells[oldItemPosition] as ComparableDataBindingView)
+                    val old = (cells[oldItemPosition] as ComparableDataBindingView<*>)
                     return old.itemsTheSame(newList[newItemPosition])
                 }
 
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    val old = (cells[oldItemPosition] as ComparableDataBindingView)
+                    val old = (cells[oldItemPosition] as ComparableDataBindingView<*>)
                     return old.contentsTheSame(newList[newItemPosition])
                 }
             }, true)
@@ -111,7 +111,8 @@ open class StaticRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val cell = cells[position]
+        @Suppress("UNCHECKED_CAST")
+        val cell = cells[position] as BindableCell<ViewDataBinding>
         cell.bind(holder.binding)
         visibleCells[holder] = cell
     }

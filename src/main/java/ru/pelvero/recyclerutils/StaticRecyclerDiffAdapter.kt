@@ -22,13 +22,13 @@ class StaticRecyclerDiffAdapter(
     var destroyed = false
         private set
 
-    private var itemCallback: DiffUtil.ItemCallback<ComparableDataBindingView> = DiffItemCallback()
+    private var itemCallback: DiffUtil.ItemCallback<ComparableDataBindingView<*>> = DiffItemCallback()
     /**
      * The differ owns the list. It is read only through currentList, which changes when a diff is
      * applied, not when submitList is called.
      */
     private val differ = AsyncListDiffer(this, itemCallback)
-    private val visibleCells = mutableMapOf<BindingViewHolder, ComparableDataBindingView>()
+    private val visibleCells = mutableMapOf<BindingViewHolder, ComparableDataBindingView<ViewDataBinding>>()
 
     init {
         if (destroyed) {
@@ -50,7 +50,7 @@ class StaticRecyclerDiffAdapter(
         visibleCells.clear()
     }
 
-    fun getItem(position: Int): ComparableDataBindingView = differ.currentList[position]
+    fun getItem(position: Int): ComparableDataBindingView<*> = differ.currentList[position]
 
     override fun getItemCount(): Int = differ.currentList.size
 
@@ -68,14 +68,15 @@ class StaticRecyclerDiffAdapter(
         unbindAll()
     }
 
-    fun updateList(newList: List<ComparableDataBindingView>) {
+    fun updateList(newList: List<ComparableDataBindingView<*>>) {
         // The comparison uses itemsTheSame and contentsTheSame through DiffItemCallback. Calling
         // this before an earlier diff finishes lets the newer list win.
         differ.submitList(newList)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val cell = getItem(position)
+        @Suppress("UNCHECKED_CAST")
+        val cell = getItem(position) as ComparableDataBindingView<ViewDataBinding>
         cell.bind(holder.binding)
         // Recycle and destroy find the bound cell here, so it can release the binding.
         visibleCells[holder] = cell
@@ -108,12 +109,12 @@ class StaticRecyclerDiffAdapter(
 
     class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class DiffItemCallback : DiffUtil.ItemCallback<ComparableDataBindingView>() {
-        override fun areItemsTheSame(oldItem: ComparableDataBindingView, newItem: ComparableDataBindingView): Boolean {
+    class DiffItemCallback : DiffUtil.ItemCallback<ComparableDataBindingView<*>>() {
+        override fun areItemsTheSame(oldItem: ComparableDataBindingView<*>, newItem: ComparableDataBindingView<*>): Boolean {
             return oldItem.itemsTheSame(newItem)
         }
 
-        override fun areContentsTheSame(oldItem: ComparableDataBindingView, newItem: ComparableDataBindingView): Boolean {
+        override fun areContentsTheSame(oldItem: ComparableDataBindingView<*>, newItem: ComparableDataBindingView<*>): Boolean {
             return oldItem.contentsTheSame(newItem)
         }
     }

@@ -1,12 +1,11 @@
 package ru.pelvero.recyclerutils
 
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-class StickyHeaderStaticRecyclerAdapter<T : ViewDataBinding>(
+class StickyHeaderStaticRecyclerAdapter(
         lifecycleOwner: LifecycleOwner,
-        cells: List<BindableCell>
+        cells: List<BindableCell<*>>
 ) : StaticRecyclerAdapter(lifecycleOwner, cells), LifecycleObserver {
     /**
      * A row is a header when its cell is a DataBindingCell of any type argument.

@@ -16,7 +16,7 @@ enum class Localization(val key: String, val keys: List<String>) {
 
     companion object {
         /**
-         * Same order as the list in getSelectedLanguage, so a saved position means the same
+         * Same order as the list in selectedLanguage, so a saved position means the same
          * language in both.
          */
         val LOGIN_LOCALIZATION_SORTED = listOf(

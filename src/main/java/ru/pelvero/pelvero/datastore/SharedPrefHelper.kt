@@ -52,7 +52,7 @@ class SharedPrefHelper(@ApplicationContext val appContext: Context) {
      * The stored int is a position in this list, not a Localization ordinal. Keep this order in
      * step with LOGIN_LOCALIZATION_SORTED.
      */
-    fun getSelectedLanguage(): Localization {
+    val selectedLanguage: Localization get() {
         val languages = listOf(
             Localization.Russian,
             Localization.English,
@@ -99,7 +99,7 @@ class SharedPrefHelper(@ApplicationContext val appContext: Context) {
         }
 
     val isRussianLang: Boolean
-        get() = getSelectedLanguage() === Localization.Russian
+        get() = selectedLanguage === Localization.Russian
 
     /**
      * Zeroing the timestamp makes isAllWatchlistSyncRequired true on its next read.
@@ -175,7 +175,7 @@ class SharedPrefHelper(@ApplicationContext val appContext: Context) {
     }
 
     /**
-     * languageId is a position in the list in getSelectedLanguage.
+     * languageId is a position in the list in selectedLanguage.
      */
     fun saveSelectedLanguage(languageId: Int) {
         preferences

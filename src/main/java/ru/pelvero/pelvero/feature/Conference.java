@@ -3,15 +3,12 @@ package ru.pelvero.pelvero.feature;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.ru_pelvero_cbonds_feature_ConferenceRealmProxyInterface;
 
 /**
- * Realm model also read by Gson. The public getters and setters are final and go through
- * realmGet$/realmSet$, because a managed proxy overrides those to reach stored data. Reading the
- * fields directly would skip that stored data.
+ * Realm model also read by Gson. The public getters and setters are final and read or write the
+ * fields; on a managed object Realm routes those field accesses to the stored data.
  */
-public class Conference extends RealmObject implements ru_pelvero_cbonds_feature_ConferenceRealmProxyInterface {
+public class Conference extends RealmObject {
 
     @SerializedName("congress_id")
     private String congressId;
@@ -55,63 +52,58 @@ public class Conference extends RealmObject implements ru_pelvero_cbonds_feature
     private String endDateFormatted;
 
     public Conference() {
-        // Only a proxy subclass takes this branch; it attaches the Realm context before any
-        // accessor runs.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
     }
 
     public final String getConferenceMembersTotal() {
-        return this.realmGet$conferenceMembersTotal();
+        return this.conferenceMembersTotal;
     }
 
     public final String getConferenceName() {
-        return this.realmGet$conferenceName();
+        return this.conferenceName;
     }
 
     public final String getConferencePlace() {
-        return this.realmGet$conferencePlace();
+        return this.conferencePlace;
     }
 
     public final String getCongressId() {
-        return this.realmGet$congressId();
+        return this.congressId;
     }
 
     public final long getEndDate() {
-        return this.realmGet$endDate();
+        return this.endDate;
     }
 
     public final String getEndDateFormatted() {
-        return this.realmGet$endDateFormatted();
+        return this.endDateFormatted;
     }
 
     public final int getOnlineConference() {
-        return this.realmGet$onlineConference();
+        return this.onlineConference;
     }
 
     public final long getStartDate() {
-        return this.realmGet$startDate();
+        return this.startDate;
     }
 
     public final String getStartDateFormatted() {
-        return this.realmGet$startDateFormatted();
+        return this.startDateFormatted;
     }
 
     public final long getSyncTimeAgenda() {
-        return this.realmGet$syncTimeAgenda();
+        return this.syncTimeAgenda;
     }
 
     public final long getSyncTimeParticipants() {
-        return this.realmGet$syncTimeParticipants();
+        return this.syncTimeParticipants;
     }
 
     public final long getSyncTimeSponsors() {
-        return this.realmGet$syncTimeSponsors();
+        return this.syncTimeSponsors;
     }
 
     public final String getTargetAudience() {
-        return this.realmGet$targetAudience();
+        return this.targetAudience;
     }
 
     /**
@@ -119,188 +111,54 @@ public class Conference extends RealmObject implements ru_pelvero_cbonds_feature
      * an unmanaged one they just set the field.
      */
     public final void setConferenceMembersTotal(String conferenceMembersTotal) {
-        this.realmSet$conferenceMembersTotal(conferenceMembersTotal);
-    }
-
-    public final void setConferenceName(String conferenceName) {
-        this.realmSet$conferenceName(conferenceName);
-    }
-
-    public final void setConferencePlace(String conferencePlace) {
-        this.realmSet$conferencePlace(conferencePlace);
-    }
-
-    public final void setCongressId(String congressId) {
-        this.realmSet$congressId(congressId);
-    }
-
-    public final void setEndDate(long endDate) {
-        this.realmSet$endDate(endDate);
-    }
-
-    public final void setEndDateFormatted(String endDateFormatted) {
-        this.realmSet$endDateFormatted(endDateFormatted);
-    }
-
-    public final void setOnlineConference(int onlineConference) {
-        this.realmSet$onlineConference(onlineConference);
-    }
-
-    public final void setStartDate(long startDate) {
-        this.realmSet$startDate(startDate);
-    }
-
-    public final void setStartDateFormatted(String startDateFormatted) {
-        this.realmSet$startDateFormatted(startDateFormatted);
-    }
-
-    public final void setSyncTimeAgenda(long syncTimeAgenda) {
-        this.realmSet$syncTimeAgenda(syncTimeAgenda);
-    }
-
-    public final void setSyncTimeParticipants(long syncTimeParticipants) {
-        this.realmSet$syncTimeParticipants(syncTimeParticipants);
-    }
-
-    public final void setSyncTimeSponsors(long syncTimeSponsors) {
-        this.realmSet$syncTimeSponsors(syncTimeSponsors);
-    }
-
-    public final void setTargetAudience(String targetAudience) {
-        this.realmSet$targetAudience(targetAudience);
-    }
-
-    /**
-     * On an unmanaged instance these read and write the plain fields; a managed proxy replaces
-     * them, so any logic added here would not run for stored objects.
-     */
-    @Override
-    public String realmGet$conferenceMembersTotal() {
-        return this.conferenceMembersTotal;
-    }
-
-    @Override
-    public String realmGet$conferenceName() {
-        return this.conferenceName;
-    }
-
-    @Override
-    public String realmGet$conferencePlace() {
-        return this.conferencePlace;
-    }
-
-    @Override
-    public String realmGet$congressId() {
-        return this.congressId;
-    }
-
-    @Override
-    public long realmGet$endDate() {
-        return this.endDate;
-    }
-
-    @Override
-    public String realmGet$endDateFormatted() {
-        return this.endDateFormatted;
-    }
-
-    @Override
-    public int realmGet$onlineConference() {
-        return this.onlineConference;
-    }
-
-    @Override
-    public long realmGet$startDate() {
-        return this.startDate;
-    }
-
-    @Override
-    public String realmGet$startDateFormatted() {
-        return this.startDateFormatted;
-    }
-
-    @Override
-    public long realmGet$syncTimeAgenda() {
-        return this.syncTimeAgenda;
-    }
-
-    @Override
-    public long realmGet$syncTimeParticipants() {
-        return this.syncTimeParticipants;
-    }
-
-    @Override
-    public long realmGet$syncTimeSponsors() {
-        return this.syncTimeSponsors;
-    }
-
-    @Override
-    public String realmGet$targetAudience() {
-        return this.targetAudience;
-    }
-
-    @Override
-    public void realmSet$conferenceMembersTotal(String conferenceMembersTotal) {
         this.conferenceMembersTotal = conferenceMembersTotal;
     }
 
-    @Override
-    public void realmSet$conferenceName(String conferenceName) {
+    public final void setConferenceName(String conferenceName) {
         this.conferenceName = conferenceName;
     }
 
-    @Override
-    public void realmSet$conferencePlace(String conferencePlace) {
+    public final void setConferencePlace(String conferencePlace) {
         this.conferencePlace = conferencePlace;
     }
 
-    @Override
-    public void realmSet$congressId(String congressId) {
+    public final void setCongressId(String congressId) {
         this.congressId = congressId;
     }
 
-    @Override
-    public void realmSet$endDate(long endDate) {
+    public final void setEndDate(long endDate) {
         this.endDate = endDate;
     }
 
-    @Override
-    public void realmSet$endDateFormatted(String endDateFormatted) {
+    public final void setEndDateFormatted(String endDateFormatted) {
         this.endDateFormatted = endDateFormatted;
     }
 
-    @Override
-    public void realmSet$onlineConference(int onlineConference) {
+    public final void setOnlineConference(int onlineConference) {
         this.onlineConference = onlineConference;
     }
 
-    @Override
-    public void realmSet$startDate(long startDate) {
+    public final void setStartDate(long startDate) {
         this.startDate = startDate;
     }
 
-    @Override
-    public void realmSet$startDateFormatted(String startDateFormatted) {
+    public final void setStartDateFormatted(String startDateFormatted) {
         this.startDateFormatted = startDateFormatted;
     }
 
-    @Override
-    public void realmSet$syncTimeAgenda(long syncTimeAgenda) {
+    public final void setSyncTimeAgenda(long syncTimeAgenda) {
         this.syncTimeAgenda = syncTimeAgenda;
     }
 
-    @Override
-    public void realmSet$syncTimeParticipants(long syncTimeParticipants) {
+    public final void setSyncTimeParticipants(long syncTimeParticipants) {
         this.syncTimeParticipants = syncTimeParticipants;
     }
 
-    @Override
-    public void realmSet$syncTimeSponsors(long syncTimeSponsors) {
+    public final void setSyncTimeSponsors(long syncTimeSponsors) {
         this.syncTimeSponsors = syncTimeSponsors;
     }
 
-    @Override
-    public void realmSet$targetAudience(String targetAudience) {
+    public final void setTargetAudience(String targetAudience) {
         this.targetAudience = targetAudience;
     }
 }

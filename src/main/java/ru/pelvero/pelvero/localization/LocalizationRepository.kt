@@ -123,7 +123,7 @@ class LocalizationRepository (
      }
 
     fun isRussianLang(): Boolean {
-        return sharedPrefHelper.isRussianLang()
+        return sharedPrefHelper.isRussianLang
     }
 
     suspend fun <T> load(type: Class<T>) {

@@ -28,7 +28,7 @@ class AuthControl @Inject constructor(
 
     /**
      * Rebuilt from preferences on every read, so each access decrypts again. Missing or empty
-     * values keep the User defaults. isAuthorized is set only when both login and password are
+     * values keep the User defaults. authorized is set only when both login and password are
      * non-null after decryption.
      */
     val savedUser: User
@@ -44,14 +44,14 @@ class AuthControl @Inject constructor(
                 if (it.isNotEmpty()) user.password = encrypter.decrypt(it)
             }
             user.contactId = getContactId()
-            if (user.login != null && user.password != null) user.isAuthorized = true
+            if (user.login != null && user.password != null) user.authorized = true
             return user
         }
 
     /**
      * Null unless both stored values are non-empty.
      */
-    fun getBasicAuthCredentials(): Pair<String, String>? {
+    val basicAuthCredentials: Pair<String, String>? get() {
         var result: Pair<String, String>? = null
         val login = preferences.getString(APPLICATION_PREFERENCE_DEV_BASE_AUTH_LOGIN_KEY, null)
         val pass = preferences.getString(APPLICATION_PREFERENCE_DEV_BASE_AUTH_PASSWORD_KEY, null)
@@ -92,7 +92,7 @@ class AuthControl @Inject constructor(
             .commit()
     }
 
-    fun getFcmToken(): String? = preferences.getString(
+    val fcmToken: String? get() = preferences.getString(
         "fcm_token",
         null
     )
@@ -173,7 +173,7 @@ class AuthControl @Inject constructor(
     /**
      * Returns "" rather than null when nothing was saved.
      */
-    fun getRealUserLoginBeforeAnonymous(): String? =
+    val realUserLoginBeforeAnonymous: String? get() =
         preferences.getString(REAL_USER_LOGIN_BEFORE_ANONYMOUS, "")
 
     companion object {

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.network;
 
 import android.content.Context;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AuthControl_Factory implements Factory<AuthControl> {
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  public AuthControl_Factory(DependencyProvider contextProvider,
-      DependencyProvider sharedPrefHelperProvider) {
+  public AuthControl_Factory(Provider contextProvider,
+      Provider sharedPrefHelperProvider) {
     this.contextProvider = contextProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
   }
@@ -32,8 +32,8 @@ public final class AuthControl_Factory implements Factory<AuthControl> {
     return newInstance((Context) contextProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get());
   }
 
-  public static AuthControl_Factory create(DependencyProvider contextProvider,
-      DependencyProvider sharedPrefHelperProvider) {
+  public static AuthControl_Factory create(Provider contextProvider,
+      Provider sharedPrefHelperProvider) {
     return new AuthControl_Factory(contextProvider, sharedPrefHelperProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.cache.di;
 
 import android.content.Context;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import ru.pelvero.pelvero.cache.AppCache;
 public final class AppCacheModule_ModuleFactory implements Factory<AppCache> {
   private final AppCacheModule module;
 
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  public AppCacheModule_ModuleFactory(AppCacheModule module, DependencyProvider contextProvider) {
+  public AppCacheModule_ModuleFactory(AppCacheModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,7 +32,7 @@ public final class AppCacheModule_ModuleFactory implements Factory<AppCache> {
   }
 
   public static AppCacheModule_ModuleFactory create(AppCacheModule module,
-      DependencyProvider contextProvider) {
+      Provider contextProvider) {
     return new AppCacheModule_ModuleFactory(module, contextProvider);
   }
 

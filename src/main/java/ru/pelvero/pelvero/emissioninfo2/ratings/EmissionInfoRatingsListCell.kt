@@ -54,7 +54,7 @@ internal class EmissionInfoRatingsListCell(
         binding.setCell(this)
     }
 
-    override fun unbind(binding: CellEmissionInfoRatingsListCellBinding?) {
+    override fun unbind(binding: CellEmissionInfoRatingsListCellBinding) {
         super.unbind(binding)
     }
 }

@@ -30,9 +30,9 @@ import com.github.mikephil.charting.renderer.ScatterChartRenderer
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
-import lastadapter.builder.BindingListAdapter
-import lastadapter.builder.LayoutBindingItem
-import lastadapter.builder.ViewHolder
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.ItemType
+import com.github.nitrico.lastadapter.Holder
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.Divider
 import ru.pelvero.pelvero.core.designsystem.R
@@ -308,14 +308,14 @@ class BondMapsFragment : Hilt_BondMapsFragment() {
             ContextCompat.getColor(requireContext(), R.color.text_grey)
         val blackTextColor =
             ContextCompat.getColor(requireContext(), R.color.black)
-        BindingListAdapter<Any>(data.first, BR.item)
+        LastAdapter(data.first, BR.item)
             .map(Divider::class.java, ru.pelvero.pelvero.feature.interestrates.R.layout.section_divider)
             .map(
                 BondMapData::class.java,
-                object : LayoutBindingItem<ItemBondMapBinding>(
+                object : ItemType<ItemBondMapBinding>(
                     ru.pelvero.pelvero.feature.bond_maps.R.layout.item_bond_map
                 ) {
-                    override fun onBind(holder: ViewHolder<ItemBondMapBinding>) {
+                    override fun onBind(holder: Holder<ItemBondMapBinding>) {
                         super.onBind(holder)
                         holder.binding.item?.apply {
                             holder.itemView.setOnClickListener {

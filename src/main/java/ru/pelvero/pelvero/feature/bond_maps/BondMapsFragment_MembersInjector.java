@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bond_maps;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,25 +10,25 @@ import ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_Member
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 import ru.pelvero.pelvero.network.AuthControl;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class BondMapsFragment_MembersInjector implements MembersInjector<BondMapsFragment> {
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final DependencyProvider<AuthControl> authControlProvider;
+  private final Provider<AuthControl> authControlProvider;
 
   public BondMapsFragment_MembersInjector(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<AuthControl> authControlProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<AuthControl> authControlProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.authControlProvider = authControlProvider;
   }
 
   public static MembersInjector<BondMapsFragment> create(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<AuthControl> authControlProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<AuthControl> authControlProvider) {
     return new BondMapsFragment_MembersInjector(localizationRepositoryProvider, authControlProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bond_maps;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,7 +10,7 @@ import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 import ru.pelvero.pelvero.network.AuthControl;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the bottom sheet's shared preferences helper, localization repository and auth control
@@ -19,25 +19,25 @@ import u2.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectBondMapGroupBottomSheet_MembersInjector implements MembersInjector<SelectBondMapGroupBottomSheet> {
-  private final DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider;
+  private final Provider<SharedPrefHelper> sharedPrefHelperProvider;
 
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final DependencyProvider<AuthControl> authControlProvider;
+  private final Provider<AuthControl> authControlProvider;
 
   public SelectBondMapGroupBottomSheet_MembersInjector(
-      DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider,
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<AuthControl> authControlProvider) {
+      Provider<SharedPrefHelper> sharedPrefHelperProvider,
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<AuthControl> authControlProvider) {
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.authControlProvider = authControlProvider;
   }
 
   public static MembersInjector<SelectBondMapGroupBottomSheet> create(
-      DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider,
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<AuthControl> authControlProvider) {
+      Provider<SharedPrefHelper> sharedPrefHelperProvider,
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<AuthControl> authControlProvider) {
     return new SelectBondMapGroupBottomSheet_MembersInjector(sharedPrefHelperProvider, localizationRepositoryProvider, authControlProvider);
   }
 

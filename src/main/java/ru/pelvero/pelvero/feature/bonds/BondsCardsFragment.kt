@@ -123,6 +123,7 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
             when (it) {
                 true -> vm.attachToWatchlist(true)
                 false -> vm.attachToWatchlist(false)
+                null -> Unit
             }
         }
         dialog.show(parentFragmentManager, "EmissionMarketplacesDialog")
@@ -452,7 +453,7 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
 
                 if (state.emission.statusId == "112") {
                     binding.paramsTitle.text = emissionLocalization.GENERAL_MOBILE_BOND_EARLY_REDEMPTION_DATE
-                    binding.paramsVolume.text = tryFormatDate(state.paramsGeneral?.redemption)
+                    binding.paramsVolume.text = state.paramsGeneral?.redemption.tryFormatDate()
 
                 } else {
                     binding.paramsTitle.text = emissionLocalization.GENERAL_CROSSBAR_MATUR_OFFERT
@@ -460,7 +461,7 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
                     // perpetual label.
                     val matur = if (state.paramsGeneral?.maturityOffert?.maturity != null) {
                         if ((state.paramsGeneral?.maturityOffert?.maturity?.toLongOrNull() ?: 0) > 0) {
-                            tryFormatDate(state.paramsGeneral?.maturityOffert?.maturity)
+                            state.paramsGeneral?.maturityOffert?.maturity.tryFormatDate()
                         } else {
                             emissionLocalization.GENERAL_CROSSBAR_PERPETUAL
                         }
@@ -470,15 +471,15 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
 
                     // A PUT date takes precedence over a CALL date; with neither, "-" is shown.
                     val offert = when {
-                        state.paramsGeneral?.maturityOffert?.offertDatePut != null -> tryFormatDate(state.paramsGeneral?.maturityOffert?.offertDatePut) + " PUT"
-                        state.paramsGeneral?.maturityOffert?.offertDateCall != null -> tryFormatDate(state.paramsGeneral?.maturityOffert?.offertDateCall) + " CALL"
+                        state.paramsGeneral?.maturityOffert?.offertDatePut != null -> state.paramsGeneral?.maturityOffert?.offertDatePut.tryFormatDate() + " PUT"
+                        state.paramsGeneral?.maturityOffert?.offertDateCall != null -> state.paramsGeneral?.maturityOffert?.offertDateCall.tryFormatDate() + " CALL"
                         else -> "-"
                     }
 
                     // When both PUT and CALL dates exist, the combined offert date is shown
                     // instead of either one. Output shape: "<maturity> (<date> PUT)".
                     binding.paramsVolume.text = if (state.paramsGeneral?.maturityOffert?.offertDatePut != null && state.paramsGeneral?.maturityOffert?.offertDateCall != null) {
-                        "$matur (${tryFormatDate(state.paramsGeneral?.maturityOffert?.offert)})"
+                        "$matur (${state.paramsGeneral?.maturityOffert?.offert.tryFormatDate()})"
                     } else {
                         "$matur ($offert)"
                     }
@@ -758,7 +759,7 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
         // Launched in the fragment's lifecycleScope on a background dispatcher, so it is cancelled
         // when the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.Default) {
-            updateNewsListCoroutine(news, this@BondsCardsFragment)
+            updateNewsListCoroutine(news)
         }
     }
 

@@ -9,7 +9,7 @@ import ru.pelvero.recyclerutils.StaticRecyclerAdapter
 /**
  * Builds news cells and shows them in the news list on the main thread.
  */
-internal suspend fun BondsCardsFragment.updateNewsList(news: List<EmissionInfoNewsRepository.NewsPost>) {
+internal suspend fun BondsCardsFragment.updateNewsListCoroutine(news: List<EmissionInfoNewsRepository.NewsPost>) {
     // Cells are built on the caller's dispatcher; only the adapter swap below is moved to the main
     // thread.
     val newsList = news.map { newsPost ->

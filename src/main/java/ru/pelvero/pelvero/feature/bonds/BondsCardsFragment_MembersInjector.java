@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -12,7 +12,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsViewU
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 import ru.pelvero.pelvero.network.AuthControl;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns six fields of BondsCardsFragment directly, so those fields cannot be private. The field
@@ -21,22 +21,22 @@ import injector.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class BondsCardsFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider bondsCardsViewUtilProvider;
+  private final Provider bondsCardsViewUtilProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider emissionInfoNewsViewUtilProvider;
+  private final Provider emissionInfoNewsViewUtilProvider;
 
-  private final DependencyProvider emissionLocalizationProvider;
+  private final Provider emissionLocalizationProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  public BondsCardsFragment_MembersInjector(DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider bondsCardsViewUtilProvider, DependencyProvider localizationRepositoryProvider,
-      DependencyProvider emissionInfoNewsViewUtilProvider, DependencyProvider emissionLocalizationProvider,
-      DependencyProvider authControlProvider) {
+  public BondsCardsFragment_MembersInjector(Provider sharedPrefHelperProvider,
+      Provider bondsCardsViewUtilProvider, Provider localizationRepositoryProvider,
+      Provider emissionInfoNewsViewUtilProvider, Provider emissionLocalizationProvider,
+      Provider authControlProvider) {
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.bondsCardsViewUtilProvider = bondsCardsViewUtilProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
@@ -45,10 +45,10 @@ public final class BondsCardsFragment_MembersInjector implements MembersInjector
     this.authControlProvider = authControlProvider;
   }
 
-  public static MembersInjector create(DependencyProvider sharedPrefHelper,
-      DependencyProvider bondsCardsViewUtil, DependencyProvider localizationRepository,
-      DependencyProvider emissionInfoNewsViewUtil, DependencyProvider emissionLocalization,
-      DependencyProvider authControl) {
+  public static MembersInjector create(Provider sharedPrefHelper,
+      Provider bondsCardsViewUtil, Provider localizationRepository,
+      Provider emissionInfoNewsViewUtil, Provider emissionLocalization,
+      Provider authControl) {
     return new BondsCardsFragment_MembersInjector(sharedPrefHelper, bondsCardsViewUtil, localizationRepository, emissionInfoNewsViewUtil, emissionLocalization, authControl);
   }
 

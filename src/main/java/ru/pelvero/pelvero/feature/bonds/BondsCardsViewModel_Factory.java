@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -34,47 +34,47 @@ public final class BondsCardsViewModel_Factory implements Factory<BondsCardsView
   /**
    * Despite its bare name, this provider supplies the EmissionInfoEmissionRepository.
    */
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider cashFlowRepositoryProvider;
+  private final Provider cashFlowRepositoryProvider;
 
-  private final DependencyProvider emitentRepositoryProvider;
+  private final Provider emitentRepositoryProvider;
 
-  private final DependencyProvider ratingsRepositoryProvider;
+  private final Provider ratingsRepositoryProvider;
 
-  private final DependencyProvider paramsRepositoryProvider;
+  private final Provider paramsRepositoryProvider;
 
-  private final DependencyProvider holdersRepositoryProvider;
+  private final Provider holdersRepositoryProvider;
 
-  private final DependencyProvider newsRepositoryProvider;
+  private final Provider newsRepositoryProvider;
 
-  private final DependencyProvider redemptionRepositoryProvider;
+  private final Provider redemptionRepositoryProvider;
 
-  private final DependencyProvider covenantsRepositoryProvider;
+  private final Provider covenantsRepositoryProvider;
 
-  private final DependencyProvider defaultsRepositoryProvider;
+  private final Provider defaultsRepositoryProvider;
 
-  private final DependencyProvider quotesRepositoryProvider;
+  private final Provider quotesRepositoryProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider reportsRepositoryProvider;
+  private final Provider reportsRepositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
   /**
    * The constructor, create and newInstance take the same fourteen arguments in the same order.
    * The providers are all untyped, so swapping two of them still compiles and only fails at a cast
    * in get().
    */
-  public BondsCardsViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider cashFlowRepositoryProvider, DependencyProvider emitentRepositoryProvider,
-      DependencyProvider ratingsRepositoryProvider, DependencyProvider paramsRepositoryProvider,
-      DependencyProvider holdersRepositoryProvider, DependencyProvider newsRepositoryProvider,
-      DependencyProvider redemptionRepositoryProvider, DependencyProvider covenantsRepositoryProvider,
-      DependencyProvider defaultsRepositoryProvider, DependencyProvider quotesRepositoryProvider,
-      DependencyProvider localizationRepositoryProvider, DependencyProvider reportsRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public BondsCardsViewModel_Factory(Provider repositoryProvider,
+      Provider cashFlowRepositoryProvider, Provider emitentRepositoryProvider,
+      Provider ratingsRepositoryProvider, Provider paramsRepositoryProvider,
+      Provider holdersRepositoryProvider, Provider newsRepositoryProvider,
+      Provider redemptionRepositoryProvider, Provider covenantsRepositoryProvider,
+      Provider defaultsRepositoryProvider, Provider quotesRepositoryProvider,
+      Provider localizationRepositoryProvider, Provider reportsRepositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cashFlowRepositoryProvider = cashFlowRepositoryProvider;
     this.emitentRepositoryProvider = emitentRepositoryProvider;
@@ -98,14 +98,14 @@ public final class BondsCardsViewModel_Factory implements Factory<BondsCardsView
     return newInstance((EmissionInfoEmissionRepository) repositoryProvider.get(), (EmissionInfoCashFlowRepository) cashFlowRepositoryProvider.get(), (EmissionInfoEmitentRepository) emitentRepositoryProvider.get(), (EmissionInfoRatingsRepository) ratingsRepositoryProvider.get(), (EmissionInfoParametersRepository) paramsRepositoryProvider.get(), (EmissionInfoHoldersRepository) holdersRepositoryProvider.get(), (EmissionInfoNewsRepository) newsRepositoryProvider.get(), (EmissionInfoRedemptionRepository) redemptionRepositoryProvider.get(), (EmissionInfoCovenantsRepository) covenantsRepositoryProvider.get(), (EmissionInfoDefaultsRepository) defaultsRepositoryProvider.get(), (EmissionInfoQuotesRepository) quotesRepositoryProvider.get(), (LocalizationRepository) localizationRepositoryProvider.get(), (ReportsRepository) reportsRepositoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static BondsCardsViewModel_Factory create(DependencyProvider repository,
-      DependencyProvider cashFlowRepository, DependencyProvider emitentRepository,
-      DependencyProvider ratingsRepository, DependencyProvider paramsRepository,
-      DependencyProvider holdersRepository, DependencyProvider newsRepository,
-      DependencyProvider redemptionRepository, DependencyProvider covenantsRepository,
-      DependencyProvider defaultsRepository, DependencyProvider quotesRepository,
-      DependencyProvider localizationRepository, DependencyProvider reportsRepository,
-      DependencyProvider stateHandle) {
+  public static BondsCardsViewModel_Factory create(Provider repository,
+      Provider cashFlowRepository, Provider emitentRepository,
+      Provider ratingsRepository, Provider paramsRepository,
+      Provider holdersRepository, Provider newsRepository,
+      Provider redemptionRepository, Provider covenantsRepository,
+      Provider defaultsRepository, Provider quotesRepository,
+      Provider localizationRepository, Provider reportsRepository,
+      Provider stateHandle) {
     return new BondsCardsViewModel_Factory(repository, cashFlowRepository, emitentRepository, ratingsRepository, paramsRepository, holdersRepository, newsRepository, redemptionRepository, covenantsRepository, defaultsRepository, quotesRepository, localizationRepository, reportsRepository, stateHandle);
   }
 

@@ -45,7 +45,7 @@ class BondsCardsViewUtil(
     /**
      * Only an explicit true hides the price; null or false shows it.
      */
-    fun price(price: Double?, hidePrice: Boolean?): String =
+    fun price(price: Double?, hidePrice: Boolean?): String? =
         if (hidePrice == true) {
             "***"
         } else {

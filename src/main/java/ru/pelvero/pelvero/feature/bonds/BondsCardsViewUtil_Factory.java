@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "rawtypes"
 })
 public final class BondsCardsViewUtil_Factory implements Factory<BondsCardsViewUtil> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public BondsCardsViewUtil_Factory(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
@@ -35,7 +35,7 @@ public final class BondsCardsViewUtil_Factory implements Factory<BondsCardsViewU
   }
 
   public static BondsCardsViewUtil_Factory create(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new BondsCardsViewUtil_Factory(localizationRepositoryProvider);
   }
 

@@ -15,7 +15,7 @@ import java.util.Locale
 
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 
-import w4.Logger
+import timber.log.Timber
 
 @Keep
 class DatePercentMarker : MultilineMarkerView {
@@ -44,12 +44,12 @@ class DatePercentMarker : MultilineMarkerView {
     }
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
-        Logger.v("Date: %s", e.x)
+        Timber.v("Date: %s", e.x)
 
         val xLabel = if (xValueMappings == null)
             // x is an offset added to the chart's reference timestamp.
-            OutputFormatter.chartDate(e.x.toLong() + getReferenceTimestamp(),
-                    isShortDate(), getMultiplicationRequired())
+            OutputFormatter.chartDate(e.x.toLong() + referenceTimestamp,
+                    isShortDate, multiplicationRequired)
         else xValueMappings!![e.x.toInt()]
 
         title.text = xLabel

@@ -52,7 +52,7 @@ class EmissionMarkerView : MultilineMarkerView {
 
         if (referenceTimestamp != 0L) {
             title.text = OutputFormatter.chartDate(entry.x.toLong() +
-                    referenceTimestamp, isShortDate(), false)
+                    referenceTimestamp, isShortDate, false)
         }
 
         // multiplicationRequired turns fractions into percent, e.g. 0.053 -> 5.3.

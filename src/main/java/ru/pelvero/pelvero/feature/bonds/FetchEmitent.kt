@@ -5,6 +5,6 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmiten
 /**
  * Throws IllegalStateException when the repository returns null, so callers never get null.
  */
-private suspend fun BondsCardsViewModel.fetchEmitent(emitentId: String): EmissionInfoEmitentRepository.Emitent {
+internal suspend fun BondsCardsViewModel.fetchEmitent(emitentId: String): EmissionInfoEmitentRepository.Emitent {
     return emitentRepository.emitent(emitentId) ?: error("Emitent not found")
 }

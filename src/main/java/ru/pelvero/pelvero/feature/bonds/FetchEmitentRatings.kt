@@ -5,6 +5,6 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRating
 /**
  * Returns the repository's ratings list as is, with no filtering or deduplication.
  */
-private suspend fun BondsCardsViewModel.fetchEmitentRatings(emitentId: String): List<EmissionInfoRatingsRepository.Rating> {
+internal suspend fun BondsCardsViewModel.fetchEmitentRatings(emitentId: String): List<EmissionInfoRatingsRepository.Rating> {
     return ratingsRepository.emitentRatings(emitentId)
 }

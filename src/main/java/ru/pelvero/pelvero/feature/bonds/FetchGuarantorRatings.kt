@@ -6,7 +6,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRating
  * Guarantors are queried one after another; their ratings are concatenated in order, keeping
  * duplicates.
  */
-private suspend fun BondsCardsViewModel.fetchGuarantorRatings(): ArrayList<EmissionInfoRatingsRepository.Rating> {
+internal suspend fun BondsCardsViewModel.fetchGuarantorRatings(): ArrayList<EmissionInfoRatingsRepository.Rating> {
     return ratingsRepository.guarantors(emissionId)
         .map { guarantor -> ratingsRepository.guarantorRatings(guarantor.guarantorId,guarantor.statusId) }
         .fold(arrayListOf(), { acc, next -> acc.addAll(next); acc })

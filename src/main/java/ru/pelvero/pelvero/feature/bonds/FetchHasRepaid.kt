@@ -3,6 +3,6 @@ package ru.pelvero.pelvero.feature.bonds
 /**
  * Uses the emissionId held by the view model; no argument is taken.
  */
-private suspend fun BondsCardsViewModel.fetchHasRepaid(): Boolean {
+internal suspend fun BondsCardsViewModel.fetchHasRepaid(): Boolean {
     return quotesRepository.hasRepaid(emissionId)
 }

@@ -3,6 +3,6 @@ package ru.pelvero.pelvero.feature.bonds
 /**
  * Watch state is read for the view model's current emissionId only.
  */
-private suspend fun BondsCardsViewModel.fetchIsWatching(): Boolean {
+internal suspend fun BondsCardsViewModel.fetchIsWatching(): Boolean {
     return repository.isWatching(emissionId)
 }

@@ -6,7 +6,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.models.TradingSyste
  * A null repository result becomes an empty list; quotes on ignore-listed trading grounds are
  * dropped.
  */
-private suspend fun BondsCardsViewModel.fetchLatestQuotes(): List<TradingSystemQuote> {
+internal suspend fun BondsCardsViewModel.fetchLatestQuotes(): List<TradingSystemQuote> {
     return quotesRepository.latestQuotes(emissionId)
         ?.filter { quote ->
             !TradingGroundIgnoreList.isInIgnore(quote.tradingGroundId?.toLong())

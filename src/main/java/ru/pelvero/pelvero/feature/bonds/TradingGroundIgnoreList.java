@@ -54,7 +54,7 @@ public final class TradingGroundIgnoreList {
      * A null id is never in the list. binarySearch returns a negative value when absent, so any
      * result of zero or more means found.
      */
-    public final boolean isInIgnore(Long id) {
+    public static boolean isInIgnore(Long id) {
         return id != null && Arrays.binarySearch(ignoreList, id) > -1;
     }
 }

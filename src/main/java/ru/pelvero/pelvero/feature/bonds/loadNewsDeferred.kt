@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds
 
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsRepository
 
-private suspend fun loadNewsDeferred(
+internal suspend fun loadNewsDeferred(
     model: BondsCardsViewModel,
     emitentId: String
 ): List<EmissionInfoNewsRepository.NewsPost> {

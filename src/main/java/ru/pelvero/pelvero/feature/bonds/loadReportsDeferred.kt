@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds
 
 import ru.pelvero.pelvero.feature.interestrates.reports.ReportsRepository
 
-private suspend fun loadReportsDeferred(
+internal suspend fun loadReportsDeferred(
     model: BondsCardsViewModel,
     emitentId: String
 ): List<ReportsRepository.ReportDate> {

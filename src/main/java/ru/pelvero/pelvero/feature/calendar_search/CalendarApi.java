@@ -12,7 +12,7 @@ import ru.pelvero.pelvero.network.entities.FilterRequest;
 import ru.pelvero.pelvero.network.entities.Quantity;
 import ru.pelvero.pelvero.network.entities.Sorting;
 
-import calls.ContentCall;
+import io.reactivex.rxjava3.core.Single;
 
 public interface CalendarApi {
 	@Keep
@@ -29,8 +29,8 @@ public interface CalendarApi {
 	 */
 	@Headers("Content-Type: application/json")
 	@POST("/m/emission_events/events_search/global/json/")
-	ContentCall<ContentResponse<CalendarEvent>> searchEvents(@Body FilterRequest filter);
+	Single<ContentResponse<CalendarEvent>> searchEvents(@Body FilterRequest filter);
 
 	@POST("/m/watchlist/items/global/json/")
-	ContentCall<ContentResponse<WatchlistModel>> getWatchlist(@Body WatchListFilter withoutFilter);
+	Single<ContentResponse<WatchlistModel>> getWatchlist(@Body WatchListFilter withoutFilter);
 }

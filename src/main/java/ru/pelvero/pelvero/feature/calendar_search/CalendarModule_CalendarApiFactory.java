@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.calendar_search;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,10 +22,10 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class CalendarModule_CalendarApiFactory implements Factory<CalendarApi> {
   private final CalendarModule module;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   public CalendarModule_CalendarApiFactory(CalendarModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -38,7 +38,7 @@ public final class CalendarModule_CalendarApiFactory implements Factory<Calendar
   }
 
   public static CalendarModule_CalendarApiFactory create(CalendarModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new CalendarModule_CalendarApiFactory(module, retrofitProvider);
   }
 

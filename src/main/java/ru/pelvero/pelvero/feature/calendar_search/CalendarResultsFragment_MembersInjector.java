@@ -1,12 +1,12 @@
 package ru.pelvero.pelvero.feature.calendar_search;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
@@ -20,15 +20,15 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "cast"
 })
 public final class CalendarResultsFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public CalendarResultsFragment_MembersInjector(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new CalendarResultsFragment_MembersInjector(localizationRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.calendar_search;
 
 import android.content.Context;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,18 +26,18 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "KotlinInternalInJava"
 })
 public final class CalendarResultsViewModel_Factory implements Factory<CalendarResultsViewModel> {
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider calendarApiProvider;
+  private final Provider calendarApiProvider;
 
-  public CalendarResultsViewModel_Factory(DependencyProvider contextProvider,
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider calendarApiProvider) {
+  public CalendarResultsViewModel_Factory(Provider contextProvider,
+      Provider sharedPrefHelperProvider,
+      Provider localizationRepositoryProvider,
+      Provider calendarApiProvider) {
     this.contextProvider = contextProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
@@ -51,10 +51,10 @@ public final class CalendarResultsViewModel_Factory implements Factory<CalendarR
     return newInstance((Context) contextProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get(), (LocalizationRepository) localizationRepositoryProvider.get(), (CalendarApi) calendarApiProvider.get());
   }
 
-  public static CalendarResultsViewModel_Factory create(DependencyProvider contextProvider,
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider calendarApiProvider) {
+  public static CalendarResultsViewModel_Factory create(Provider contextProvider,
+      Provider sharedPrefHelperProvider,
+      Provider localizationRepositoryProvider,
+      Provider calendarApiProvider) {
     return new CalendarResultsViewModel_Factory(contextProvider, sharedPrefHelperProvider, localizationRepositoryProvider, calendarApiProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 import ru.pelvero.pelvero.feature.oldsearch.models.FilterInputItem;
 import ru.pelvero.pelvero.network.entities.FilterRequest;
 
@@ -126,7 +126,7 @@ public class CalendarSearchFragmentDirections {
     @Override
     public int getActionId() {
       // This is the action id in the navigation graph. equals and hashCode both include it.
-      return ResourceIds.id.action_calendarSearchFragment_to_calendarResultsFragment;
+      return R.id.action_calendarSearchFragment_to_calendarResultsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -254,7 +254,7 @@ public class CalendarSearchFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds.id.action_calendarSearchFragment_to_watchlistFilterFragment;
+      return R.id.action_calendarSearchFragment_to_watchlistFilterFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -374,7 +374,7 @@ public class CalendarSearchFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds.id.action_calendarSearchFragment_to_watchlistPeriodSelection;
+      return R.id.action_calendarSearchFragment_to_watchlistPeriodSelection;
     }
 
     @SuppressWarnings("unchecked")

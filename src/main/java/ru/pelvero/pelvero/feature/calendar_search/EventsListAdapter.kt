@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter
 import java.text.DecimalFormat
-import lastadapter.builder.d_2
-import lastadapter.builder.e
-import lastadapter.builder.h_2
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.ItemType
+import com.github.nitrico.lastadapter.LastAdapter
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.feature.news.BR
 import ru.pelvero.pelvero.feature.news.R
@@ -71,8 +71,8 @@ internal class EventsListAdapter(
 
     private fun setList(list: List<Map<String, String>?>, view: RecyclerView, section: Int, position: Int) {
         // Rows are mapped by HashMap class, so only HashMap entries get the parameter row layout.
-        h_2(list as List<Any>, BR.item).map(HashMap::class.java, object : e<ItemCalendarEventParamBinding>(R.layout.item_calendar_event_param) {
-            override fun onBind(holder: d_2<ItemCalendarEventParamBinding>) {
+        LastAdapter(list as List<Any>, BR.item).map(HashMap::class.java, object : ItemType<ItemCalendarEventParamBinding>(R.layout.item_calendar_event_param) {
+            override fun onBind(holder: Holder<ItemCalendarEventParamBinding>) {
                 super.onBind(holder)
                 // Items that are not a HashMap bind nothing.
                 val item = holder.binding.item as? HashMap<String, String>

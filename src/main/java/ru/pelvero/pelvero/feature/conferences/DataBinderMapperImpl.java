@@ -53,18 +53,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.conference_month, LAYOUT_CONFERENCEMONTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_agenda, LAYOUT_FRAGMENTAGENDA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_agenda_detail, LAYOUT_FRAGMENTAGENDADETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_conference, LAYOUT_FRAGMENTCONFERENCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_conferences, LAYOUT_FRAGMENTCONFERENCES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_emission_info_list_header, LAYOUT_FRAGMENTEMISSIONINFOLISTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_search_conference, LAYOUT_FRAGMENTSEARCHCONFERENCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.item_conference, LAYOUT_ITEMCONFERENCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.item_participant, LAYOUT_ITEMPARTICIPANT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.sponsor_item, LAYOUT_SPONSORITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.toolbar_conferences, LAYOUT_TOOLBARCONFERENCES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.conference_month, LAYOUT_CONFERENCEMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.fragment_agenda, LAYOUT_FRAGMENTAGENDA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.fragment_agenda_detail, LAYOUT_FRAGMENTAGENDADETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.fragment_conference, LAYOUT_FRAGMENTCONFERENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.fragment_conferences, LAYOUT_FRAGMENTCONFERENCES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.fragment_emission_info_list_header, LAYOUT_FRAGMENTEMISSIONINFOLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.fragment_search_conference, LAYOUT_FRAGMENTSEARCHCONFERENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.item_conference, LAYOUT_ITEMCONFERENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.item_participant, LAYOUT_ITEMPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.sponsor_item, LAYOUT_SPONSORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.pelvero.pelvero.feature.conferences.R.layout.toolbar_conferences, LAYOUT_TOOLBARCONFERENCES);
   }
 
   @Override
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse of the tag check. A null or unknown tag gives 0, the same "not found" value used
-   * above. For example, "layout/fragment_about_0" gives ResourceIds.layout.fragment_about.
+   * above. For example, "layout/fragment_about_0" gives R.layout.fragment_about.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -245,18 +245,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/conference_month_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.conference_month);
-      sKeys.put("layout/fragment_about_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_about);
-      sKeys.put("layout/fragment_agenda_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_agenda);
-      sKeys.put("layout/fragment_agenda_detail_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_agenda_detail);
-      sKeys.put("layout/fragment_conference_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_conference);
-      sKeys.put("layout/fragment_conferences_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_conferences);
-      sKeys.put("layout/fragment_emission_info_list_header_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_emission_info_list_header);
-      sKeys.put("layout/fragment_search_conference_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.fragment_search_conference);
-      sKeys.put("layout/item_conference_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.item_conference);
-      sKeys.put("layout/item_participant_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.item_participant);
-      sKeys.put("layout/sponsor_item_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.sponsor_item);
-      sKeys.put("layout/toolbar_conferences_0", ru.pelvero.pelvero.feature.conferences.ResourceIds.layout.toolbar_conferences);
+      sKeys.put("layout/conference_month_0", ru.pelvero.pelvero.feature.conferences.R.layout.conference_month);
+      sKeys.put("layout/fragment_about_0", ru.pelvero.pelvero.feature.conferences.R.layout.fragment_about);
+      sKeys.put("layout/fragment_agenda_0", ru.pelvero.pelvero.feature.conferences.R.layout.fragment_agenda);
+      sKeys.put("layout/fragment_agenda_detail_0", ru.pelvero.pelvero.feature.conferences.R.layout.fragment_agenda_detail);
+      sKeys.put("layout/fragment_conference_0", ru.pelvero.pelvero.feature.conferences.R.layout.fragment_conference);
+      sKeys.put("layout/fragment_conferences_0", ru.pelvero.pelvero.feature.conferences.R.layout.fragment_conferences);
+      sKeys.put("layout/fragment_emission_info_list_header_0", ru.pelvero.pelvero.feature.conferences.R.layout.fragment_emission_info_list_header);
+      sKeys.put("layout/fragment_search_conference_0", ru.pelvero.pelvero.feature.conferences.R.layout.fragment_search_conference);
+      sKeys.put("layout/item_conference_0", ru.pelvero.pelvero.feature.conferences.R.layout.item_conference);
+      sKeys.put("layout/item_participant_0", ru.pelvero.pelvero.feature.conferences.R.layout.item_participant);
+      sKeys.put("layout/sponsor_item_0", ru.pelvero.pelvero.feature.conferences.R.layout.sponsor_item);
+      sKeys.put("layout/toolbar_conferences_0", ru.pelvero.pelvero.feature.conferences.R.layout.toolbar_conferences);
     }
   }
 }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class EtfLocalization_Factory implements Factory<EtfLocalization> {
-  private final a_2 localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public EtfLocalization_Factory(a_2 localizationRepositoryProvider) {
+  public EtfLocalization_Factory(Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class EtfLocalization_Factory implements Factory<EtfLocalization> {
   }
 
   public static EtfLocalization_Factory create(
-      a_2 localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new EtfLocalization_Factory(localizationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,9 +20,9 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class EtfModule_ApiFactory implements Factory<EtfApi> {
   private final EtfModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public EtfModule_ApiFactory(EtfModule module, a_2 retrofitProvider) {
+  public EtfModule_ApiFactory(EtfModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,7 +33,7 @@ public final class EtfModule_ApiFactory implements Factory<EtfApi> {
   }
 
   public static EtfModule_ApiFactory create(EtfModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new EtfModule_ApiFactory(module, retrofitProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,9 +20,9 @@ import ru.pelvero.pelvero.feature.etf.details.EtfDetailsRepository;
 public final class EtfModule_EtfDetailsRepositoryFactory implements Factory<EtfDetailsRepository> {
   private final EtfModule module;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  public EtfModule_EtfDetailsRepositoryFactory(EtfModule module, a_2 apiProvider) {
+  public EtfModule_EtfDetailsRepositoryFactory(EtfModule module, Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -33,7 +33,7 @@ public final class EtfModule_EtfDetailsRepositoryFactory implements Factory<EtfD
   }
 
   public static EtfModule_EtfDetailsRepositoryFactory create(EtfModule module,
-      a_2 apiProvider) {
+      Provider apiProvider) {
     return new EtfModule_EtfDetailsRepositoryFactory(module, apiProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,9 +18,9 @@ import dagger.internal.ScopeMetadata;
 public final class EtfModule_EtfRepositoryFactory implements Factory<EtfRepository> {
   private final EtfModule module;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  public EtfModule_EtfRepositoryFactory(EtfModule module, a_2 apiProvider) {
+  public EtfModule_EtfRepositoryFactory(EtfModule module, Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -31,7 +31,7 @@ public final class EtfModule_EtfRepositoryFactory implements Factory<EtfReposito
   }
 
   public static EtfModule_EtfRepositoryFactory create(EtfModule module,
-      a_2 apiProvider) {
+      Provider apiProvider) {
     return new EtfModule_EtfRepositoryFactory(module, apiProvider);
   }
 

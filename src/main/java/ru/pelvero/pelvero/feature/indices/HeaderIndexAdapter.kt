@@ -395,7 +395,7 @@ class HeaderIndexAdapter(
 
             // Bar x values are indexes rather than time offsets, so the marker gets no reference
             // timestamp.
-            multilineMarkerView.setReferenceTimestamp(0L)
+            multilineMarkerView.referenceTimestamp = 0L
 
             binding.barChart.marker = multilineMarkerView
             val data = BarData(dataSet as IBarDataSet)
@@ -614,7 +614,7 @@ class HeaderIndexAdapter(
             )
             // The marker needs the same base as the entries to show the real date of a tapped
             // point.
-            marker.setReferenceTimestamp(referenceTimestamp ?: 0L)
+            marker.referenceTimestamp = referenceTimestamp ?: 0L
 
             with(binding.chart) {
                 this.setHardwareAccelerationEnabled(true)
@@ -801,7 +801,7 @@ class HeaderIndexAdapter(
                     // values within one bind share one base.
                     if (itemIndex == 0) {
                         referenceTimestamp = date.time
-                        (binding.chart.marker as? DatePercentMarker)?.setReferenceTimestamp(date.time)
+                        (binding.chart.marker as? DatePercentMarker)?.referenceTimestamp = date.time
                     }
                     // This is the exact negation of the condition above. Change both together, or
                     // the table and the chart will show different items.

@@ -1,25 +1,25 @@
 package ru.pelvero.pelvero.feature.indices;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injectors.InstanceInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class IndexDescriptionFragment_MembersInjector implements InstanceInjector {
-  private final DependencyProvider indexLocalizationProvider;
+public final class IndexDescriptionFragment_MembersInjector implements MembersInjector {
+  private final Provider indexLocalizationProvider;
 
   public IndexDescriptionFragment_MembersInjector(
-      DependencyProvider indexLocalizationProvider) {
+      Provider indexLocalizationProvider) {
     this.indexLocalizationProvider = indexLocalizationProvider;
   }
 
-  public static InstanceInjector create(
-      DependencyProvider indexLocalizationProvider) {
+  public static MembersInjector create(
+      Provider indexLocalizationProvider) {
     return new IndexDescriptionFragment_MembersInjector(indexLocalizationProvider);
   }
 

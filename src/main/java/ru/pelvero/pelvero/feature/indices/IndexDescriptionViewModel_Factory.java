@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.indices;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import ru.pelvero.pelvero.feature.indices.repository.IndicesRepository;
 @DaggerGenerated
 @ScopeMetadata
 public final class IndexDescriptionViewModel_Factory implements Factory<IndexDescriptionViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public IndexDescriptionViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public IndexDescriptionViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -32,8 +32,8 @@ public final class IndexDescriptionViewModel_Factory implements Factory<IndexDes
   }
 
   public static IndexDescriptionViewModel_Factory create(
-      DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new IndexDescriptionViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

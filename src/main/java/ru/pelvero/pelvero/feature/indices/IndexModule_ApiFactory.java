@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.indices;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class IndexModule_ApiFactory implements Factory<IndexesApi> {
   private final IndexModule module;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   public IndexModule_ApiFactory(IndexModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class IndexModule_ApiFactory implements Factory<IndexesApi> {
   }
 
   public static IndexModule_ApiFactory create(IndexModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new IndexModule_ApiFactory(module, retrofitProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.indices;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 public final class IndexModule_IndexLocalizationFactory implements Factory<IndexLocalization> {
   private final IndexModule module;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public IndexModule_IndexLocalizationFactory(IndexModule module,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.module = module;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
@@ -30,7 +30,7 @@ public final class IndexModule_IndexLocalizationFactory implements Factory<Index
   }
 
   public static IndexModule_IndexLocalizationFactory create(IndexModule module,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new IndexModule_IndexLocalizationFactory(module, localizationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.indices;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import ru.pelvero.pelvero.feature.indices.repository.IndicesRepository;
 public final class IndexModule_IndexRepositoryFactory implements Factory<IndicesRepository> {
   private final IndexModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
   public IndexModule_IndexRepositoryFactory(IndexModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -30,7 +30,7 @@ public final class IndexModule_IndexRepositoryFactory implements Factory<Indices
   }
 
   public static IndexModule_IndexRepositoryFactory create(IndexModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     return new IndexModule_IndexRepositoryFactory(module, apiProvider);
   }
 

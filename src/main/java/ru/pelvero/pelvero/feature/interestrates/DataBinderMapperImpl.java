@@ -66,18 +66,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.fragment_interest_rates, LAYOUT_FRAGMENTINTERESTRATES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.fragment_report_selection, LAYOUT_FRAGMENTREPORTSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.fragment_reports, LAYOUT_FRAGMENTREPORTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.item_indices_groups_search, LAYOUT_ITEMINDICESGROUPSSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.item_report_param, LAYOUT_ITEMREPORTPARAM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.new_indexes_section_date, LAYOUT_NEWINDEXESSECTIONDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.new_item_interest_rate, LAYOUT_NEWITEMINTERESTRATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.search_interestrates, LAYOUT_SEARCHINTERESTRATES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.section_divider, LAYOUT_SECTIONDIVIDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.section_header_with_dropdown, LAYOUT_SECTIONHEADERWITHDROPDOWN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(InterestRatesResources.layout.toolbar, LAYOUT_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_interest_rates, LAYOUT_FRAGMENTINTERESTRATES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_selection, LAYOUT_FRAGMENTREPORTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reports, LAYOUT_FRAGMENTREPORTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_indices_groups_search, LAYOUT_ITEMINDICESGROUPSSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_param, LAYOUT_ITEMREPORTPARAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_indexes_section_date, LAYOUT_NEWINDEXESSECTIONDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_item_interest_rate, LAYOUT_NEWITEMINTERESTRATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_interestrates, LAYOUT_SEARCHINTERESTRATES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.section_divider, LAYOUT_SECTIONDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.section_header_with_dropdown, LAYOUT_SECTIONHEADERWITHDROPDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar, LAYOUT_TOOLBAR);
   }
 
   @Override
@@ -245,18 +245,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/activity_search_0", InterestRatesResources.layout.activity_search);
-      sKeys.put("layout/fragment_interest_rates_0", InterestRatesResources.layout.fragment_interest_rates);
-      sKeys.put("layout/fragment_report_selection_0", InterestRatesResources.layout.fragment_report_selection);
-      sKeys.put("layout/fragment_reports_0", InterestRatesResources.layout.fragment_reports);
-      sKeys.put("layout/item_indices_groups_search_0", InterestRatesResources.layout.item_indices_groups_search);
-      sKeys.put("layout/item_report_param_0", InterestRatesResources.layout.item_report_param);
-      sKeys.put("layout/new_indexes_section_date_0", InterestRatesResources.layout.new_indexes_section_date);
-      sKeys.put("layout/new_item_interest_rate_0", InterestRatesResources.layout.new_item_interest_rate);
-      sKeys.put("layout/search_interestrates_0", InterestRatesResources.layout.search_interestrates);
-      sKeys.put("layout/section_divider_0", InterestRatesResources.layout.section_divider);
-      sKeys.put("layout/section_header_with_dropdown_0", InterestRatesResources.layout.section_header_with_dropdown);
-      sKeys.put("layout/toolbar_0", InterestRatesResources.layout.toolbar);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/fragment_interest_rates_0", R.layout.fragment_interest_rates);
+      sKeys.put("layout/fragment_report_selection_0", R.layout.fragment_report_selection);
+      sKeys.put("layout/fragment_reports_0", R.layout.fragment_reports);
+      sKeys.put("layout/item_indices_groups_search_0", R.layout.item_indices_groups_search);
+      sKeys.put("layout/item_report_param_0", R.layout.item_report_param);
+      sKeys.put("layout/new_indexes_section_date_0", R.layout.new_indexes_section_date);
+      sKeys.put("layout/new_item_interest_rate_0", R.layout.new_item_interest_rate);
+      sKeys.put("layout/search_interestrates_0", R.layout.search_interestrates);
+      sKeys.put("layout/section_divider_0", R.layout.section_divider);
+      sKeys.put("layout/section_header_with_dropdown_0", R.layout.section_header_with_dropdown);
+      sKeys.put("layout/toolbar_0", R.layout.toolbar);
     }
   }
 }

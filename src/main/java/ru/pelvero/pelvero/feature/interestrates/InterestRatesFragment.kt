@@ -27,13 +27,13 @@ import java.util.Date
 
 import javax.inject.Inject
 
-import k2.j_2
+import ru.pelvero.pelvero.core.designsystem.dpToPx
 
 import kotlin.math.roundToInt
 
-import lastadapter.builder.d_2
-import lastadapter.builder.e
-import lastadapter.builder.h_2
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.ItemType
+import com.github.nitrico.lastadapter.LastAdapter
 
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.Divider
@@ -200,16 +200,16 @@ class InterestRatesFragment : Hilt_InterestRatesFragment() {
         binding.bottomAxisTitle.text = term
         (binding.chart.marker as InterestRatesMarker).setTerm(term)
         val dividerBindingListAdapter =
-            h_2(data.resultListData, BR.item).map(
+            LastAdapter(data.resultListData, BR.item).map(
                 Divider::class.java,
                 ru.pelvero.pelvero.feature.interestrates.R.layout.section_divider
             )
         val daysLastAdapter =
             dividerBindingListAdapter.map(
                 InterestRateTableItem::class.java,
-                object : e<NewItemInterestRateBinding>(ru.pelvero.pelvero.feature.interestrates.R.layout.new_item_interest_rate) {
+                object : ItemType<NewItemInterestRateBinding>(ru.pelvero.pelvero.feature.interestrates.R.layout.new_item_interest_rate) {
 
-                    override fun onBind(viewHolder: d_2<NewItemInterestRateBinding>) {
+                    override fun onBind(viewHolder: Holder<NewItemInterestRateBinding>) {
                         super.onBind(viewHolder)
                         //header
                         if (viewHolder.adapterPosition != 0) {
@@ -236,13 +236,13 @@ class InterestRatesFragment : Hilt_InterestRatesFragment() {
                             )
                             // Padding works out to 16, 11, 16 and 8 dp (left, top, right, bottom).
                             viewHolder.binding.interestRates.setPadding(
-                                j_2.dpToPx(
+                                dpToPx(
                                     16f,
                                     resources
-                                ), j_2.dpToPx(12f - 1, resources), j_2.dpToPx(
+                                ), dpToPx(12f - 1, resources), dpToPx(
                                     16f,
                                     resources
-                                ), j_2.dpToPx(8f, resources)
+                                ), dpToPx(8f, resources)
                             )
                         }
 

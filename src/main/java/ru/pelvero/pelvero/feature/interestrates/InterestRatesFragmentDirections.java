@@ -27,7 +27,7 @@ public class InterestRatesFragmentDirections {
   public static NavDirections actionInterestRatesFragmentToSearchIndexesForInterestRatesDialogFragment(
       ) {
     // This action takes no arguments and is identified only by its resource id.
-    return new ActionOnlyNavDirections(InterestRatesResources.id.action_interestRatesFragment_to_searchIndexesForInterestRatesDialogFragment);
+    return new ActionOnlyNavDirections(R.id.action_interestRatesFragment_to_searchIndexesForInterestRatesDialogFragment);
   }
 
   public static class ActionInterestRatesFragmentToArchiveIndicesFragment implements NavDirections {
@@ -86,7 +86,7 @@ public class InterestRatesFragmentDirections {
 
     @Override
     public int getActionId() {
-      return InterestRatesResources.id.action_interestRatesFragment_to_archiveIndicesFragment;
+      return R.id.action_interestRatesFragment_to_archiveIndicesFragment;
     }
 
     @SuppressWarnings("unchecked")

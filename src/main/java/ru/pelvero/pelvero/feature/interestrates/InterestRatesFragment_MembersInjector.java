@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,7 +10,7 @@ import ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_Member
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 import ru.pelvero.pelvero.network.AuthControl;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -19,18 +19,18 @@ import u2.MembersInjector;
     "rawtypes"
 })
 public final class InterestRatesFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  public InterestRatesFragment_MembersInjector(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider) {
+  public InterestRatesFragment_MembersInjector(Provider localizationRepositoryProvider,
+      Provider authControlProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.authControlProvider = authControlProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider localizationRepositoryProvider, DependencyProvider authControlProvider) {
+      Provider localizationRepositoryProvider, Provider authControlProvider) {
     return new InterestRatesFragment_MembersInjector(localizationRepositoryProvider, authControlProvider);
   }
 

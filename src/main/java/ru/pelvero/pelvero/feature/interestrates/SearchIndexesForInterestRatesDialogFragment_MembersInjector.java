@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -18,20 +18,20 @@ import u2.MembersInjector;
     "rawtypes"
 })
 public final class SearchIndexesForInterestRatesDialogFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public SearchIndexesForInterestRatesDialogFragment_MembersInjector(
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider sharedPrefHelperProvider,
+      Provider localizationRepositoryProvider) {
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider sharedPrefHelperProvider,
+      Provider localizationRepositoryProvider) {
     return new SearchIndexesForInterestRatesDialogFragment_MembersInjector(sharedPrefHelperProvider, localizationRepositoryProvider);
   }
 

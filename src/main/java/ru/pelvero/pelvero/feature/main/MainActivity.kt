@@ -24,9 +24,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
-import navigator.ControllerNavigation
-import navigator.Navigation2
+import timber.log.Timber
+import ru.pelvero.pelvero.navigation.ControllerNavigation
+import ru.pelvero.pelvero.navigation.Navigation2
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
 import ru.pelvero.pelvero.feature.main.R as ResourceIds
@@ -158,7 +158,7 @@ class MainActivity :
         val installer: String? = packageManager.getInstallerPackageName(packageName)
 
         // Логирование источника установки
-        Logger.d("Приложение установлено из: $installer")
+        Timber.d("Приложение установлено из: $installer")
 
         return when {
             // Установлено не из официального магазина (например, APK-файл)
@@ -182,10 +182,10 @@ class MainActivity :
         val bundle = intent.extras ?: return
 
         for (key in bundle.keySet()) {
-            Logger.d("%s %s", "extras key in bundle:", key)
+            Timber.d("%s %s", "extras key in bundle:", key)
         }
         val type = bundle.getString("type")
-        Logger.d("%s %s", "message type:", type)
+        Timber.d("%s %s", "message type:", type)
         if (type == "message") {
             navController.navigate(ResourceIds.id.chatFragment, bundleOf("link" to bundle.getString("link")))
         }
@@ -268,7 +268,7 @@ class MainActivity :
             localizationRepository.translateOrDefault("lower_menu_more")
         // The chat tab is shown only when the saved language is Russian; otherwise it is hidden
         // and its title is not set.
-        if (sharedPrefHelper.isRussianLang()) {
+        if (sharedPrefHelper.isRussianLang) {
             menu.findItem(ResourceIds.id.navigation_chat).isVisible = true
             menu.findItem(ResourceIds.id.navigation_chat).title =
                 localizationRepository.translateOrDefault("chat")

@@ -1,13 +1,13 @@
 package ru.pelvero.pelvero.feature.main;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import navigation.Navigation2;
-import inject.MembersInjector;
+import ru.pelvero.pelvero.navigation.Navigation2;
+import dagger.MembersInjector;
 
 import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
@@ -22,14 +22,14 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "rawtypes"
 })
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider navigationProvider;
+  private final Provider navigationProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  public MainActivity_MembersInjector(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider navigationProvider, DependencyProvider sharedPrefHelperProvider) {
+  public MainActivity_MembersInjector(Provider localizationRepositoryProvider,
+      Provider navigationProvider, Provider sharedPrefHelperProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.navigationProvider = navigationProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
@@ -45,8 +45,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   public static MembersInjector<MainActivity> create(
-      DependencyProvider localizationRepositoryProvider, DependencyProvider navigationProvider,
-      DependencyProvider sharedPrefHelperProvider) {
+      Provider localizationRepositoryProvider, Provider navigationProvider,
+      Provider sharedPrefHelperProvider) {
     return new MainActivity_MembersInjector(localizationRepositoryProvider, navigationProvider, sharedPrefHelperProvider);
   }
 

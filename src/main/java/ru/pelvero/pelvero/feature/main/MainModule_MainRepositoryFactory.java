@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,13 +21,13 @@ import ru.pelvero.pelvero.network.AuthControl;
 public final class MainModule_MainRepositoryFactory implements Factory<MainRepository> {
   private final MainModule module;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public MainModule_MainRepositoryFactory(MainModule module,
-      DependencyProvider authControlProvider,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider authControlProvider,
+      Provider localizationRepositoryProvider) {
     this.module = module;
     this.authControlProvider = authControlProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
@@ -41,8 +41,8 @@ public final class MainModule_MainRepositoryFactory implements Factory<MainRepos
   }
 
   public static MainModule_MainRepositoryFactory create(MainModule module,
-      DependencyProvider authControlProvider,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider authControlProvider,
+      Provider localizationRepositoryProvider) {
     return new MainModule_MainRepositoryFactory(module, authControlProvider, localizationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public MainViewModel_Factory(DependencyProvider repositoryProvider) {
+  public MainViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
     return newInstance((MainRepository) repositoryProvider.get());
   }
 
-  public static MainViewModel_Factory create(DependencyProvider repositoryProvider) {
+  public static MainViewModel_Factory create(Provider repositoryProvider) {
     return new MainViewModel_Factory(repositoryProvider);
   }
 

@@ -14,7 +14,7 @@ import ru.pelvero.pelvero.localization.LocalizationRepository
 abstract class BaseExtractor(private val localizationRepository: LocalizationRepository) {
     protected var result: MutableList<Map<String, String>> = ArrayList()
 
-    abstract val prefix: String
+    abstract fun getPrefix(): String
 
     /**
      * Overrides the symbols so the output always uses a comma decimal and a space thousands
@@ -140,7 +140,7 @@ abstract class BaseExtractor(private val localizationRepository: LocalizationRep
     }
 
     fun getFieldLabelByName(name: String?): String {
-        return getFieldByName(prefix, name)
+        return getFieldByName(getPrefix(), name)
     }
 
     companion object {

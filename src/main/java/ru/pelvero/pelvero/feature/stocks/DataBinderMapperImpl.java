@@ -101,29 +101,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each resource id maps to exactly one local constant. If two resource ids map to the same
     // constant, both would build the same binding class.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stock_dividends_item, LAYOUT_CELLSTOCKDIVIDENDSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stock_holders_item, LAYOUT_CELLSTOCKHOLDERSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stock_marketplace, LAYOUT_CELLSTOCKMARKETPLACE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stock_parameters_list_item, LAYOUT_CELLSTOCKPARAMETERSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stock_quotes_chart, LAYOUT_CELLSTOCKQUOTESCHART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stock_quotes_dynamics, LAYOUT_CELLSTOCKQUOTESDYNAMICS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stock_quotes_dynamics_header, LAYOUT_CELLSTOCKQUOTESDYNAMICSHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stock_quotes_header, LAYOUT_CELLSTOCKQUOTESHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stock_quotes_trading_ground_selector, LAYOUT_CELLSTOCKQUOTESTRADINGGROUNDSELECTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stock_quotes_trading_indicators_header, LAYOUT_CELLSTOCKQUOTESTRADINGINDICATORSHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.cell_stocks_list_item, LAYOUT_CELLSTOCKSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stock_dividends, LAYOUT_FRAGMENTSTOCKDIVIDENDS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stock_emitent, LAYOUT_FRAGMENTSTOCKEMITENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stock_holders, LAYOUT_FRAGMENTSTOCKHOLDERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stock_list, LAYOUT_FRAGMENTSTOCKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stock_marketplaces, LAYOUT_FRAGMENTSTOCKMARKETPLACES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stock_parameters, LAYOUT_FRAGMENTSTOCKPARAMETERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stock_quotes, LAYOUT_FRAGMENTSTOCKQUOTES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stock_quotes_old, LAYOUT_FRAGMENTSTOCKQUOTESOLD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stock_trading_ground_card, LAYOUT_FRAGMENTSTOCKTRADINGGROUNDCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stock_trading_ground_selection, LAYOUT_FRAGMENTSTOCKTRADINGGROUNDSELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_stocks_cards, LAYOUT_FRAGMENTSTOCKSCARDS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.stocks_chart, LAYOUT_STOCKSCHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stock_dividends_item, LAYOUT_CELLSTOCKDIVIDENDSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stock_holders_item, LAYOUT_CELLSTOCKHOLDERSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stock_marketplace, LAYOUT_CELLSTOCKMARKETPLACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stock_parameters_list_item, LAYOUT_CELLSTOCKPARAMETERSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stock_quotes_chart, LAYOUT_CELLSTOCKQUOTESCHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stock_quotes_dynamics, LAYOUT_CELLSTOCKQUOTESDYNAMICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stock_quotes_dynamics_header, LAYOUT_CELLSTOCKQUOTESDYNAMICSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stock_quotes_header, LAYOUT_CELLSTOCKQUOTESHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stock_quotes_trading_ground_selector, LAYOUT_CELLSTOCKQUOTESTRADINGGROUNDSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stock_quotes_trading_indicators_header, LAYOUT_CELLSTOCKQUOTESTRADINGINDICATORSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_stocks_list_item, LAYOUT_CELLSTOCKSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_dividends, LAYOUT_FRAGMENTSTOCKDIVIDENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_emitent, LAYOUT_FRAGMENTSTOCKEMITENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_holders, LAYOUT_FRAGMENTSTOCKHOLDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_list, LAYOUT_FRAGMENTSTOCKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_marketplaces, LAYOUT_FRAGMENTSTOCKMARKETPLACES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_parameters, LAYOUT_FRAGMENTSTOCKPARAMETERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_quotes, LAYOUT_FRAGMENTSTOCKQUOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_quotes_old, LAYOUT_FRAGMENTSTOCKQUOTESOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_trading_ground_card, LAYOUT_FRAGMENTSTOCKTRADINGGROUNDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_trading_ground_selection, LAYOUT_FRAGMENTSTOCKTRADINGGROUNDSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stocks_cards, LAYOUT_FRAGMENTSTOCKSCARDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stocks_chart, LAYOUT_STOCKSCHART);
   }
 
   /**
@@ -384,29 +384,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
-      sKeys.put("layout/cell_stock_dividends_item_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stock_dividends_item);
-      sKeys.put("layout/cell_stock_holders_item_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stock_holders_item);
-      sKeys.put("layout/cell_stock_marketplace_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stock_marketplace);
-      sKeys.put("layout/cell_stock_parameters_list_item_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stock_parameters_list_item);
-      sKeys.put("layout/cell_stock_quotes_chart_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stock_quotes_chart);
-      sKeys.put("layout/cell_stock_quotes_dynamics_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stock_quotes_dynamics);
-      sKeys.put("layout/cell_stock_quotes_dynamics_header_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stock_quotes_dynamics_header);
-      sKeys.put("layout/cell_stock_quotes_header_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stock_quotes_header);
-      sKeys.put("layout/cell_stock_quotes_trading_ground_selector_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stock_quotes_trading_ground_selector);
-      sKeys.put("layout/cell_stock_quotes_trading_indicators_header_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stock_quotes_trading_indicators_header);
-      sKeys.put("layout/cell_stocks_list_item_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.cell_stocks_list_item);
-      sKeys.put("layout/fragment_stock_dividends_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_dividends);
-      sKeys.put("layout/fragment_stock_emitent_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_emitent);
-      sKeys.put("layout/fragment_stock_holders_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_holders);
-      sKeys.put("layout/fragment_stock_list_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_list);
-      sKeys.put("layout/fragment_stock_marketplaces_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_marketplaces);
-      sKeys.put("layout/fragment_stock_parameters_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_parameters);
-      sKeys.put("layout/fragment_stock_quotes_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_quotes);
-      sKeys.put("layout/fragment_stock_quotes_old_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_quotes_old);
-      sKeys.put("layout/fragment_stock_trading_ground_card_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_trading_ground_card);
-      sKeys.put("layout/fragment_stock_trading_ground_selection_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_trading_ground_selection);
-      sKeys.put("layout/fragment_stocks_cards_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stocks_cards);
-      sKeys.put("layout/stocks_chart_0", ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.stocks_chart);
+      sKeys.put("layout/cell_stock_dividends_item_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stock_dividends_item);
+      sKeys.put("layout/cell_stock_holders_item_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stock_holders_item);
+      sKeys.put("layout/cell_stock_marketplace_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stock_marketplace);
+      sKeys.put("layout/cell_stock_parameters_list_item_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stock_parameters_list_item);
+      sKeys.put("layout/cell_stock_quotes_chart_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stock_quotes_chart);
+      sKeys.put("layout/cell_stock_quotes_dynamics_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stock_quotes_dynamics);
+      sKeys.put("layout/cell_stock_quotes_dynamics_header_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stock_quotes_dynamics_header);
+      sKeys.put("layout/cell_stock_quotes_header_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stock_quotes_header);
+      sKeys.put("layout/cell_stock_quotes_trading_ground_selector_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stock_quotes_trading_ground_selector);
+      sKeys.put("layout/cell_stock_quotes_trading_indicators_header_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stock_quotes_trading_indicators_header);
+      sKeys.put("layout/cell_stocks_list_item_0", ru.pelvero.pelvero.feature.stocks.R.layout.cell_stocks_list_item);
+      sKeys.put("layout/fragment_stock_dividends_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_dividends);
+      sKeys.put("layout/fragment_stock_emitent_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_emitent);
+      sKeys.put("layout/fragment_stock_holders_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_holders);
+      sKeys.put("layout/fragment_stock_list_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_list);
+      sKeys.put("layout/fragment_stock_marketplaces_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_marketplaces);
+      sKeys.put("layout/fragment_stock_parameters_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_parameters);
+      sKeys.put("layout/fragment_stock_quotes_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_quotes);
+      sKeys.put("layout/fragment_stock_quotes_old_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_quotes_old);
+      sKeys.put("layout/fragment_stock_trading_ground_card_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_trading_ground_card);
+      sKeys.put("layout/fragment_stock_trading_ground_selection_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_trading_ground_selection);
+      sKeys.put("layout/fragment_stocks_cards_0", ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stocks_cards);
+      sKeys.put("layout/stocks_chart_0", ru.pelvero.pelvero.feature.stocks.R.layout.stocks_chart);
     }
   }
 }

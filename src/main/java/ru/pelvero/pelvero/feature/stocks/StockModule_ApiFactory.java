@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,10 +24,10 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class StockModule_ApiFactory implements Factory<StockApi> {
   private final StockModule module;
 
-  private final DependencyProvider<RetrofitModule.RetrofitProvider> retrofitProvider;
+  private final Provider<RetrofitModule.RetrofitProvider> retrofitProvider;
 
   public StockModule_ApiFactory(StockModule module,
-      DependencyProvider<RetrofitModule.RetrofitProvider> retrofitProvider) {
+      Provider<RetrofitModule.RetrofitProvider> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -39,7 +39,7 @@ public final class StockModule_ApiFactory implements Factory<StockApi> {
   }
 
   public static StockModule_ApiFactory create(StockModule module,
-      DependencyProvider<RetrofitModule.RetrofitProvider> retrofitProvider) {
+      Provider<RetrofitModule.RetrofitProvider> retrofitProvider) {
     return new StockModule_ApiFactory(module, retrofitProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,10 +24,10 @@ import ru.pelvero.pelvero.feature.stocks.emitent.StockEmitentRepository;
 public final class StockModule_StockEmitentRepositoryFactory implements Factory<StockEmitentRepository> {
   private final StockModule module;
 
-  private final DependencyProvider<StockApi> apiProvider;
+  private final Provider<StockApi> apiProvider;
 
   public StockModule_StockEmitentRepositoryFactory(StockModule module,
-      DependencyProvider<StockApi> apiProvider) {
+      Provider<StockApi> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -39,7 +39,7 @@ public final class StockModule_StockEmitentRepositoryFactory implements Factory<
   }
 
   public static StockModule_StockEmitentRepositoryFactory create(StockModule module,
-      DependencyProvider<StockApi> apiProvider) {
+      Provider<StockApi> apiProvider) {
     return new StockModule_StockEmitentRepositoryFactory(module, apiProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 public final class StockModule_StockLocalizationFactory implements Factory<StockLocalization> {
   private final StockModule module;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public StockModule_StockLocalizationFactory(StockModule module,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.module = module;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
@@ -32,7 +32,7 @@ public final class StockModule_StockLocalizationFactory implements Factory<Stock
   }
 
   public static StockModule_StockLocalizationFactory create(StockModule module,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new StockModule_StockLocalizationFactory(module, localizationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import ru.pelvero.pelvero.feature.stocks.params.StockParametersRepository;
 public final class StockModule_StockParametersRepositoryFactory implements Factory<StockParametersRepository> {
   private final StockModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
   public StockModule_StockParametersRepositoryFactory(StockModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -31,7 +31,7 @@ public final class StockModule_StockParametersRepositoryFactory implements Facto
   }
 
   public static StockModule_StockParametersRepositoryFactory create(StockModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     return new StockModule_StockParametersRepositoryFactory(module, apiProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,12 +17,12 @@ import ru.pelvero.pelvero.feature.stocks.list.StockListRepository;
 public final class StockModule_StockRepositoryFactory implements Factory<StockListRepository> {
   private final StockModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  public StockModule_StockRepositoryFactory(StockModule module, DependencyProvider apiProvider,
-      DependencyProvider sharedPrefHelperProvider) {
+  public StockModule_StockRepositoryFactory(StockModule module, Provider apiProvider,
+      Provider sharedPrefHelperProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
@@ -36,7 +36,7 @@ public final class StockModule_StockRepositoryFactory implements Factory<StockLi
   }
 
   public static StockModule_StockRepositoryFactory create(StockModule module,
-      DependencyProvider apiProvider, DependencyProvider sharedPrefHelperProvider) {
+      Provider apiProvider, Provider sharedPrefHelperProvider) {
     return new StockModule_StockRepositoryFactory(module, apiProvider, sharedPrefHelperProvider);
   }
 

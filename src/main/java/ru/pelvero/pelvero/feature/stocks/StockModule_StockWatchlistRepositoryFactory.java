@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import ru.pelvero.pelvero.feature.stocks.watchlistv2.StocksWatchlistRepository;
 public final class StockModule_StockWatchlistRepositoryFactory implements Factory<StocksWatchlistRepository> {
   private final StockModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
   public StockModule_StockWatchlistRepositoryFactory(StockModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -31,7 +31,7 @@ public final class StockModule_StockWatchlistRepositoryFactory implements Factor
   }
 
   public static StockModule_StockWatchlistRepositoryFactory create(StockModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     return new StockModule_StockWatchlistRepositoryFactory(module, apiProvider);
   }
 

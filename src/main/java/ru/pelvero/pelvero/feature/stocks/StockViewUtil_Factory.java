@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockViewUtil_Factory implements Factory<StockViewUtil> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public StockViewUtil_Factory(DependencyProvider localizationRepositoryProvider) {
+  public StockViewUtil_Factory(Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class StockViewUtil_Factory implements Factory<StockViewUtil> {
   }
 
   public static StockViewUtil_Factory create(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new StockViewUtil_Factory(localizationRepositoryProvider);
   }
 

@@ -604,7 +604,7 @@ class StocksCardsFragment : Fragment(), StocksCardsViewModel.Navigation {
                 EmissionInfoNewsListCell(
                     emissionInfoNewsViewUtil,
                     postInfo,
-                    onClick = {
+                    onSelected = {
                         navigateNewsPost(postInfo)
                     }
 

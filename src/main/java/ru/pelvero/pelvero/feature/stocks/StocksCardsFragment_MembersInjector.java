@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -11,26 +11,26 @@ import ru.pelvero.pelvero.feature.news.helpers.EmissionInfoNewsViewUtil;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 import ru.pelvero.pelvero.network.AuthControl;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class StocksCardsFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider emissionInfoNewsViewUtilProvider;
+  private final Provider emissionInfoNewsViewUtilProvider;
 
-  private final DependencyProvider stockLocalizationProvider;
+  private final Provider stockLocalizationProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  public StocksCardsFragment_MembersInjector(DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider emissionInfoNewsViewUtilProvider,
-      DependencyProvider stockLocalizationProvider,
-      DependencyProvider authControlProvider) {
+  public StocksCardsFragment_MembersInjector(Provider sharedPrefHelperProvider,
+      Provider localizationRepositoryProvider,
+      Provider emissionInfoNewsViewUtilProvider,
+      Provider stockLocalizationProvider,
+      Provider authControlProvider) {
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.emissionInfoNewsViewUtilProvider = emissionInfoNewsViewUtilProvider;
@@ -43,11 +43,11 @@ public final class StocksCardsFragment_MembersInjector implements MembersInjecto
    * class directly.
    */
   public static MembersInjector create(
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider emissionInfoNewsViewUtilProvider,
-      DependencyProvider stockLocalizationProvider,
-      DependencyProvider authControlProvider) {
+      Provider sharedPrefHelperProvider,
+      Provider localizationRepositoryProvider,
+      Provider emissionInfoNewsViewUtilProvider,
+      Provider stockLocalizationProvider,
+      Provider authControlProvider) {
     return new StocksCardsFragment_MembersInjector(sharedPrefHelperProvider, localizationRepositoryProvider, emissionInfoNewsViewUtilProvider, stockLocalizationProvider, authControlProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.stocks;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,24 +19,24 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class StocksCardsViewModel_Factory implements Factory<StocksCardsViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider holdersRepositoryProvider;
+  private final Provider holdersRepositoryProvider;
 
-  private final DependencyProvider newsRepositoryProvider;
+  private final Provider newsRepositoryProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider reportsRepositoryProvider;
+  private final Provider reportsRepositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public StocksCardsViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider holdersRepositoryProvider,
-      DependencyProvider newsRepositoryProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider reportsRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public StocksCardsViewModel_Factory(Provider repositoryProvider,
+      Provider holdersRepositoryProvider,
+      Provider newsRepositoryProvider,
+      Provider localizationRepositoryProvider,
+      Provider reportsRepositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.holdersRepositoryProvider = holdersRepositoryProvider;
     this.newsRepositoryProvider = newsRepositoryProvider;
@@ -53,12 +53,12 @@ public final class StocksCardsViewModel_Factory implements Factory<StocksCardsVi
   }
 
   public static StocksCardsViewModel_Factory create(
-      DependencyProvider repositoryProvider,
-      DependencyProvider holdersRepositoryProvider,
-      DependencyProvider newsRepositoryProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider reportsRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider repositoryProvider,
+      Provider holdersRepositoryProvider,
+      Provider newsRepositoryProvider,
+      Provider localizationRepositoryProvider,
+      Provider reportsRepositoryProvider,
+      Provider stateHandleProvider) {
     return new StocksCardsViewModel_Factory(repositoryProvider, holdersRepositoryProvider, newsRepositoryProvider, localizationRepositoryProvider, reportsRepositoryProvider, stateHandleProvider);
   }
 

@@ -8,14 +8,14 @@ import java.util.Locale
 private val MLN_RANGE = 1..999_999_999
 private val MLN_RANGE_FLOAT = 1f..999_999_999f
 
-fun tryFormatLargeCurrency(
-    value: String?,
+fun String?.tryFormatLargeCurrency(
     stockLocalization: StockLocalization,
     currency: String?,
     decimals: Int = 2,
 ): String? {
     // Null or non-numeric input, and any number below 1 (including zero and negatives), is
     // returned unchanged.
+    val value = this
     val num = value?.toDoubleOrNull()
     if (num != null) {
         val mln = stockLocalization.COMMON_MLN

@@ -24,7 +24,7 @@ import ru.pelvero.pelvero.network.AuthControl;
 import ru.pelvero.pelvero.network.entities.Auth;
 import ru.pelvero.pelvero.network.entities.BaseResponse;
 
-import log.Logger;
+import timber.log.Timber;
 
 /**
  * Adds the lang query parameter and the stored cookie to requests. When a reply carries no
@@ -95,8 +95,8 @@ public class ApiResponseInterceptor implements Interceptor {
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request mainRequest = chain.request();
-        Logger.d("Request headers: %s", mainRequest.headers().toString());
-        Logger.d("ETAG request header: %s", mainRequest.headers().get("ETag"));
+        Timber.d("Request headers: %s", mainRequest.headers().toString());
+        Timber.d("ETAG request header: %s", mainRequest.headers().get("ETag"));
 
         SharedPrefHelper sharedPrefHelper = authControl.getSharedPrefHelper();
         User user = authControl.getSavedUser();
@@ -114,7 +114,7 @@ public class ApiResponseInterceptor implements Interceptor {
         // The request is rebuilt only when both login and password are saved. Otherwise it goes
         // out unchanged, without the lang parameter.
         if (user.getLogin() != null && user.getPassword() != null) {
-            Logger.d("Request body: %s", bodyString);
+            Timber.d("Request body: %s", bodyString);
             requestToProceed = buildRequestWithCookie(mainRequest, builtUrl, cookieString, bodyString);
         } else {
             requestToProceed = chain.request();
@@ -125,11 +125,11 @@ public class ApiResponseInterceptor implements Interceptor {
         // null may be saved.
         if (cookieString == null || cookieString.isEmpty()) {
             String newCookie = response.header("Set-Cookie");
-            Logger.d("sync cookie: %s", newCookie);
+            Timber.d("sync cookie: %s", newCookie);
             sharedPrefHelper.saveCookie(newCookie);
         }
 
-        Logger.d("Request headers after proceed: %s", requestToProceed.headers().toString());
+        Timber.d("Request headers after proceed: %s", requestToProceed.headers().toString());
 
         ResponseBody responseBody = response.body();
 
@@ -182,16 +182,16 @@ public class ApiResponseInterceptor implements Interceptor {
         // The returned reply always carries the JSON media type, whatever the server sent.
         ResponseBody _responseBody = ResponseBody.create(JSON, bodyResponseString);
 
-        Logger.d("Response Headers %s", response.headers().toString());
-        Logger.d("Cache control: %s", response.cacheControl().toString());
+        Timber.d("Response Headers %s", response.headers().toString());
+        Timber.d("Cache control: %s", response.cacheControl().toString());
         if (response.cacheResponse() != null) {
-            Logger.d("Cache response: %s", response.cacheResponse().toString());
+            Timber.d("Cache response: %s", response.cacheResponse().toString());
         }
-        Logger.d("ETAG response header: %s", response.headers().get("ETag"));
+        Timber.d("ETAG response header: %s", response.headers().get("ETag"));
 
-        Logger.d("Response code: %d - %s", response.code(), response.request().url());
+        Timber.d("Response code: %d - %s", response.code(), response.request().url());
 
-        Logger.d("Response body: %s", bodyResponseString);
+        Timber.d("Response body: %s", bodyResponseString);
         return response.newBuilder().body(_responseBody).build();
     }
 }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.network.api_helpers;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,9 +26,9 @@ import ru.pelvero.pelvero.network.AuthControl;
     "nullness:initialization.field.uninitialized"
 })
 public final class ApiResponseInterceptor_Factory implements Factory<ApiResponseInterceptor> {
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  public ApiResponseInterceptor_Factory(DependencyProvider authControlProvider) {
+  public ApiResponseInterceptor_Factory(Provider authControlProvider) {
     this.authControlProvider = authControlProvider;
   }
 
@@ -39,7 +39,7 @@ public final class ApiResponseInterceptor_Factory implements Factory<ApiResponse
     return newInstance((AuthControl) authControlProvider.get());
   }
 
-  public static ApiResponseInterceptor_Factory create(DependencyProvider authControlProvider) {
+  public static ApiResponseInterceptor_Factory create(Provider authControlProvider) {
     return new ApiResponseInterceptor_Factory(authControlProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.network.di;
 
-import C3.Z_2;
+import kotlinx.coroutines.Dispatchers;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
@@ -24,7 +24,7 @@ final public class DispatchersModule {
   @Dispatcher(niaDispatcher = NiaDispatchers.IO)
   public final CoroutineDispatcher providesIODispatcher() {
     // Возвращаем диспатчер для работы с вводом/выводом в фоновом потоке
-    return Z_2.getIO();
+    return Dispatchers.getIO();
   }
 
   private DispatchersModule() {}

@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
 import ru.pelvero.pelvero.network.AuthControl
@@ -80,9 +80,9 @@ class RetrofitModule {
                     .create()
                 val retrofit =
                     Retrofit.Builder()
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create(gson))
-                        .baseUrl(String.format(Locale.getDefault(), "https://%s", "rest2.marketdata.example"))
+                        .baseUrl(System.getProperty(REST_API_URL_PROPERTY) ?: String.format(Locale.getDefault(), "https://%s", "rest2.marketdata.example"))
                         .client(okHttpClient)
                         .build()
 
@@ -90,5 +90,10 @@ class RetrofitModule {
             }
         }
 
+    }
+
+    companion object {
+        /** The setting that points the app at another server: a full base URL such as http://127.0.0.1:8080/. */
+        const val REST_API_URL_PROPERTY = "pelvero.rest_api_url"
     }
 }

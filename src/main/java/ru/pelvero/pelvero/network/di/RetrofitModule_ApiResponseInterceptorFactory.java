@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.network.di;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -30,10 +30,10 @@ import ru.pelvero.pelvero.network.api_helpers.ApiResponseInterceptor;
 public final class RetrofitModule_ApiResponseInterceptorFactory implements Factory<ApiResponseInterceptor> {
   private final RetrofitModule module;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
   public RetrofitModule_ApiResponseInterceptorFactory(RetrofitModule module,
-      DependencyProvider authControlProvider) {
+      Provider authControlProvider) {
     this.module = module;
     this.authControlProvider = authControlProvider;
   }
@@ -45,7 +45,7 @@ public final class RetrofitModule_ApiResponseInterceptorFactory implements Facto
   }
 
   public static RetrofitModule_ApiResponseInterceptorFactory create(RetrofitModule module,
-      DependencyProvider authControlProvider) {
+      Provider authControlProvider) {
     return new RetrofitModule_ApiResponseInterceptorFactory(module, authControlProvider);
   }
 

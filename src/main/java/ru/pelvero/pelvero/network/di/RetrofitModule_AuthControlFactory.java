@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.network.di;
 
 import android.content.Context;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,12 +31,12 @@ import ru.pelvero.pelvero.network.AuthControl;
 public final class RetrofitModule_AuthControlFactory implements Factory<AuthControl> {
   private final RetrofitModule module;
 
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
   public RetrofitModule_AuthControlFactory(RetrofitModule module,
-      DependencyProvider contextProvider, DependencyProvider sharedPrefHelperProvider) {
+      Provider contextProvider, Provider sharedPrefHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
@@ -50,7 +50,7 @@ public final class RetrofitModule_AuthControlFactory implements Factory<AuthCont
   }
 
   public static RetrofitModule_AuthControlFactory create(RetrofitModule module,
-      DependencyProvider contextProvider, DependencyProvider sharedPrefHelperProvider) {
+      Provider contextProvider, Provider sharedPrefHelperProvider) {
     return new RetrofitModule_AuthControlFactory(module, contextProvider, sharedPrefHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.network.di;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,10 +31,10 @@ import ru.pelvero.pelvero.network.api_helpers.ApiResponseInterceptor;
 public final class RetrofitModule_GetOkHttpClientFactory implements Factory<OkHttpClient> {
   private final RetrofitModule module;
 
-  private final DependencyProvider apiResponseInterceptorProvider;
+  private final Provider apiResponseInterceptorProvider;
 
   public RetrofitModule_GetOkHttpClientFactory(RetrofitModule module,
-      DependencyProvider apiResponseInterceptorProvider) {
+      Provider apiResponseInterceptorProvider) {
     this.module = module;
     this.apiResponseInterceptorProvider = apiResponseInterceptorProvider;
   }
@@ -47,7 +47,7 @@ public final class RetrofitModule_GetOkHttpClientFactory implements Factory<OkHt
   }
 
   public static RetrofitModule_GetOkHttpClientFactory create(RetrofitModule module,
-      DependencyProvider apiResponseInterceptorProvider) {
+      Provider apiResponseInterceptorProvider) {
     return new RetrofitModule_GetOkHttpClientFactory(module, apiResponseInterceptorProvider);
   }
 

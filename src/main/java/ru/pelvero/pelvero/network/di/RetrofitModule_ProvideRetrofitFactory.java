@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.network.di;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -29,10 +29,10 @@ import okhttp3.OkHttpClient;
 public final class RetrofitModule_ProvideRetrofitFactory implements Factory<RetrofitModule.RetrofitProvider> {
   private final RetrofitModule module;
 
-  private final DependencyProvider okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
   public RetrofitModule_ProvideRetrofitFactory(RetrofitModule module,
-      DependencyProvider okHttpClientProvider) {
+      Provider okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -44,7 +44,7 @@ public final class RetrofitModule_ProvideRetrofitFactory implements Factory<Retr
   }
 
   public static RetrofitModule_ProvideRetrofitFactory create(RetrofitModule module,
-      DependencyProvider okHttpClientProvider) {
+      Provider okHttpClientProvider) {
     return new RetrofitModule_ProvideRetrofitFactory(module, okHttpClientProvider);
   }
 

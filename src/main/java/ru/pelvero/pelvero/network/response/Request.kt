@@ -1,6 +1,7 @@
 package ru.pelvero.pelvero.network.response
 
 import com.google.gson.annotations.SerializedName
+import ru.pelvero.pelvero.network.entities.Quantity
 
 /**
  * Gson fills this from JSON and bypasses the constructor, so the non-null customData can still
@@ -54,11 +55,6 @@ class Request(
         @SerializedName("ADM")
         Admin,
     }
-
-    class Quantity(
-        val limit: Int?,
-        val offset: Int?,
-    )
 
     class RawPostData(
         val login: String?,

@@ -2,9 +2,9 @@ package ru.pelvero.pelvero.feature.bond_maps.base
 
 import android.app.Activity
 
-import lastadapter.builder.d_2
-import lastadapter.builder.e
-import lastadapter.builder.h_2
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.ItemType
+import com.github.nitrico.lastadapter.LastAdapter
 
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.feature.bond_maps.BR
@@ -27,9 +27,9 @@ internal class SearchControlBondMaps(
     private fun showResults(items: List<BondMapItem>) {
         this.items = items
         // A new adapter is built and bound on every call.
-        h_2(items, BR.item)
-            .map(BondMapItem::class.java, object : e<ItemBondMapSearchBinding>(R.layout.item_bond_map_search) {
-                override fun onBind(holder: d_2<ItemBondMapSearchBinding>) {
+        LastAdapter(items, BR.item)
+            .map(BondMapItem::class.java, object : ItemType<ItemBondMapSearchBinding>(R.layout.item_bond_map_search) {
+                override fun onBind(holder: Holder<ItemBondMapSearchBinding>) {
                     holder.binding.bondMapName.text = holder.binding.item?.name
                     holder.binding.root.setOnClickListener {
                         // The keyboard is hidden before the listener is told of the selection.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.bond_maps.BondMapsResources;
+import ru.pelvero.pelvero.feature.bond_maps.R;
 
 public final class BondMapsSelectionHeaderBinding implements ViewBinding {
   @NonNull
@@ -41,7 +41,7 @@ public final class BondMapsSelectionHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so root is the FrameLayout itself rather than the
     // parent, which bind needs.
-    View root = inflater.inflate(BondMapsResources.layout.bond_maps_selection_header, parent, false);
+    View root = inflater.inflate(R.layout.bond_maps_selection_header, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +55,7 @@ public final class BondMapsSelectionHeaderBinding implements ViewBinding {
     // The labelled block sends a failed lookup to one error path, which reports the id that was
     // looked up last.
     missingId: {
-      id = BondMapsResources.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.bond_maps.BondMapsResources;
+import ru.pelvero.pelvero.feature.bond_maps.R;
 
 public final class BondMapsSimpleItemBinding implements ViewBinding {
   @NonNull
@@ -41,7 +41,7 @@ public final class BondMapsSimpleItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first so bind receives the item's own root; attaching, if asked, happens
     // only afterwards.
-    View root = inflater.inflate(BondMapsResources.layout.bond_maps_simple_item, parent, false);
+    View root = inflater.inflate(R.layout.bond_maps_simple_item, parent, false);
     // A null parent with attachToParent true fails on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +55,7 @@ public final class BondMapsSimpleItemBinding implements ViewBinding {
     // A missing title view breaks out to the error below, which names the resource id instead of
     // returning a half-built binding.
     missingId: {
-      id = BondMapsResources.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

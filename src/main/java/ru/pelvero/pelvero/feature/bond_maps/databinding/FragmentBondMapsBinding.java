@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.mikephil.charting.charts.ScatterChart;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.ProgressBinding;
-import ru.pelvero.pelvero.feature.bond_maps.BondMapsResources;
+import ru.pelvero.pelvero.feature.bond_maps.R;
 import ru.pelvero.pelvero.feature.interestrates.databinding.SectionDividerBinding;
 import ru.pelvero.pelvero.feature.interestrates.databinding.SectionHeaderWithDropdownBinding;
 import ru.pelvero.pelvero.feature.interestrates.databinding.ToolbarBinding;
@@ -145,7 +145,7 @@ public abstract class FragmentBondMapsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBondMapsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBondMapsBinding>inflateInternal(inflater, BondMapsResources.layout.fragment_bond_maps, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBondMapsBinding>inflateInternal(inflater, R.layout.fragment_bond_maps, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -153,12 +153,12 @@ public abstract class FragmentBondMapsBinding extends ViewDataBinding {
   public static FragmentBondMapsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload has no parent, so the tree is never attached anywhere.
-    return ViewDataBinding.<FragmentBondMapsBinding>inflateInternal(inflater, BondMapsResources.layout.fragment_bond_maps, null, false, component);
+    return ViewDataBinding.<FragmentBondMapsBinding>inflateInternal(inflater, R.layout.fragment_bond_maps, null, false, component);
   }
 
   @Deprecated
   public static FragmentBondMapsBinding bind(@NonNull View view, @Nullable Object component) {
     // Resolves the binding for this view under fragment_bond_maps and casts it to this type.
-    return (FragmentBondMapsBinding)bind(component, view, BondMapsResources.layout.fragment_bond_maps);
+    return (FragmentBondMapsBinding)bind(component, view, R.layout.fragment_bond_maps);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.bond_maps.BR;
-import ru.pelvero.pelvero.feature.interestrates.InterestRatesResources;
+import ru.pelvero.pelvero.feature.interestrates.R;
 
 /**
  * Concrete binding. The six included bindings are local fields 0 to 5, and the title is dirty bit
@@ -29,21 +29,21 @@ public class FragmentBondMapsBindingImpl extends FragmentBondMapsBinding {
         // progress include sits under slot 1, the inner ConstraintLayout, and fills slot 7.
         sIncludes.setIncludes(0, new String[]{ "toolbar", "section_divider", "section_header_with_dropdown", "section_divider", "section_divider" },
                 new int[]{ 3, 4, 5, 6, 8 },
-                new int[]{ InterestRatesResources.layout.toolbar, InterestRatesResources.layout.section_divider, InterestRatesResources.layout.section_header_with_dropdown, InterestRatesResources.layout.section_divider, InterestRatesResources.layout.section_divider });
+                new int[]{ R.layout.toolbar, R.layout.section_divider, R.layout.section_header_with_dropdown, R.layout.section_divider, R.layout.section_divider });
         sIncludes.setIncludes(1, new String[]{ "progress" },
                 new int[]{ 7 },
                 new int[]{ ru.pelvero.pelvero.core.designsystem.R.layout.progress });
         // Plain views with ids, mapped to their slots; for example, chart goes to 9 and emptyView
         // to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.BondMapsResources.id.tableHeader, 2);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.BondMapsResources.id.chart, 9);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.BondMapsResources.id.leftAxisTitle, 10);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.BondMapsResources.id.bottomAxisTitle, 11);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.BondMapsResources.id.guideline, 12);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.BondMapsResources.id.swipeRefresh, 13);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.BondMapsResources.id.recyclerView, 14);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.BondMapsResources.id.emptyView, 15);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.R.id.tableHeader, 2);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.R.id.chart, 9);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.R.id.leftAxisTitle, 10);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.R.id.bottomAxisTitle, 11);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.R.id.guideline, 12);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.R.id.swipeRefresh, 13);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.R.id.recyclerView, 14);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.R.id.emptyView, 15);
     }
 
     public FragmentBondMapsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

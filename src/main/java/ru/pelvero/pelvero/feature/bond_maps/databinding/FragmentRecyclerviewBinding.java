@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.ProgressBinding;
-import ru.pelvero.pelvero.feature.bond_maps.BondMapsResources;
+import ru.pelvero.pelvero.feature.bond_maps.R;
 
 /**
  * Holder for fragment_recyclerview: a list, its empty-state text and an included progress binding.
@@ -66,18 +66,18 @@ public abstract class FragmentRecyclerviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRecyclerviewBinding>inflateInternal(inflater, BondMapsResources.layout.fragment_recyclerview, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRecyclerviewBinding>inflateInternal(inflater, R.layout.fragment_recyclerview, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRecyclerviewBinding>inflateInternal(inflater, BondMapsResources.layout.fragment_recyclerview, null, false, component);
+    return ViewDataBinding.<FragmentRecyclerviewBinding>inflateInternal(inflater, R.layout.fragment_recyclerview, null, false, component);
   }
 
   @Deprecated
   public static FragmentRecyclerviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRecyclerviewBinding)bind(component, view, BondMapsResources.layout.fragment_recyclerview);
+    return (FragmentRecyclerviewBinding)bind(component, view, R.layout.fragment_recyclerview);
   }
 }

@@ -23,12 +23,12 @@ public class SearchBottomSheetBindingImpl extends SearchBottomSheetBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"search_bond_map", "progress"},
             new int[] {1, 2},
-            new int[] {ru.pelvero.pelvero.feature.bond_maps.BondMapsResources.layout.search_bond_map,
+            new int[] {ru.pelvero.pelvero.feature.bond_maps.R.layout.search_bond_map,
                 ru.pelvero.pelvero.core.designsystem.R.layout.progress});
         sViewsWithIds = new android.util.SparseIntArray();
         // The recycler view has an id but no expression, so it is found by id and stored in slot
         // 3.
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.BondMapsResources.id.recyclerView, 3);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bond_maps.R.id.recyclerView, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.bond_maps.BondMapsResources;
+import ru.pelvero.pelvero.feature.bond_maps.R;
 
 /**
  * A view binding class for the layout named {@code section_header_bond_maps.xml}.
@@ -41,7 +41,7 @@ public final class SectionHeaderBondMapsBinding implements ViewBinding {
     // Breaking out of the labelled block keeps the failed id in id, so the exception names that
     // resource.
     missingId: {
-      id = BondMapsResources.id.emissionName;
+      id = R.id.emissionName;
       TextView emissionName = ViewBindings.findChildViewById(rootView, id);
       if (emissionName == null) {
         break missingId;
@@ -64,7 +64,7 @@ public final class SectionHeaderBondMapsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation. When attachToParent is true it is added
     // afterwards, so parent must then be non-null.
-    View root = inflater.inflate(BondMapsResources.layout.section_header_bond_maps, parent, false);
+    View root = inflater.inflate(R.layout.section_header_bond_maps, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bond_maps.BondMapsResources;
+import ru.pelvero.pelvero.feature.bond_maps.R;
 
 /**
  * Base type for the toolbar2 layout. Inflate and bind return the binding class that is registered
@@ -42,14 +42,14 @@ public abstract class Toolbar2Binding extends ViewDataBinding {
   @Deprecated
   public static Toolbar2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<Toolbar2Binding>inflateInternal(inflater, BondMapsResources.layout.toolbar2, root, attachToRoot, component);
+    return ViewDataBinding.<Toolbar2Binding>inflateInternal(inflater, R.layout.toolbar2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static Toolbar2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is inflated with no parent, so it gets no layout params from one.
-    return ViewDataBinding.<Toolbar2Binding>inflateInternal(inflater, BondMapsResources.layout.toolbar2, null, false, component);
+    return ViewDataBinding.<Toolbar2Binding>inflateInternal(inflater, R.layout.toolbar2, null, false, component);
   }
 
   public static Toolbar2Binding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class Toolbar2Binding extends ViewDataBinding {
   @Deprecated
   public static Toolbar2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a toolbar2 layout, or the cast fails.
-    return (Toolbar2Binding)bind(component, view, BondMapsResources.layout.toolbar2);
+    return (Toolbar2Binding)bind(component, view, R.layout.toolbar2);
   }
 }

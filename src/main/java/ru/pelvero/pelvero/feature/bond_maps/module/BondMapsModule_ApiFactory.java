@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bond_maps.module;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ public final class BondMapsModule_ApiFactory implements Factory<BondMapsApi> {
    * Stored untyped. get casts the result to RetrofitModule.RetrofitProvider, so a provider of any
    * other type throws ClassCastException.
    */
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public BondMapsModule_ApiFactory(BondMapsModule module, DependencyProvider retrofitProvider) {
+  public BondMapsModule_ApiFactory(BondMapsModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,7 +34,7 @@ public final class BondMapsModule_ApiFactory implements Factory<BondMapsApi> {
   }
 
   public static BondMapsModule_ApiFactory create(BondMapsModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new BondMapsModule_ApiFactory(module, retrofitProvider);
   }
 

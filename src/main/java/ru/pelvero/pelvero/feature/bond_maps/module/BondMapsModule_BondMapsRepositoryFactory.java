@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bond_maps.module;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ public final class BondMapsModule_BondMapsRepositoryFactory implements Factory<B
    * Stored untyped. get casts the result to BondMapsApi, so any other type throws
    * ClassCastException.
    */
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
   public BondMapsModule_BondMapsRepositoryFactory(BondMapsModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -35,7 +35,7 @@ public final class BondMapsModule_BondMapsRepositoryFactory implements Factory<B
   }
 
   public static BondMapsModule_BondMapsRepositoryFactory create(BondMapsModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     return new BondMapsModule_BondMapsRepositoryFactory(module, apiProvider);
   }
 

@@ -4,19 +4,19 @@ import ru.pelvero.pelvero.feature.bond_maps.models.BondMapItem;
 import ru.pelvero.pelvero.feature.bond_maps.models.BondMapRegular;
 import ru.pelvero.pelvero.network.entities.ContentResponse;
 
-import reactive.ContentCall;
-import reactive.ContentSingle;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface BondMapsRepository {
-    ContentSingle<ContentResponse<BondMapItem>> getBondMapsPreconfigured();
+    Observable<ContentResponse<BondMapItem>> getBondMapsPreconfigured();
 
-    ContentSingle<ContentResponse<BondMapItem>> getBondMapsOfUser();
+    Observable<ContentResponse<BondMapItem>> getBondMapsOfUser();
 
-    ContentCall<ContentResponse<BondMapRegular>> getBondMapsByWatchlist();
+    Single<ContentResponse<BondMapRegular>> getBondMapsByWatchlist();
 
     /**
-     * The url is passed through unchanged; this call and the one above return ContentCall, while
-     * the first two return ContentSingle.
+     * The url is passed through unchanged; this call and the one above return Single, while
+     * the first two return Observable.
      */
-    ContentCall<ContentResponse<BondMapRegular>> getBondMapEmissions(String url);
+    Single<ContentResponse<BondMapRegular>> getBondMapEmissions(String url);
 }

@@ -5,27 +5,27 @@ import ru.pelvero.pelvero.feature.bond_maps.models.BondMapItem
 import ru.pelvero.pelvero.feature.bond_maps.models.BondMapRegular
 import ru.pelvero.pelvero.network.entities.ContentResponse
 
-import x2.B_2
-import x2.K_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each call returns the api result unchanged, with no caching, mapping or error handling added
  * here.
  */
 class BondMapsRepositoryImpl(private val api: BondMapsApi) : BondMapsRepository {
-    override fun getBondMapEmissions(bondmapId: String): K_2<ContentResponse<BondMapRegular>> {
+    override fun getBondMapEmissions(bondmapId: String): Single<ContentResponse<BondMapRegular>> {
         return api.getBondMapEmissions(bondmapId)
     }
 
-    override fun getBondMapsByWatchlist(): K_2<ContentResponse<BondMapRegular>> {
+    override fun getBondMapsByWatchlist(): Single<ContentResponse<BondMapRegular>> {
         return api.getBondMapsByWatchlist()
     }
 
-    override fun getBondMapsOfUser(): B_2<ContentResponse<BondMapItem>> {
+    override fun getBondMapsOfUser(): Observable<ContentResponse<BondMapItem>> {
         return api.getBondMapsOfUser()
     }
 
-    override fun getBondMapsPreconfigured(): B_2<ContentResponse<BondMapItem>> {
+    override fun getBondMapsPreconfigured(): Observable<ContentResponse<BondMapItem>> {
         return api.getBondMapsPreconfigured()
     }
 }

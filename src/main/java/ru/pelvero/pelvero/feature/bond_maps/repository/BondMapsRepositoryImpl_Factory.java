@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bond_maps.repository;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ public final class BondMapsRepositoryImpl_Factory implements Factory<BondMapsRep
   /**
    * The provider is untyped, so nothing checks at compile time that it supplies a BondMapsApi.
    */
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  public BondMapsRepositoryImpl_Factory(DependencyProvider apiProvider) {
+  public BondMapsRepositoryImpl_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -28,7 +28,7 @@ public final class BondMapsRepositoryImpl_Factory implements Factory<BondMapsRep
     return newInstance((BondMapsApi) apiProvider.get());
   }
 
-  public static BondMapsRepositoryImpl_Factory create(DependencyProvider api) {
+  public static BondMapsRepositoryImpl_Factory create(Provider api) {
     return new BondMapsRepositoryImpl_Factory(api);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bond_maps.viewmodels
 
-import A2.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import androidx.databinding.ObservableArrayList
 
@@ -20,12 +20,12 @@ import ru.pelvero.pelvero.feature.interestrates.base.MutableViewModel
 import ru.pelvero.pelvero.localization.LocalizationRepository
 import ru.pelvero.pelvero.network.entities.ContentResponse
 
-import x2.J_2
-import x2.K_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
-import z2.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import Z2.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @HiltViewModel
 class BondMapsViewModel @Inject constructor(
@@ -111,14 +111,14 @@ class BondMapsViewModel @Inject constructor(
         return Pair(listFormatted, listSafeValues)
     }
 
-    private val bgScheduler: J_2
+    private val bgScheduler: Scheduler
         get() {
-            return b_2.from(threadPoolExecutor)
+            return Schedulers.from(threadPoolExecutor)
         }
 
-    override fun fetchData(): c_2 {
+    override fun fetchData(): Disposable {
         // A null or "0" id selects the watchlist maps instead of one map's emissions.
-        val bondMapEmissions: K_2<ContentResponse<BondMapRegular>> =
+        val bondMapEmissions: Single<ContentResponse<BondMapRegular>> =
             if (bondMapId != null && bondMapId != "0") bondMapsRepository.getBondMapEmissions(
                 bondMapId!!
             ) else bondMapsRepository.getBondMapsByWatchlist()
@@ -126,7 +126,7 @@ class BondMapsViewModel @Inject constructor(
 
         return bondMapEmissions.map { it.orEmpty }
             .subscribeOn(bgScheduler)
-            .observeOn(a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { handleError(it) }
             .subscribe({ extractData(it).let { data.postValue(it) } }, { handleError(it) })
     }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bond_maps.viewmodels;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,12 +17,12 @@ public final class BondMapsViewModel_Factory implements Factory<BondMapsViewMode
   /**
    * Both providers are untyped; the casts in get() are the only type check.
    */
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider bondMapsRepositoryProvider;
+  private final Provider bondMapsRepositoryProvider;
 
-  public BondMapsViewModel_Factory(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider bondMapsRepositoryProvider) {
+  public BondMapsViewModel_Factory(Provider localizationRepositoryProvider,
+      Provider bondMapsRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.bondMapsRepositoryProvider = bondMapsRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class BondMapsViewModel_Factory implements Factory<BondMapsViewMode
     return newInstance((LocalizationRepository) localizationRepositoryProvider.get(), (BondMapsRepository) bondMapsRepositoryProvider.get());
   }
 
-  public static BondMapsViewModel_Factory create(DependencyProvider localizationRepository,
-      DependencyProvider bondMapsRepository) {
+  public static BondMapsViewModel_Factory create(Provider localizationRepository,
+      Provider bondMapsRepository) {
     return new BondMapsViewModel_Factory(localizationRepository, bondMapsRepository);
   }
 

@@ -1,8 +1,8 @@
 package ru.pelvero.pelvero.feature.bond_maps.viewmodels
 
-import A2.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import Z2.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -16,11 +16,11 @@ import ru.pelvero.pelvero.feature.bond_maps.repository.BondMapsRepository
 import ru.pelvero.pelvero.feature.interestrates.base.MutableViewModel
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
-import x2.Observable
-import x2.Scheduler
-import x2.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
-import z2.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @HiltViewModel
 class SelectBondMapViewModel @Inject constructor(

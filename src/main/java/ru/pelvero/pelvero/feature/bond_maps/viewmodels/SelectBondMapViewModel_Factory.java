@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bond_maps.viewmodels;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectBondMapViewModel_Factory implements Factory<SelectBondMapViewModel> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider bondMapsRepositoryProvider;
+  private final Provider bondMapsRepositoryProvider;
 
-  public SelectBondMapViewModel_Factory(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider bondMapsRepositoryProvider) {
+  public SelectBondMapViewModel_Factory(Provider localizationRepositoryProvider,
+      Provider bondMapsRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.bondMapsRepositoryProvider = bondMapsRepositoryProvider;
   }
@@ -35,8 +35,8 @@ public final class SelectBondMapViewModel_Factory implements Factory<SelectBondM
     return newInstance((LocalizationRepository) localizationRepositoryProvider.get(), (BondMapsRepository) bondMapsRepositoryProvider.get());
   }
 
-  public static SelectBondMapViewModel_Factory create(DependencyProvider localizationRepository,
-      DependencyProvider selectBondMapsRepository) {
+  public static SelectBondMapViewModel_Factory create(Provider localizationRepository,
+      Provider selectBondMapsRepository) {
     return new SelectBondMapViewModel_Factory(localizationRepository, selectBondMapsRepository);
   }
 

@@ -77,8 +77,8 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
             binding.calcEmission.setText(name)
             // Emission id and name are stored before the refresh so that the refresh reads the new
             // emission.
-            viewModel.setEmissionId(id.toString())
-            viewModel.setEmissionName(name)
+            viewModel.emissionId = id.toString()
+            viewModel.emissionName = name
             viewModel.refreshCalcPriceFromUi()
         }
     }
@@ -156,8 +156,8 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
         val divider = DividerItemDecoration(
             requireContext(),
             R.drawable.list_item_divider,
-            needTopDivider = false,
-            needBottomDivider = true
+            false,
+            true
         )
         binding.calculatorResults.addItemDecoration(divider)
     }
@@ -175,7 +175,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
         ).show()
     }
 
-    private fun constructCalcResultItemCells(list: List<CalculatorResultParam>): List<BindableCell> {
+    private fun constructCalcResultItemCells(list: List<CalculatorResultParam>): List<BindableCell<*>> {
         return list.map { param ->
             CellCalculatorResultItem(
                 param = param,

@@ -16,9 +16,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import lastadapter.builder.d_2
-import lastadapter.builder.e
-import lastadapter.builder.h_2
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.ItemType
+import com.github.nitrico.lastadapter.LastAdapter
 import ru.pelvero.pelvero.common.util.KeyboardUtils
 import ru.pelvero.pelvero.core.designsystem.DividerItemDecoration
 import ru.pelvero.pelvero.core.designsystem.R
@@ -132,11 +132,11 @@ class CalculatorSearchFragment : Hilt_CalculatorSearchFragment() {
     private fun updateUI(list: List<SearchListItem>) {
         // Each Ready state binds a new adapter to the list, passing each item through the layout's
         // item variable.
-        h_2(list, BR.item)
+        LastAdapter(list, BR.item)
             .map(
                 SearchListItem::class.java,
-                object : e<ItemCalculatorSearchBinding>(BondsR.layout.item_calculator_search) {
-                    override fun onBind(holder: d_2<ItemCalculatorSearchBinding>) {
+                object : ItemType<ItemCalculatorSearchBinding>(BondsR.layout.item_calculator_search) {
+                    override fun onBind(holder: Holder<ItemCalculatorSearchBinding>) {
                         holder.binding.root.setOnClickListener {
                             holder.binding.item.also { v ->
                                 val id = v?.itemId ?: return@setOnClickListener

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.calculator;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets CalculatorSearchFragment's injected field by direct assignment, so that field must stay
@@ -21,15 +21,15 @@ import injectors.MembersInjector;
     "rawtypes"
 })
 public final class CalculatorSearchFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public CalculatorSearchFragment_MembersInjector(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new CalculatorSearchFragment_MembersInjector(localizationRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds.calculator;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,16 +23,16 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "rawtypes"
 })
 public final class CalculatorSearchViewModel_Factory implements Factory<CalculatorSearchViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
   public CalculatorSearchViewModel_Factory(
-      DependencyProvider repositoryProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider repositoryProvider,
+      Provider localizationRepositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
@@ -49,9 +49,9 @@ public final class CalculatorSearchViewModel_Factory implements Factory<Calculat
   }
 
   public static CalculatorSearchViewModel_Factory create(
-      DependencyProvider repositoryProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider repositoryProvider,
+      Provider localizationRepositoryProvider,
+      Provider stateHandleProvider) {
     return new CalculatorSearchViewModel_Factory(repositoryProvider, localizationRepositoryProvider, stateHandleProvider);
   }
 

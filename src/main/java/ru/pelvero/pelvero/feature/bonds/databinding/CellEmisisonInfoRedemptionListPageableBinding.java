@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.cells.EmissionInfoRedemptionListPageableCell;
 
@@ -71,7 +71,7 @@ public abstract class CellEmisisonInfoRedemptionListPageableBinding extends View
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, which ties this binding to the
     // cell_emisison_info_redemption_list_pageable layout.
-    return ViewDataBinding.<CellEmisisonInfoRedemptionListPageableBinding>inflateInternal(inflater, BondsResources.layout.cell_emisison_info_redemption_list_pageable, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmisisonInfoRedemptionListPageableBinding>inflateInternal(inflater, R.layout.cell_emisison_info_redemption_list_pageable, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class CellEmisisonInfoRedemptionListPageableBinding extends View
   public static CellEmisisonInfoRedemptionListPageableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the view is not attached to any container.
-    return ViewDataBinding.<CellEmisisonInfoRedemptionListPageableBinding>inflateInternal(inflater, BondsResources.layout.cell_emisison_info_redemption_list_pageable, null, false, component);
+    return ViewDataBinding.<CellEmisisonInfoRedemptionListPageableBinding>inflateInternal(inflater, R.layout.cell_emisison_info_redemption_list_pageable, null, false, component);
   }
 
   public static CellEmisisonInfoRedemptionListPageableBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class CellEmisisonInfoRedemptionListPageableBinding extends View
   @Deprecated
   public static CellEmisisonInfoRedemptionListPageableBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this binding's layout.
-    return (CellEmisisonInfoRedemptionListPageableBinding)bind(component, view, BondsResources.layout.cell_emisison_info_redemption_list_pageable);
+    return (CellEmisisonInfoRedemptionListPageableBinding)bind(component, view, R.layout.cell_emisison_info_redemption_list_pageable);
   }
 }

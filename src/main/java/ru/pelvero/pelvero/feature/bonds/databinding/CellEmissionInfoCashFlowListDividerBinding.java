@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Binding for the cash-flow list divider layout. It has no variables and exposes only the divider
@@ -43,7 +43,7 @@ public abstract class CellEmissionInfoCashFlowListDividerBinding extends ViewDat
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, which ties this binding to the
     // cell_emission_info_cash_flow_list_divider layout.
-    return ViewDataBinding.<CellEmissionInfoCashFlowListDividerBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_cash_flow_list_divider, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoCashFlowListDividerBinding>inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_divider, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class CellEmissionInfoCashFlowListDividerBinding extends ViewDat
   public static CellEmissionInfoCashFlowListDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the view is not attached to any container.
-    return ViewDataBinding.<CellEmissionInfoCashFlowListDividerBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_cash_flow_list_divider, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoCashFlowListDividerBinding>inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_divider, null, false, component);
   }
 
   public static CellEmissionInfoCashFlowListDividerBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class CellEmissionInfoCashFlowListDividerBinding extends ViewDat
   public static CellEmissionInfoCashFlowListDividerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from this binding's layout.
-    return (CellEmissionInfoCashFlowListDividerBinding)bind(component, view, BondsResources.layout.cell_emission_info_cash_flow_list_divider);
+    return (CellEmissionInfoCashFlowListDividerBinding)bind(component, view, R.layout.cell_emission_info_cash_flow_list_divider);
   }
 }

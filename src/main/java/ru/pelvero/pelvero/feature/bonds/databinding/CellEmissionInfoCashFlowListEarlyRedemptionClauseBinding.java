@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.cells.EmissionCashFlowListEarlyRedemptionClauseCell;
 
@@ -134,7 +134,7 @@ public abstract class CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding e
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, which ties this binding to the
     // cell_emission_info_cash_flow_list_early_redemption_clause layout.
-    return ViewDataBinding.<CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_cash_flow_list_early_redemption_clause, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding>inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_early_redemption_clause, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding e
   public static CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the view is not attached to any container.
-    return ViewDataBinding.<CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_cash_flow_list_early_redemption_clause, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding>inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_early_redemption_clause, null, false, component);
   }
 
   public static CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding bind(@NonNull View view) {
@@ -153,6 +153,6 @@ public abstract class CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding e
   public static CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from this binding's layout.
-    return (CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding)bind(component, view, BondsResources.layout.cell_emission_info_cash_flow_list_early_redemption_clause);
+    return (CellEmissionInfoCashFlowListEarlyRedemptionClauseBinding)bind(component, view, R.layout.cell_emission_info_cash_flow_list_early_redemption_clause);
   }
 }

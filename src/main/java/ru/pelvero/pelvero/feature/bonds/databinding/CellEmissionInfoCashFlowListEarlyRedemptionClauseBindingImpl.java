@@ -22,8 +22,8 @@ public class CellEmissionInfoCashFlowListEarlyRedemptionClauseBindingImpl extend
         // The barrier and guideline have ids but no bound expressions, so they take slots 12 and
         // 13, after the root and the eleven text views in slots 0 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R_2.id.barrier_bottom, 12);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R_2.id.guideline, 13);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.barrier_bottom, 12);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.guideline, 13);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.R_2;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.cells.EmissionCashFlowListEarlyRedemptionClauseCell;
 
@@ -97,16 +97,16 @@ public abstract class CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBin
     @Deprecated
     @NonNull
     public static CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBinding>inflateInternal(inflater, R_2.layout.cell_emission_info_cash_flow_list_early_redemption_clause_header, root, attachToRoot, component);
+        return ViewDataBinding.<CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_early_redemption_clause_header, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBinding>inflateInternal(inflater, R_2.layout.cell_emission_info_cash_flow_list_early_redemption_clause_header, null, false, component);
+        return ViewDataBinding.<CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_early_redemption_clause_header, null, false, component);
     }
     @Deprecated
     public static CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // Looks the binding up by this layout id, so a view from any other layout is not accepted.
-        return (CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBinding)bind(component, view, R_2.layout.cell_emission_info_cash_flow_list_early_redemption_clause_header);
+        return (CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBinding)bind(component, view, R.layout.cell_emission_info_cash_flow_list_early_redemption_clause_header);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.cells.EmissionCashFlowListEarlyRedemptionClauseCell;
 
@@ -36,7 +36,7 @@ public class CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBindingImpl
     sViewsWithIds = new SparseIntArray();
     // The guideline has an id but no expression. Slot 8 is where mapBindings puts it, and the
     // constructor casts bindings[8] to Guideline.
-    sViewsWithIds.put(BondsResources.id.guideline, 8);
+    sViewsWithIds.put(R.id.guideline, 8);
   }
 
   @NonNull

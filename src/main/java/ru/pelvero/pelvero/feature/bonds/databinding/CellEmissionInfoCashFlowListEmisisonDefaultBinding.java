@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Holds the view references for the emission default cell layout. No bindable variables are
@@ -109,7 +109,7 @@ public abstract class CellEmissionInfoCashFlowListEmisisonDefaultBinding extends
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The component is passed through untyped to inflateInternal.
-    return ViewDataBinding.<CellEmissionInfoCashFlowListEmisisonDefaultBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_cash_flow_list_emisison_default, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoCashFlowListEmisisonDefaultBinding>inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_emisison_default, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -118,13 +118,13 @@ public abstract class CellEmissionInfoCashFlowListEmisisonDefaultBinding extends
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes null for the parent and false for attach, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<CellEmissionInfoCashFlowListEmisisonDefaultBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_cash_flow_list_emisison_default, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoCashFlowListEmisisonDefaultBinding>inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_emisison_default, null, false, component);
   }
 
   @Deprecated
   public static CellEmissionInfoCashFlowListEmisisonDefaultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so the view must come from this same layout.
-    return (CellEmissionInfoCashFlowListEmisisonDefaultBinding)bind(component, view, BondsResources.layout.cell_emission_info_cash_flow_list_emisison_default);
+    return (CellEmissionInfoCashFlowListEmisisonDefaultBinding)bind(component, view, R.layout.cell_emission_info_cash_flow_list_emisison_default);
   }
 }

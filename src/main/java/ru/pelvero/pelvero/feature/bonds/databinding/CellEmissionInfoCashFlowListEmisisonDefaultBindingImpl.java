@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Binding for the emission default cell. Its layout has no expressions, so a rebind only clears
@@ -29,19 +29,19 @@ public class CellEmissionInfoCashFlowListEmisisonDefaultBindingImpl extends Cell
     sViewsWithIds = new SparseIntArray();
     // The root takes slot 0, and the thirteen named views take 1 to 13. That gives 14 slots in
     // mapBindings.
-    sViewsWithIds.put(BondsResources.id.defaults_date, 1);
-    sViewsWithIds.put(BondsResources.id.defaults_status_name, 2);
-    sViewsWithIds.put(BondsResources.id.defaults_type_name, 3);
-    sViewsWithIds.put(BondsResources.id.defaults_reason, 4);
-    sViewsWithIds.put(BondsResources.id.defaults_estimated_date, 5);
-    sViewsWithIds.put(BondsResources.id.defaults_estimated_date_label, 6);
-    sViewsWithIds.put(BondsResources.id.defaults_actual_date, 7);
-    sViewsWithIds.put(BondsResources.id.defaults_actual_date_label, 8);
-    sViewsWithIds.put(BondsResources.id.defaults_default_date, 9);
-    sViewsWithIds.put(BondsResources.id.defaults_default_date_label, 10);
-    sViewsWithIds.put(BondsResources.id.guideline1, 11);
-    sViewsWithIds.put(BondsResources.id.guideline2, 12);
-    sViewsWithIds.put(BondsResources.id.defaults_more_info, 13);
+    sViewsWithIds.put(R.id.defaults_date, 1);
+    sViewsWithIds.put(R.id.defaults_status_name, 2);
+    sViewsWithIds.put(R.id.defaults_type_name, 3);
+    sViewsWithIds.put(R.id.defaults_reason, 4);
+    sViewsWithIds.put(R.id.defaults_estimated_date, 5);
+    sViewsWithIds.put(R.id.defaults_estimated_date_label, 6);
+    sViewsWithIds.put(R.id.defaults_actual_date, 7);
+    sViewsWithIds.put(R.id.defaults_actual_date_label, 8);
+    sViewsWithIds.put(R.id.defaults_default_date, 9);
+    sViewsWithIds.put(R.id.defaults_default_date_label, 10);
+    sViewsWithIds.put(R.id.guideline1, 11);
+    sViewsWithIds.put(R.id.guideline2, 12);
+    sViewsWithIds.put(R.id.defaults_more_info, 13);
   }
   @NonNull
   private final ConstraintLayout rootLayout;

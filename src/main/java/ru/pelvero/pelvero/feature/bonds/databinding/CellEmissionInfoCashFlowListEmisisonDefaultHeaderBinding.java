@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewUtil;
 
 /**
@@ -54,21 +54,21 @@ public abstract class CellEmissionInfoCashFlowListEmisisonDefaultHeaderBinding e
   public static CellEmissionInfoCashFlowListEmisisonDefaultHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionInfoCashFlowListEmisisonDefaultHeaderBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_cash_flow_list_emisison_default_header, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoCashFlowListEmisisonDefaultHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_emisison_default_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellEmissionInfoCashFlowListEmisisonDefaultHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionInfoCashFlowListEmisisonDefaultHeaderBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_cash_flow_list_emisison_default_header, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoCashFlowListEmisisonDefaultHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_emisison_default_header, null, false, component);
   }
 
   @Deprecated
   public static CellEmissionInfoCashFlowListEmisisonDefaultHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the default header layout, since the result is cast to this type.
-    return (CellEmissionInfoCashFlowListEmisisonDefaultHeaderBinding)bind(component, view, BondsResources.layout.cell_emission_info_cash_flow_list_emisison_default_header);
+    return (CellEmissionInfoCashFlowListEmisisonDefaultHeaderBinding)bind(component, view, R.layout.cell_emission_info_cash_flow_list_emisison_default_header);
   }
 
   @Nullable

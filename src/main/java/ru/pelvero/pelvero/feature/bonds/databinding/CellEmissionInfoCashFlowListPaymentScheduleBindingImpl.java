@@ -25,10 +25,10 @@ public class CellEmissionInfoCashFlowListPaymentScheduleBindingImpl extends Cell
         // Views 13 to 16 are found by id only. They take part in layout, but no expression writes
         // to them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.barrier, 13);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.guideline_redemption_start, 14);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.guideline_sum_start, 15);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.guideline_rate_start, 16);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.barrier, 13);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.guideline_redemption_start, 14);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.guideline_sum_start, 15);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.guideline_rate_start, 16);
     }
     // listeners
     @Nullable

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Base for the payment-schedule header row. It holds the four column-title views and the viewUtil
@@ -68,7 +68,7 @@ public abstract class CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding e
     @Deprecated
     @NonNull
     public static CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding) ViewDataBinding.inflateInternal(inflater, BondsResources.layout.cell_emission_info_cash_flow_list_payment_schedule_header, root, attachToRoot, bindingComponent);
+        return (CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_payment_schedule_header, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and does not attach, so the root has no parent layout params until
@@ -81,7 +81,7 @@ public abstract class CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding e
     @Deprecated
     @NonNull
     public static CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding) ViewDataBinding.inflateInternal(inflater, BondsResources.layout.cell_emission_info_cash_flow_list_payment_schedule_header, null, false, bindingComponent);
+        return (CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_emission_info_cash_flow_list_payment_schedule_header, null, false, bindingComponent);
     }
     /**
      * For a view already inflated from the header layout, using the default binding component.
@@ -91,6 +91,6 @@ public abstract class CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding e
     }
     @Deprecated
     public static CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding) ViewDataBinding.bind(bindingComponent, view, BondsResources.layout.cell_emission_info_cash_flow_list_payment_schedule_header);
+        return (CellEmissionInfoCashFlowListPaymentScheduleHeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.cell_emission_info_cash_flow_list_payment_schedule_header);
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.cells.EmissionInfoCovenantListCell;
 
 /**
@@ -35,8 +35,8 @@ public class CellEmissionInfoCovenantItemBindingImpl extends CellEmissionInfoCov
         // Only comment and dottedGroup are found by id. Their slots, 4 and 5, follow slots 0 to 3,
         // which are found through binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BondsResources.id.comment, 4);
-        sViewsWithIds.put(BondsResources.id.dottedGroup, 5);
+        sViewsWithIds.put(R.id.comment, 4);
+        sViewsWithIds.put(R.id.dottedGroup, 5);
     }
 
     @NonNull
@@ -154,7 +154,7 @@ public class CellEmissionInfoCovenantItemBindingImpl extends CellEmissionInfoCov
             }
 
                 // read cell.checked ? ic_check : ic_cross
-                iconAndroidChecked = cellChecked ? AppCompatResources.getDrawable(icon.getContext(), BondsResources.drawable.ic_check) : AppCompatResources.getDrawable(icon.getContext(), BondsResources.drawable.ic_cross);
+                iconAndroidChecked = cellChecked ? AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_check) : AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_cross);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.dottedText, dottedTextAndroidShowMore);

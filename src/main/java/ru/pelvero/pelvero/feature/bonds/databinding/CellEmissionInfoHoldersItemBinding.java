@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.cells.EmissionInfoHolderListCell;
 
@@ -90,7 +90,7 @@ public abstract class CellEmissionInfoHoldersItemBinding extends ViewDataBinding
   @NonNull
   public static CellEmissionInfoHoldersItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionInfoHoldersItemBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_holders_item, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoHoldersItemBinding>inflateInternal(inflater, R.layout.cell_emission_info_holders_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class CellEmissionInfoHoldersItemBinding extends ViewDataBinding
       @Nullable Object component) {
     // root is null and attachToRoot is false, so the view is inflated without parent layout
     // params.
-    return ViewDataBinding.<CellEmissionInfoHoldersItemBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_holders_item, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoHoldersItemBinding>inflateInternal(inflater, R.layout.cell_emission_info_holders_item, null, false, component);
   }
 
   public static CellEmissionInfoHoldersItemBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class CellEmissionInfoHoldersItemBinding extends ViewDataBinding
   public static CellEmissionInfoHoldersItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, or the cast will not hold.
-    return (CellEmissionInfoHoldersItemBinding)bind(component, view, BondsResources.layout.cell_emission_info_holders_item);
+    return (CellEmissionInfoHoldersItemBinding)bind(component, view, R.layout.cell_emission_info_holders_item);
   }
 }

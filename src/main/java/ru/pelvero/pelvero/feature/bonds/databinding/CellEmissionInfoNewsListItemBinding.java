@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsListCell;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsViewUtil;
 
@@ -82,7 +82,7 @@ public abstract class CellEmissionInfoNewsListItemBinding extends ViewDataBindin
   @NonNull
   public static CellEmissionInfoNewsListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionInfoNewsListItemBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_news_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoNewsListItemBinding>inflateInternal(inflater, R.layout.cell_emission_info_news_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class CellEmissionInfoNewsListItemBinding extends ViewDataBindin
       @Nullable Object component) {
     // root is null and attachToRoot is false, so the view is inflated without parent layout
     // params.
-    return ViewDataBinding.<CellEmissionInfoNewsListItemBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_news_list_item, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoNewsListItemBinding>inflateInternal(inflater, R.layout.cell_emission_info_news_list_item, null, false, component);
   }
 
   public static CellEmissionInfoNewsListItemBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class CellEmissionInfoNewsListItemBinding extends ViewDataBindin
   public static CellEmissionInfoNewsListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, or the cast will not hold.
-    return (CellEmissionInfoNewsListItemBinding)bind(component, view, BondsResources.layout.cell_emission_info_news_list_item);
+    return (CellEmissionInfoNewsListItemBinding)bind(component, view, R.layout.cell_emission_info_news_list_item);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.cells.EmissionInfoParametersHoldersListItemRow;
 
@@ -93,7 +93,7 @@ public abstract class CellEmissionInfoParametersHoldersListRowBinding extends Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false the root only supplies layout params and the row is not added to it.
-    return ViewDataBinding.<CellEmissionInfoParametersHoldersListRowBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_parameters_holders_list_row, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoParametersHoldersListRowBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_holders_list_row, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -102,12 +102,12 @@ public abstract class CellEmissionInfoParametersHoldersListRowBinding extends Vi
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null root and attachToRoot false, so the returned row has no parent and no container layout
     // params.
-    return ViewDataBinding.<CellEmissionInfoParametersHoldersListRowBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_parameters_holders_list_row, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoParametersHoldersListRowBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_holders_list_row, null, false, component);
   }
 
   @Deprecated
   public static CellEmissionInfoParametersHoldersListRowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellEmissionInfoParametersHoldersListRowBinding)bind(component, view, BondsResources.layout.cell_emission_info_parameters_holders_list_row);
+    return (CellEmissionInfoParametersHoldersListRowBinding)bind(component, view, R.layout.cell_emission_info_parameters_holders_list_row);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.cells.EmissionInfoParametersListCheck;
 
 /**
@@ -67,19 +67,19 @@ public abstract class CellEmissionInfoParametersListCheckBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false the root only supplies layout params and the row is not added to it.
-    return ViewDataBinding.<CellEmissionInfoParametersListCheckBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_parameters_list_check, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoParametersListCheckBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_list_check, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellEmissionInfoParametersListCheckBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionInfoParametersListCheckBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_parameters_list_check, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoParametersListCheckBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_list_check, null, false, component);
   }
 
   @Deprecated
   public static CellEmissionInfoParametersListCheckBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellEmissionInfoParametersListCheckBinding)bind(component, view, BondsResources.layout.cell_emission_info_parameters_list_check);
+    return (CellEmissionInfoParametersListCheckBinding)bind(component, view, R.layout.cell_emission_info_parameters_list_check);
   }
 }

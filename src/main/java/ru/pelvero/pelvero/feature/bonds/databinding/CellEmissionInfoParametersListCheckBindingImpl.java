@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Dirty bits: 0x1 cell, 0x2 full invalidation. 0x4 and 0x8 record which icon branch a pass took.
@@ -133,8 +133,8 @@ public class CellEmissionInfoParametersListCheckBindingImpl extends CellEmission
             }
 
 
-                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), cell.checked ? BondsResources.drawable.ic_check : BondsResources.drawable.ic_cross)
-                iconAndroidxAppcompatResourcesGetDrawableIconContextIconAndroidDrawableIcCheckIconAndroidDrawableIcCross = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), cellChecked ? BondsResources.drawable.ic_check : BondsResources.drawable.ic_cross);
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), cell.checked ? R.drawable.ic_check : R.drawable.ic_cross)
+                iconAndroidxAppcompatResourcesGetDrawableIconContextIconAndroidDrawableIcCheckIconAndroidDrawableIcCross = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), cellChecked ? R.drawable.ic_check : R.drawable.ic_cross);
         }
         // Icon and title are always set together, since both depend on cell alone.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -146,7 +146,7 @@ public class CellEmissionInfoParametersListCheckBindingImpl extends CellEmission
     /* flag mapping
         flag 0 (0x1L): cell
         flag 1 (0x2L): null
-        flag 2 (0x4L): cell.checked ? BondsResources.drawable.ic_check : BondsResources.drawable.ic_cross
-        flag 3 (0x8L): cell.checked ? BondsResources.drawable.ic_check : BondsResources.drawable.ic_cross
+        flag 2 (0x4L): cell.checked ? R.drawable.ic_check : R.drawable.ic_cross
+        flag 3 (0x8L): cell.checked ? R.drawable.ic_check : R.drawable.ic_cross
     flag mapping end*/
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.cells.EmissionInfoParametersListHeader;
 
 /**
@@ -64,7 +64,7 @@ public abstract class CellEmissionInfoParametersListHeaderBinding extends ViewDa
   public static CellEmissionInfoParametersListHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionInfoParametersListHeaderBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_parameters_list_header, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoParametersListHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_list_header, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,12 +73,12 @@ public abstract class CellEmissionInfoParametersListHeaderBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null root and attachToRoot false, so the returned view has no parent and no container layout
     // params.
-    return ViewDataBinding.<CellEmissionInfoParametersListHeaderBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_parameters_list_header, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoParametersListHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_list_header, null, false, component);
   }
 
   @Deprecated
   public static CellEmissionInfoParametersListHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellEmissionInfoParametersListHeaderBinding)bind(component, view, BondsResources.layout.cell_emission_info_parameters_list_header);
+    return (CellEmissionInfoParametersListHeaderBinding)bind(component, view, R.layout.cell_emission_info_parameters_list_header);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.R_2;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.cells.EmissionInfoParametersListItem;
 
 /**
@@ -88,7 +88,7 @@ public abstract class CellEmissionInfoParametersListItemBinding extends ViewData
       @Nullable Object component) {
     // Always inflates the fixed list-item layout. With attachToRoot true the new view is added to
     // root.
-    return ViewDataBinding.<CellEmissionInfoParametersListItemBinding>inflateInternal(inflater, R_2.layout.cell_emission_info_parameters_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoParametersListItemBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_list_item, root, attachToRoot, component);
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class CellEmissionInfoParametersListItemBinding extends ViewData
   public static CellEmissionInfoParametersListItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so no container layout params are applied and the view stays detached.
-    return ViewDataBinding.<CellEmissionInfoParametersListItemBinding>inflateInternal(inflater, R_2.layout.cell_emission_info_parameters_list_item, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoParametersListItemBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_list_item, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class CellEmissionInfoParametersListItemBinding extends ViewData
   public static CellEmissionInfoParametersListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view is the root of this layout.
-    return (CellEmissionInfoParametersListItemBinding)bind(component, view, R_2.layout.cell_emission_info_parameters_list_item);
+    return (CellEmissionInfoParametersListItemBinding)bind(component, view, R.layout.cell_emission_info_parameters_list_item);
   }
 }

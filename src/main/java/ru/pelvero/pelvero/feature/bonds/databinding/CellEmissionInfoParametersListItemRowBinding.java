@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.R_2;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.cells.EmissionInfoParametersListItemRow;
 
 /**
@@ -80,7 +80,7 @@ public abstract class CellEmissionInfoParametersListItemRowBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Always inflates the row layout. With attachToRoot true the new view is added to root.
-    return ViewDataBinding.<CellEmissionInfoParametersListItemRowBinding>inflateInternal(inflater, R_2.layout.cell_emission_info_parameters_list_item_row, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoParametersListItemRowBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_list_item_row, root, attachToRoot, component);
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class CellEmissionInfoParametersListItemRowBinding extends ViewD
   public static CellEmissionInfoParametersListItemRowBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so no container layout params are applied and the view stays detached.
-    return ViewDataBinding.<CellEmissionInfoParametersListItemRowBinding>inflateInternal(inflater, R_2.layout.cell_emission_info_parameters_list_item_row, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoParametersListItemRowBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_list_item_row, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class CellEmissionInfoParametersListItemRowBinding extends ViewD
   public static CellEmissionInfoParametersListItemRowBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view is the root of this layout.
-    return (CellEmissionInfoParametersListItemRowBinding)bind(component, view, R_2.layout.cell_emission_info_parameters_list_item_row);
+    return (CellEmissionInfoParametersListItemRowBinding)bind(component, view, R.layout.cell_emission_info_parameters_list_item_row);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.R_2;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.cells.EmissionInfoParametersListShowAll;
 
 /**
@@ -75,7 +75,7 @@ public abstract class CellEmissionInfoParametersListShowAllBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Always inflates the show-all layout. With attachToRoot true the new view is added to root.
-    return ViewDataBinding.<CellEmissionInfoParametersListShowAllBinding>inflateInternal(inflater, R_2.layout.cell_emission_info_parameters_list_show_all, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoParametersListShowAllBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_list_show_all, root, attachToRoot, component);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class CellEmissionInfoParametersListShowAllBinding extends ViewD
   public static CellEmissionInfoParametersListShowAllBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so no container layout params are applied and the view stays detached.
-    return ViewDataBinding.<CellEmissionInfoParametersListShowAllBinding>inflateInternal(inflater, R_2.layout.cell_emission_info_parameters_list_show_all, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoParametersListShowAllBinding>inflateInternal(inflater, R.layout.cell_emission_info_parameters_list_show_all, null, false, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class CellEmissionInfoParametersListShowAllBinding extends ViewD
   public static CellEmissionInfoParametersListShowAllBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view is the root of this layout.
-    return (CellEmissionInfoParametersListShowAllBinding)bind(component, view, R_2.layout.cell_emission_info_parameters_list_show_all);
+    return (CellEmissionInfoParametersListShowAllBinding)bind(component, view, R.layout.cell_emission_info_parameters_list_show_all);
   }
 }

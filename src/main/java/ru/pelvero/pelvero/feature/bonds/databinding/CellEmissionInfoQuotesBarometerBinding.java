@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.cells.EmissionInfoQuotesBarometerCell;
 
@@ -103,14 +103,14 @@ public abstract class CellEmissionInfoQuotesBarometerBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout is inflated. The component may be any object, including
     // null.
-    return ViewDataBinding.<CellEmissionInfoQuotesBarometerBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_barometer, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoQuotesBarometerBinding>inflateInternal(inflater, R.layout.cell_emission_info_quotes_barometer, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellEmissionInfoQuotesBarometerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionInfoQuotesBarometerBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_barometer, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoQuotesBarometerBinding>inflateInternal(inflater, R.layout.cell_emission_info_quotes_barometer, null, false, component);
   }
 
   public static CellEmissionInfoQuotesBarometerBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class CellEmissionInfoQuotesBarometerBinding extends ViewDataBin
   @Deprecated
   public static CellEmissionInfoQuotesBarometerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellEmissionInfoQuotesBarometerBinding)bind(component, view, BondsResources.layout.cell_emission_info_quotes_barometer);
+    return (CellEmissionInfoQuotesBarometerBinding)bind(component, view, R.layout.cell_emission_info_quotes_barometer);
   }
 }

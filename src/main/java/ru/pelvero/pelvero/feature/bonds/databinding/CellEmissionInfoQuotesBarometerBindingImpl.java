@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.cells.EmissionInfoQuotesBarometerCell;
 
@@ -32,8 +32,8 @@ public class CellEmissionInfoQuotesBarometerBindingImpl extends CellEmissionInfo
         // Only the volume images need an id lookup. Slots 0 to 4 are the views that carry binding
         // tags in the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BondsResources.id.bidVolume, 5);
-        sViewsWithIds.put(BondsResources.id.askVolume, 6);
+        sViewsWithIds.put(R.id.bidVolume, 5);
+        sViewsWithIds.put(R.id.askVolume, 6);
     }
 
     public CellEmissionInfoQuotesBarometerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

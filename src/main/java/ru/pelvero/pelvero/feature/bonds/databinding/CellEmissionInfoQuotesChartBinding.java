@@ -14,7 +14,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.cells.EmissionInfoQuotesChartCell;
 
@@ -91,14 +91,14 @@ public abstract class CellEmissionInfoQuotesChartBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout is inflated. The component may be any object, including
     // null.
-    return ViewDataBinding.<CellEmissionInfoQuotesChartBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_chart, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoQuotesChartBinding>inflateInternal(inflater, R.layout.cell_emission_info_quotes_chart, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellEmissionInfoQuotesChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionInfoQuotesChartBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_chart, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoQuotesChartBinding>inflateInternal(inflater, R.layout.cell_emission_info_quotes_chart, null, false, component);
   }
 
   public static CellEmissionInfoQuotesChartBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class CellEmissionInfoQuotesChartBinding extends ViewDataBinding
   @Deprecated
   public static CellEmissionInfoQuotesChartBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellEmissionInfoQuotesChartBinding)bind(component, view, BondsResources.layout.cell_emission_info_quotes_chart);
+    return (CellEmissionInfoQuotesChartBinding)bind(component, view, R.layout.cell_emission_info_quotes_chart);
   }
 }

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.cells.EmissionInfoQuotesChartCell;
 
@@ -33,10 +33,10 @@ public class CellEmissionInfoQuotesChartBindingImpl extends CellEmissionInfoQuot
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are found by id. Slot 0 is the root ConstraintLayout, which is why
         // mapBindings is given 5 slots.
-        sViewsWithIds.put(BondsResources.id.chartModeTabLayout, 1);
-        sViewsWithIds.put(BondsResources.id.chart, 2);
-        sViewsWithIds.put(BondsResources.id.bar_chart, 3);
-        sViewsWithIds.put(BondsResources.id.chartPeriodTabLayout, 4);
+        sViewsWithIds.put(R.id.chartModeTabLayout, 1);
+        sViewsWithIds.put(R.id.chart, 2);
+        sViewsWithIds.put(R.id.bar_chart, 3);
+        sViewsWithIds.put(R.id.chartPeriodTabLayout, 4);
     }
     // views
     @NonNull

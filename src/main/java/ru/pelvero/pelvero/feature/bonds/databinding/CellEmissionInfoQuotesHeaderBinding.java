@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.cells.EmissionInfoQuotesHeaderCell;
 
@@ -122,14 +122,14 @@ public abstract class CellEmissionInfoQuotesHeaderBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout is inflated. The component may be any object, including
     // null.
-    return ViewDataBinding.<CellEmissionInfoQuotesHeaderBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_header, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoQuotesHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_quotes_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellEmissionInfoQuotesHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionInfoQuotesHeaderBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_header, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoQuotesHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_quotes_header, null, false, component);
   }
 
   public static CellEmissionInfoQuotesHeaderBinding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class CellEmissionInfoQuotesHeaderBinding extends ViewDataBindin
   @Deprecated
   public static CellEmissionInfoQuotesHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellEmissionInfoQuotesHeaderBinding)bind(component, view, BondsResources.layout.cell_emission_info_quotes_header);
+    return (CellEmissionInfoQuotesHeaderBinding)bind(component, view, R.layout.cell_emission_info_quotes_header);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.cells.EmissionInfoQuotesHeaderCell;
 
@@ -30,8 +30,8 @@ public class CellEmissionInfoQuotesHeaderBindingImpl extends CellEmissionInfoQuo
     static {
         // The guidelines only have ids and no bound text. They take slots 10 and 11 of the 12-slot
         // array that mapBindings fills.
-        sViewsWithIds.put(BondsResources.id.guideline_left, 10);
-        sViewsWithIds.put(BondsResources.id.guideline_right, 11);
+        sViewsWithIds.put(R.id.guideline_left, 10);
+        sViewsWithIds.put(R.id.guideline_right, 11);
     }
     // views
     @NonNull
@@ -235,12 +235,12 @@ public class CellEmissionInfoQuotesHeaderBindingImpl extends CellEmissionInfoQuo
         String indicativeValueText = null;
         if ((dirtyFlags & 0x7L) != 0) {
             // a missing value is shown as a dash
-            bidValueText = bidMissing ? this.bidValue.getResources().getString(BondsResources.string.dash) : formatBid;
-            bidChangeText = bidPercentMissing ? this.bidChange.getResources().getString(BondsResources.string.dash) : formatBidPercent;
-            askChangeText = askPercentMissing ? this.askChange.getResources().getString(BondsResources.string.dash) : formatAskPercent;
-            indicativeValueText = indicativeMissing ? this.indicativeValue.getResources().getString(BondsResources.string.dash) : formatIndicative;
-            askValueText = askMissing ? this.askValue.getResources().getString(BondsResources.string.dash) : formatAsk;
-            indicativeChangeText = indicativePercentMissing ? this.indicativeChange.getResources().getString(BondsResources.string.dash) : formatIndicativePercent;
+            bidValueText = bidMissing ? this.bidValue.getResources().getString(R.string.dash) : formatBid;
+            bidChangeText = bidPercentMissing ? this.bidChange.getResources().getString(R.string.dash) : formatBidPercent;
+            askChangeText = askPercentMissing ? this.askChange.getResources().getString(R.string.dash) : formatAskPercent;
+            indicativeValueText = indicativeMissing ? this.indicativeValue.getResources().getString(R.string.dash) : formatIndicative;
+            askValueText = askMissing ? this.askValue.getResources().getString(R.string.dash) : formatAsk;
+            indicativeChangeText = indicativePercentMissing ? this.indicativeChange.getResources().getString(R.string.dash) : formatIndicativePercent;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.askChange, askChangeText);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.core.designsystem.VerticalTextView;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.cells.EmissionInfoQuotesTradingGroundCell;
 
@@ -90,7 +90,7 @@ public abstract class CellEmissionInfoQuotesTradingGroundBinding extends ViewDat
     @NonNull
     @Deprecated
     public static CellEmissionInfoQuotesTradingGroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CellEmissionInfoQuotesTradingGroundBinding) inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_trading_ground, root, attachToRoot, component);
+        return (CellEmissionInfoQuotesTradingGroundBinding) inflateInternal(inflater, R.layout.cell_emission_info_quotes_trading_ground, root, attachToRoot, component);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class CellEmissionInfoQuotesTradingGroundBinding extends ViewDat
     @Deprecated
     public static CellEmissionInfoQuotesTradingGroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root to a container itself.
-        return (CellEmissionInfoQuotesTradingGroundBinding) inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_trading_ground, null, false, component);
+        return (CellEmissionInfoQuotesTradingGroundBinding) inflateInternal(inflater, R.layout.cell_emission_info_quotes_trading_ground, null, false, component);
     }
 
     /**
@@ -114,6 +114,6 @@ public abstract class CellEmissionInfoQuotesTradingGroundBinding extends ViewDat
 
     @Deprecated
     public static CellEmissionInfoQuotesTradingGroundBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CellEmissionInfoQuotesTradingGroundBinding) ViewDataBinding.bind(component, view, BondsResources.layout.cell_emission_info_quotes_trading_ground);
+        return (CellEmissionInfoQuotesTradingGroundBinding) ViewDataBinding.bind(component, view, R.layout.cell_emission_info_quotes_trading_ground);
     }
 }

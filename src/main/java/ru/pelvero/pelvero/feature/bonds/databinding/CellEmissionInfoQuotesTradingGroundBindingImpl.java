@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.pelvero.pelvero.core.designsystem.VerticalTextView;
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.cells.EmissionInfoQuotesTradingGroundCell;
 
@@ -31,9 +31,9 @@ public class CellEmissionInfoQuotesTradingGroundBindingImpl extends CellEmission
     static {
         // These three views only have ids and no bound text. They take slots 9 to 11 of the 12
         // slots.
-        sViewsWithIds.put(BondsResources.id.guideline, 9);
-        sViewsWithIds.put(BondsResources.id.guideline_bid_ask, 10);
-        sViewsWithIds.put(BondsResources.id.is_online, 11);
+        sViewsWithIds.put(R.id.guideline, 9);
+        sViewsWithIds.put(R.id.guideline_bid_ask, 10);
+        sViewsWithIds.put(R.id.is_online, 11);
     }
     // views
     @NonNull
@@ -236,12 +236,12 @@ public class CellEmissionInfoQuotesTradingGroundBindingImpl extends CellEmission
         String indicativePercentText = null;
         if ((dirtyFlags & 0x7L) != 0) {
             // a missing value is shown as a dash
-            bidText = bidMissing ? this.bid.getResources().getString(BondsResources.string.dash) : formatBid;
-            bidPercentText = bidPercentMissing ? this.mboundView4.getResources().getString(BondsResources.string.dash) : formatBidPercent;
-            indicativePercentText = indicativePercentMissing ? this.mboundView8.getResources().getString(BondsResources.string.dash) : formatIndicativePercent;
-            askText = askMissing ? this.ask.getResources().getString(BondsResources.string.dash) : formatAsk;
-            indicativeText = indicativeMissing ? this.indicative.getResources().getString(BondsResources.string.dash) : formatIndicative;
-            askPercentText = askPercentMissing ? this.mboundView6.getResources().getString(BondsResources.string.dash) : formatAskPercent;
+            bidText = bidMissing ? this.bid.getResources().getString(R.string.dash) : formatBid;
+            bidPercentText = bidPercentMissing ? this.mboundView4.getResources().getString(R.string.dash) : formatBidPercent;
+            indicativePercentText = indicativePercentMissing ? this.mboundView8.getResources().getString(R.string.dash) : formatIndicativePercent;
+            askText = askMissing ? this.ask.getResources().getString(R.string.dash) : formatAsk;
+            indicativeText = indicativeMissing ? this.indicative.getResources().getString(R.string.dash) : formatIndicative;
+            askPercentText = askPercentMissing ? this.mboundView6.getResources().getString(R.string.dash) : formatAskPercent;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.ask, askText);

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.cells.EmissionInfoQuotesTradingGroundCell;
 
@@ -100,7 +100,7 @@ public abstract class CellEmissionInfoQuotesTradingGroundHeaderBinding extends V
       @Nullable Object component) {
     // The layout id here fixes which XML this binding belongs to. Renaming the layout means
     // changing all three call sites.
-    return ViewDataBinding.<CellEmissionInfoQuotesTradingGroundHeaderBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_trading_ground_header, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoQuotesTradingGroundHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_quotes_trading_ground_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,12 +109,12 @@ public abstract class CellEmissionInfoQuotesTradingGroundHeaderBinding extends V
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and no attach, so the root's layout parameters from the XML are not
     // applied until the view is added somewhere.
-    return ViewDataBinding.<CellEmissionInfoQuotesTradingGroundHeaderBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_trading_ground_header, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoQuotesTradingGroundHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_quotes_trading_ground_header, null, false, component);
   }
 
   @Deprecated
   public static CellEmissionInfoQuotesTradingGroundHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellEmissionInfoQuotesTradingGroundHeaderBinding)bind(component, view, BondsResources.layout.cell_emission_info_quotes_trading_ground_header);
+    return (CellEmissionInfoQuotesTradingGroundHeaderBinding)bind(component, view, R.layout.cell_emission_info_quotes_trading_ground_header);
   }
 }

@@ -23,12 +23,12 @@ public class CellEmissionInfoQuotesTradingGroundHeaderBindingImpl extends CellEm
         // and slots 1 to 6 are the named views. The size 7 passed to mapBindings must stay one
         // more than the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.name, 1);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.guideline, 2);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.guideline_bid_ask, 3);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.bid, 4);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.ask, 5);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.indicative, 6);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.name, 1);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.guideline, 2);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.guideline_bid_ask, 3);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.bid, 4);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.ask, 5);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.indicative, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

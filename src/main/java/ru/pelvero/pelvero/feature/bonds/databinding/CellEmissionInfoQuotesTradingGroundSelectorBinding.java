@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Binding for the trading ground selector cell. It has four views with ids and no bindable
@@ -69,7 +69,7 @@ public abstract class CellEmissionInfoQuotesTradingGroundSelectorBinding extends
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id here ties this binding to its XML. All three call sites use the same id.
-    return ViewDataBinding.<CellEmissionInfoQuotesTradingGroundSelectorBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_trading_ground_selector, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoQuotesTradingGroundSelectorBinding>inflateInternal(inflater, R.layout.cell_emission_info_quotes_trading_ground_selector, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,12 +77,12 @@ public abstract class CellEmissionInfoQuotesTradingGroundSelectorBinding extends
   public static CellEmissionInfoQuotesTradingGroundSelectorBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached, so the root's XML layout parameters are ignored until it gets a parent.
-    return ViewDataBinding.<CellEmissionInfoQuotesTradingGroundSelectorBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_quotes_trading_ground_selector, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoQuotesTradingGroundSelectorBinding>inflateInternal(inflater, R.layout.cell_emission_info_quotes_trading_ground_selector, null, false, component);
   }
 
   @Deprecated
   public static CellEmissionInfoQuotesTradingGroundSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellEmissionInfoQuotesTradingGroundSelectorBinding)bind(component, view, BondsResources.layout.cell_emission_info_quotes_trading_ground_selector);
+    return (CellEmissionInfoQuotesTradingGroundSelectorBinding)bind(component, view, R.layout.cell_emission_info_quotes_trading_ground_selector);
   }
 }

@@ -19,10 +19,10 @@ public class CellEmissionInfoQuotesTradingGroundSelectorBindingImpl extends Cell
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root ConstraintLayout and slots 1 to 4 are the named views. The size 5
         // passed to mapBindings must stay one more than the highest slot.
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.guideline, 1);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.trading_ground_name, 2);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.chevron_down, 3);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.date, 4);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.guideline, 1);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.trading_ground_name, 2);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.chevron_down, 3);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.date, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * View binding for a selector item whose root is itself the text view. rootView and text1 are the
@@ -45,7 +45,7 @@ public final class CellEmissionInfoQuotesTradingGroundSelectorItemBinding implem
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, so bind receives the inflated view and not the parent. If
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(BondsResources.layout.cell_emission_info_quotes_trading_ground_selector_item, parent, false);
+    View root = inflater.inflate(R.layout.cell_emission_info_quotes_trading_ground_selector_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

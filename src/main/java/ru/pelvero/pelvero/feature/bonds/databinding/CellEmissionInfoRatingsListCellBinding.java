@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.emissioninfo2.ratings.EmissionInfoRatingsListCell;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewUtil;
 
 /**
@@ -102,7 +102,7 @@ public abstract class CellEmissionInfoRatingsListCellBinding extends ViewDataBin
   public static CellEmissionInfoRatingsListCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this binding to its XML. All three call sites must use the same id.
-    return ViewDataBinding.<CellEmissionInfoRatingsListCellBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_ratings_list_cell, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoRatingsListCellBinding>inflateInternal(inflater, R.layout.cell_emission_info_ratings_list_cell, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,12 +111,12 @@ public abstract class CellEmissionInfoRatingsListCellBinding extends ViewDataBin
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the root's XML layout parameters are not applied
     // until the view is added to a parent.
-    return ViewDataBinding.<CellEmissionInfoRatingsListCellBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_ratings_list_cell, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoRatingsListCellBinding>inflateInternal(inflater, R.layout.cell_emission_info_ratings_list_cell, null, false, component);
   }
 
   @Deprecated
   public static CellEmissionInfoRatingsListCellBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellEmissionInfoRatingsListCellBinding)bind(component, view, BondsResources.layout.cell_emission_info_ratings_list_cell);
+    return (CellEmissionInfoRatingsListCellBinding)bind(component, view, R.layout.cell_emission_info_ratings_list_cell);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Base binding for the ratings list header layout. It exposes only the header TextView and
@@ -48,19 +48,19 @@ public abstract class CellEmissionInfoRatingsListHeaderBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated header is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<CellEmissionInfoRatingsListHeaderBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_ratings_list_header, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionInfoRatingsListHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_ratings_list_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellEmissionInfoRatingsListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionInfoRatingsListHeaderBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_info_ratings_list_header, null, false, component);
+    return ViewDataBinding.<CellEmissionInfoRatingsListHeaderBinding>inflateInternal(inflater, R.layout.cell_emission_info_ratings_list_header, null, false, component);
   }
 
   @Deprecated
   public static CellEmissionInfoRatingsListHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from the ratings list header layout.
-    return (CellEmissionInfoRatingsListHeaderBinding)bind(component, view, BondsResources.layout.cell_emission_info_ratings_list_header);
+    return (CellEmissionInfoRatingsListHeaderBinding)bind(component, view, R.layout.cell_emission_info_ratings_list_header);
   }
 }

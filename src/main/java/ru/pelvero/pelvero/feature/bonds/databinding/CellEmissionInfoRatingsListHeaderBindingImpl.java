@@ -17,7 +17,7 @@ public class CellEmissionInfoRatingsListHeaderBindingImpl extends CellEmissionIn
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The header TextView is found by its id and placed in slot 1. The root takes slot 0.
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.header, 1);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.header, 1);
     }
     // views
     @NonNull

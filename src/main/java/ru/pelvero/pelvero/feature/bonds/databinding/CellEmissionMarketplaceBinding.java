@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.core.designsystem.NewEditText;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplaceListCell;
 
 /**
@@ -79,19 +79,19 @@ public abstract class CellEmissionMarketplaceBinding extends ViewDataBinding {
   public static CellEmissionMarketplaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the marketplace cell layout. With attachToRoot true, the row is added to root.
-    return ViewDataBinding.<CellEmissionMarketplaceBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_marketplace, root, attachToRoot, component);
+    return ViewDataBinding.<CellEmissionMarketplaceBinding>inflateInternal(inflater, R.layout.cell_emission_marketplace, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellEmissionMarketplaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellEmissionMarketplaceBinding>inflateInternal(inflater, BondsResources.layout.cell_emission_marketplace, null, false, component);
+    return ViewDataBinding.<CellEmissionMarketplaceBinding>inflateInternal(inflater, R.layout.cell_emission_marketplace, null, false, component);
   }
 
   @Deprecated
   public static CellEmissionMarketplaceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from the marketplace cell layout.
-    return (CellEmissionMarketplaceBinding)bind(component, view, BondsResources.layout.cell_emission_marketplace);
+    return (CellEmissionMarketplaceBinding)bind(component, view, R.layout.cell_emission_marketplace);
   }
 }

@@ -20,7 +20,7 @@ public class CellEmissionMarketplaceBindingImpl extends CellEmissionMarketplaceB
         sViewsWithIds = new android.util.SparseIntArray();
         // frame has no bound value, so it is found by id and placed in slot 4. The other views
         // come from tags.
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.BondsResources.id.frame, 4);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.bonds.R.id.frame, 4);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Binding for the fragment_bonds_calculator layout, holding one field per view that has an id.
@@ -273,7 +273,7 @@ public abstract class FragmentBondsCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBondsCalculatorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentBondsCalculatorBinding)bind(component, view, BondsResources.layout.fragment_bonds_calculator);
+    return (FragmentBondsCalculatorBinding)bind(component, view, R.layout.fragment_bonds_calculator);
   }
 
   @Deprecated
@@ -282,7 +282,7 @@ public abstract class FragmentBondsCalculatorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step. The cast only holds because the layout id is the calculator
     // layout.
-    return (FragmentBondsCalculatorBinding)inflateInternal(inflater, BondsResources.layout.fragment_bonds_calculator, root, attachToRoot, component);
+    return (FragmentBondsCalculatorBinding)inflateInternal(inflater, R.layout.fragment_bonds_calculator, root, attachToRoot, component);
   }
 
   /**
@@ -299,6 +299,6 @@ public abstract class FragmentBondsCalculatorBinding extends ViewDataBinding {
   public static FragmentBondsCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null root and attachToRoot false, matching the one-argument inflate.
-    return (FragmentBondsCalculatorBinding)inflateInternal(inflater, BondsResources.layout.fragment_bonds_calculator, null, false, component);
+    return (FragmentBondsCalculatorBinding)inflateInternal(inflater, R.layout.fragment_bonds_calculator, null, false, component);
   }
 }

@@ -20,11 +20,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ru.pelvero.pelvero.feature.bonds.R_2;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
- * Binding for the R_2.layout.fragment_bonds_cards layout. Each public field holds one view of that
+ * Binding for the R.layout.fragment_bonds_cards layout. Each public field holds one view of that
  * layout and is assigned once, in the constructor. Subclasses supply the views and do the actual
  * binding work.
  */
@@ -536,7 +536,7 @@ public abstract class FragmentBondsCardsBinding extends ViewDataBinding {
     // The cast assumes that binding this layout id yields an instance of this class. If the layout
     // id and the view's layout do not correspond, the cast or the lookup fails at run time instead
     // of returning null.
-    return (FragmentBondsCardsBinding)ViewDataBinding.bind(component, view, R_2.layout.fragment_bonds_cards);
+    return (FragmentBondsCardsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bonds_cards);
   }
 
   /**
@@ -550,7 +550,7 @@ public abstract class FragmentBondsCardsBinding extends ViewDataBinding {
     // With attachToRoot true, the inflated view is added to root and root must not be null for
     // that to happen. With attachToRoot false, root is used only to resolve the layout parameters
     // of the top-level view.
-    return (FragmentBondsCardsBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_bonds_cards, root, attachToRoot, component);
+    return (FragmentBondsCardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bonds_cards, root, attachToRoot, component);
   }
 
   @NonNull
@@ -571,6 +571,6 @@ public abstract class FragmentBondsCardsBinding extends ViewDataBinding {
     // Inflates with no parent and without attaching. The layout_* attributes of the top-level view
     // are not resolved here, so the caller has to supply layout parameters when adding the root
     // view to a container.
-    return (FragmentBondsCardsBinding)ViewDataBinding.inflateInternal(inflater, R_2.layout.fragment_bonds_cards, null, false, component);
+    return (FragmentBondsCardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bonds_cards, null, false, component);
   }
 }

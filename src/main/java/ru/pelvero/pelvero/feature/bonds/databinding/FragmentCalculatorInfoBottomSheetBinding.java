@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Holds the root and three required children of the calculator info bottom sheet. Every field is
@@ -59,7 +59,7 @@ public final class FragmentCalculatorInfoBottomSheetBinding implements ViewBindi
     // The inflater is always told not to attach; the parent only supplies layout params. Attaching
     // manually keeps the layout's own root as the value passed to bind. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(BondsResources.layout.fragment_calculator_info_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_calculator_info_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class FragmentCalculatorInfoBottomSheetBinding implements ViewBindi
     // The id is assigned before each lookup, so after a break it names the first missing view.
     // Lookups search the descendants of rootView.
     missingId: {
-      id = BondsResources.id.bottom_sheet_holder;
+      id = R.id.bottom_sheet_holder;
       ImageView bottomSheetHolder = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHolder == null) {
         break missingId;
       }
 
-      id = BondsResources.id.text_calc;
+      id = R.id.text_calc;
       TextView textCalc = ViewBindings.findChildViewById(rootView, id);
       if (textCalc == null) {
         break missingId;
       }
 
-      id = BondsResources.id.title_calc;
+      id = R.id.title_calc;
       TextView titleCalc = ViewBindings.findChildViewById(rootView, id);
       if (titleCalc == null) {
         break missingId;

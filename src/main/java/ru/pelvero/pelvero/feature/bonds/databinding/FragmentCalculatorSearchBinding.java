@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Holds the calculator search layout: input, back and cancel icons, result list, progress overlay,
@@ -82,7 +82,7 @@ public final class FragmentCalculatorSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false in the inflater so bind receives this layout's root, not the parent. A
     // true attachToParent requires a non-null parent.
-    View root = inflater.inflate(BondsResources.layout.fragment_calculator_search, parent, false);
+    View root = inflater.inflate(R.layout.fragment_calculator_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +95,43 @@ public final class FragmentCalculatorSearchBinding implements ViewBinding {
     // Views are checked in this fixed order. id always holds the one being looked up, so the
     // exception names the first that is missing even if later ones are also absent.
     missingId: {
-      id = BondsResources.id.calc_emission_search;
+      id = R.id.calc_emission_search;
       EditText calcEmissionSearch = ViewBindings.findChildViewById(rootView, id);
       if (calcEmissionSearch == null) {
         break missingId;
       }
 
-      id = BondsResources.id.error;
+      id = R.id.error;
       TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = BondsResources.id.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = BondsResources.id.icon_cancel;
+      id = R.id.icon_cancel;
       ImageView iconCancel = ViewBindings.findChildViewById(rootView, id);
       if (iconCancel == null) {
         break missingId;
       }
 
-      id = BondsResources.id.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = BondsResources.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = BondsResources.id.progress_layout;
+      id = R.id.progress_layout;
       // The found view is assigned as a ConstraintLayout. A progress_layout of another type fails
       // with ClassCastException rather than the missing-view error.
       ConstraintLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
@@ -139,7 +139,7 @@ public final class FragmentCalculatorSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = BondsResources.id.search_divider;
+      id = R.id.search_divider;
       View searchDivider = ViewBindings.findChildViewById(rootView, id);
       if (searchDivider == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Holds the calculator wrapper: a title, a calculator icon button and two frame containers,
@@ -65,7 +65,7 @@ public final class FragmentCalculatorWrapperBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params. Attaching happens below, so a true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(BondsResources.layout.fragment_calculator_wrapper, parent, false);
+    View root = inflater.inflate(R.layout.fragment_calculator_wrapper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +78,25 @@ public final class FragmentCalculatorWrapperBinding implements ViewBinding {
     // id tracks the view being looked up, so the thrown message names the first missing one in
     // this order.
     missingId: {
-      id = BondsResources.id.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = BondsResources.id.fragment_container_full_height;
+      id = R.id.fragment_container_full_height;
       FrameLayout fragmentContainerFullHeight = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerFullHeight == null) {
         break missingId;
       }
 
-      id = BondsResources.id.icon_calc;
+      id = R.id.icon_calc;
       ImageButton iconCalc = ViewBindings.findChildViewById(rootView, id);
       if (iconCalc == null) {
         break missingId;
       }
 
-      id = BondsResources.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

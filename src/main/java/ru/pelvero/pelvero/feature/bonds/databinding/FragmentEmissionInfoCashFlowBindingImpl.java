@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewUtil;
 
@@ -32,8 +32,8 @@ public class FragmentEmissionInfoCashFlowBindingImpl extends FragmentEmissionInf
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(BondsResources.id.back_button, 4);
-        sViewsWithIds.put(BondsResources.id.title, 5);
+        sViewsWithIds.put(R.id.back_button, 4);
+        sViewsWithIds.put(R.id.title, 5);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsViewUtil;
 
@@ -83,13 +83,13 @@ public abstract class FragmentEmissionInfoCovenantsBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static FragmentEmissionInfoCovenantsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, BondsResources.layout.fragment_emission_info_covenants, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_emission_info_covenants, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentEmissionInfoCovenantsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, BondsResources.layout.fragment_emission_info_covenants, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_emission_info_covenants, root, attachToRoot, component);
     }
 
     /**
@@ -101,6 +101,6 @@ public abstract class FragmentEmissionInfoCovenantsBinding extends ViewDataBindi
 
     @Deprecated
     public static FragmentEmissionInfoCovenantsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, BondsResources.layout.fragment_emission_info_covenants);
+        return ViewDataBinding.bind(component, view, R.layout.fragment_emission_info_covenants);
     }
 }

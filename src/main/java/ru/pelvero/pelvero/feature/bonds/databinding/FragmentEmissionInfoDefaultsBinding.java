@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewUtil;
 
@@ -89,13 +89,13 @@ public abstract class FragmentEmissionInfoDefaultsBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static FragmentEmissionInfoDefaultsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, BondsResources.layout.fragment_emission_info_defaults, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_emission_info_defaults, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentEmissionInfoDefaultsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, BondsResources.layout.fragment_emission_info_defaults, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_emission_info_defaults, root, attachToRoot, component);
     }
 
     /**
@@ -107,6 +107,6 @@ public abstract class FragmentEmissionInfoDefaultsBinding extends ViewDataBindin
 
     @Deprecated
     public static FragmentEmissionInfoDefaultsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, BondsResources.layout.fragment_emission_info_defaults);
+        return ViewDataBinding.bind(component, view, R.layout.fragment_emission_info_defaults);
     }
 }

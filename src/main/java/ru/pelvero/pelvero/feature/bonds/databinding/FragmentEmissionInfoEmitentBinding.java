@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.DividerBinding;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewUtil;
 
@@ -214,7 +214,7 @@ public abstract class FragmentEmissionInfoEmitentBinding extends ViewDataBinding
   @NonNull
   public static FragmentEmissionInfoEmitentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEmissionInfoEmitentBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_info_emitent, null, false, component);
+    return ViewDataBinding.<FragmentEmissionInfoEmitentBinding>inflateInternal(inflater, R.layout.fragment_emission_info_emitent, null, false, component);
   }
 
   /**
@@ -231,7 +231,7 @@ public abstract class FragmentEmissionInfoEmitentBinding extends ViewDataBinding
   @NonNull
   public static FragmentEmissionInfoEmitentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEmissionInfoEmitentBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_info_emitent, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEmissionInfoEmitentBinding>inflateInternal(inflater, R.layout.fragment_emission_info_emitent, root, attachToRoot, component);
   }
 
   /**
@@ -247,6 +247,6 @@ public abstract class FragmentEmissionInfoEmitentBinding extends ViewDataBinding
   @NonNull
   public static FragmentEmissionInfoEmitentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentEmissionInfoEmitentBinding)bind(component, view, BondsResources.layout.fragment_emission_info_emitent);
+    return (FragmentEmissionInfoEmitentBinding)bind(component, view, R.layout.fragment_emission_info_emitent);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewUtil;
 
@@ -45,8 +45,8 @@ public class FragmentEmissionInfoEmitentBindingImpl extends FragmentEmissionInfo
                 ru.pelvero.pelvero.core.designsystem.R.layout.divider,
                 ru.pelvero.pelvero.core.designsystem.R.layout.divider});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(BondsResources.id.back_button, 33);
-        sViewsWithIds.put(BondsResources.id.title, 34);
+        sViewsWithIds.put(R.id.back_button, 33);
+        sViewsWithIds.put(R.id.title, 34);
     }
     // dirty flags
     private long mDirtyFlags = -1L;

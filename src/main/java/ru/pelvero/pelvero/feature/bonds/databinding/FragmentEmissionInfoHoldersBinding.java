@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewUtil;
 
@@ -79,7 +79,7 @@ public abstract class FragmentEmissionInfoHoldersBinding extends ViewDataBinding
   @NonNull
   public static FragmentEmissionInfoHoldersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEmissionInfoHoldersBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_info_holders, null, false, component);
+    return ViewDataBinding.<FragmentEmissionInfoHoldersBinding>inflateInternal(inflater, R.layout.fragment_emission_info_holders, null, false, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentEmissionInfoHoldersBinding extends ViewDataBinding
   @NonNull
   public static FragmentEmissionInfoHoldersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEmissionInfoHoldersBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_info_holders, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEmissionInfoHoldersBinding>inflateInternal(inflater, R.layout.fragment_emission_info_holders, root, attachToRoot, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class FragmentEmissionInfoHoldersBinding extends ViewDataBinding
   @NonNull
   public static FragmentEmissionInfoHoldersBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentEmissionInfoHoldersBinding)bind(component, view, BondsResources.layout.fragment_emission_info_holders);
+    return (FragmentEmissionInfoHoldersBinding)bind(component, view, R.layout.fragment_emission_info_holders);
   }
 }

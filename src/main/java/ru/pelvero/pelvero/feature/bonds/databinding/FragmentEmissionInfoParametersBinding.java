@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersViewModel;
 
 /**
@@ -69,7 +69,7 @@ public abstract class FragmentEmissionInfoParametersBinding extends ViewDataBind
   @NonNull
   public static FragmentEmissionInfoParametersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEmissionInfoParametersBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_info_parameters, null, false, component);
+    return ViewDataBinding.<FragmentEmissionInfoParametersBinding>inflateInternal(inflater, R.layout.fragment_emission_info_parameters, null, false, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentEmissionInfoParametersBinding extends ViewDataBind
   @NonNull
   public static FragmentEmissionInfoParametersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEmissionInfoParametersBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_info_parameters, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEmissionInfoParametersBinding>inflateInternal(inflater, R.layout.fragment_emission_info_parameters, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentEmissionInfoParametersBinding extends ViewDataBind
   @NonNull
   public static FragmentEmissionInfoParametersBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentEmissionInfoParametersBinding)bind(component, view, BondsResources.layout.fragment_emission_info_parameters);
+    return (FragmentEmissionInfoParametersBinding)bind(component, view, R.layout.fragment_emission_info_parameters);
   }
 }

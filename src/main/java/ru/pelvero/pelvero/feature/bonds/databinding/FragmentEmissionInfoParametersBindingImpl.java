@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Keeps the progress bar and the recycler in opposite visibility, driven by viewModel.state. Dirty
@@ -24,8 +24,8 @@ public class FragmentEmissionInfoParametersBindingImpl extends FragmentEmissionI
         // the progress bar, so the size 5 given to mapBindings must cover index 4.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(BondsResources.id.back_button, 3);
-        sViewsWithIds.put(BondsResources.id.title, 4);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.title, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 
@@ -87,7 +87,7 @@ public abstract class FragmentEmissionInfoQuotesBinding extends ViewDataBinding 
   @NonNull
   public static FragmentEmissionInfoQuotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEmissionInfoQuotesBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_info_quotes, null, false, component);
+    return ViewDataBinding.<FragmentEmissionInfoQuotesBinding>inflateInternal(inflater, R.layout.fragment_emission_info_quotes, null, false, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class FragmentEmissionInfoQuotesBinding extends ViewDataBinding 
   @NonNull
   public static FragmentEmissionInfoQuotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEmissionInfoQuotesBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_info_quotes, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEmissionInfoQuotesBinding>inflateInternal(inflater, R.layout.fragment_emission_info_quotes, root, attachToRoot, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class FragmentEmissionInfoQuotesBinding extends ViewDataBinding 
   @NonNull
   public static FragmentEmissionInfoQuotesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentEmissionInfoQuotesBinding)bind(component, view, BondsResources.layout.fragment_emission_info_quotes);
+    return (FragmentEmissionInfoQuotesBinding)bind(component, view, R.layout.fragment_emission_info_quotes);
   }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.R_2;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil;
 
@@ -36,9 +36,9 @@ public class FragmentEmissionInfoQuotesBindingImpl extends FragmentEmissionInfoQ
         // These views are found by id rather than by layout tag. The number is each view's slot in
         // the array from mapBindings; slots 0 to 4 hold the tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.back_button, 5);
-        sViewsWithIds.put(R_2.id.title, 6);
-        sViewsWithIds.put(R_2.id.toolbar_divider, 7);
+        sViewsWithIds.put(R.id.back_button, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.toolbar_divider, 7);
     }
     // views
     @NonNull

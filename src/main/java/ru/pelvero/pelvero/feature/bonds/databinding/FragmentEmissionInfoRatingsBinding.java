@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.bonds.R_2;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewUtil;
 
@@ -75,7 +75,7 @@ public abstract class FragmentEmissionInfoRatingsBinding extends ViewDataBinding
     @NonNull
     public static FragmentEmissionInfoRatingsBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentEmissionInfoRatingsBinding>inflateInternal(inflater, R_2.layout.fragment_emission_info_ratings, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentEmissionInfoRatingsBinding>inflateInternal(inflater, R.layout.fragment_emission_info_ratings, root, attachToRoot, component);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentEmissionInfoRatingsBinding extends ViewDataBinding
     @NonNull
     public static FragmentEmissionInfoRatingsBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable Object component) {
-        return ViewDataBinding.<FragmentEmissionInfoRatingsBinding>inflateInternal(inflater, R_2.layout.fragment_emission_info_ratings, null, false, component);
+        return ViewDataBinding.<FragmentEmissionInfoRatingsBinding>inflateInternal(inflater, R.layout.fragment_emission_info_ratings, null, false, component);
     }
 
     /**
@@ -103,6 +103,6 @@ public abstract class FragmentEmissionInfoRatingsBinding extends ViewDataBinding
     @Deprecated
     public static FragmentEmissionInfoRatingsBinding bind(@NonNull View _root,
                                                           @Nullable Object component) {
-        return (FragmentEmissionInfoRatingsBinding)ViewDataBinding.bind(component, _root, R_2.layout.fragment_emission_info_ratings);
+        return (FragmentEmissionInfoRatingsBinding)ViewDataBinding.bind(component, _root, R.layout.fragment_emission_info_ratings);
     }
 }

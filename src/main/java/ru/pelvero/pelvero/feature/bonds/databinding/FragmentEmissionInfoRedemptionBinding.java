@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.bonds.R_2;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewUtil;
 
@@ -75,7 +75,7 @@ public abstract class FragmentEmissionInfoRedemptionBinding extends ViewDataBind
     @NonNull
     public static FragmentEmissionInfoRedemptionBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentEmissionInfoRedemptionBinding>inflateInternal(inflater, R_2.layout.fragment_emission_info_redemption, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentEmissionInfoRedemptionBinding>inflateInternal(inflater, R.layout.fragment_emission_info_redemption, root, attachToRoot, component);
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public abstract class FragmentEmissionInfoRedemptionBinding extends ViewDataBind
     @NonNull
     public static FragmentEmissionInfoRedemptionBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable Object component) {
-        return ViewDataBinding.<FragmentEmissionInfoRedemptionBinding>inflateInternal(inflater, R_2.layout.fragment_emission_info_redemption, null, false, component);
+        return ViewDataBinding.<FragmentEmissionInfoRedemptionBinding>inflateInternal(inflater, R.layout.fragment_emission_info_redemption, null, false, component);
     }
 
     /**
@@ -102,6 +102,6 @@ public abstract class FragmentEmissionInfoRedemptionBinding extends ViewDataBind
     @Deprecated
     public static FragmentEmissionInfoRedemptionBinding bind(@NonNull View _root,
                                                              @Nullable Object component) {
-        return (FragmentEmissionInfoRedemptionBinding)ViewDataBinding.bind(component, _root, R_2.layout.fragment_emission_info_redemption);
+        return (FragmentEmissionInfoRedemptionBinding)ViewDataBinding.bind(component, _root, R.layout.fragment_emission_info_redemption);
     }
 }

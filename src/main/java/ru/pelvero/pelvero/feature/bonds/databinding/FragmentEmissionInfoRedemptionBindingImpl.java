@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.R_2;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewUtil;
 
@@ -36,8 +36,8 @@ public class FragmentEmissionInfoRedemptionBindingImpl extends FragmentEmissionI
         // back_button and title take slots 4 and 5, after the tagged views: root 0, recycler 1,
         // label 2, progress bar 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.back_button, 4);
-        sViewsWithIds.put(R_2.id.title, 5);
+        sViewsWithIds.put(R.id.back_button, 4);
+        sViewsWithIds.put(R.id.title, 5);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewUtil;
 
@@ -108,7 +108,7 @@ public abstract class FragmentEmissionMarketplacesBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root is used for layout params. The inflated view is added to root only when
     // attachToRoot is true.
-    return ViewDataBinding.<FragmentEmissionMarketplacesBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_marketplaces, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEmissionMarketplacesBinding>inflateInternal(inflater, R.layout.fragment_emission_marketplaces, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class FragmentEmissionMarketplacesBinding extends ViewDataBindin
   public static FragmentEmissionMarketplacesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params from a parent are not applied and the view is not attached.
-    return ViewDataBinding.<FragmentEmissionMarketplacesBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_marketplaces, null, false, component);
+    return ViewDataBinding.<FragmentEmissionMarketplacesBinding>inflateInternal(inflater, R.layout.fragment_emission_marketplaces, null, false, component);
   }
 
   public static FragmentEmissionMarketplacesBinding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class FragmentEmissionMarketplacesBinding extends ViewDataBindin
   public static FragmentEmissionMarketplacesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, otherwise the cast or lookup fails.
-    return (FragmentEmissionMarketplacesBinding)bind(component, view, BondsResources.layout.fragment_emission_marketplaces);
+    return (FragmentEmissionMarketplacesBinding)bind(component, view, R.layout.fragment_emission_marketplaces);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewModel;
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewUtil;
 import ru.pelvero.pelvero.ui.BindingAdaptersKt;
@@ -23,7 +23,7 @@ public class FragmentEmissionMarketplacesBindingImpl extends FragmentEmissionMar
     static {
         // bottom_sheet_holder has no bound expression, so it is found by id and stored at index 8.
         // The other views are found by their binding tags.
-        sViewsWithIds.put(BondsResources.id.bottom_sheet_holder, 8);
+        sViewsWithIds.put(R.id.bottom_sheet_holder, 8);
     }
     // views
     @NonNull

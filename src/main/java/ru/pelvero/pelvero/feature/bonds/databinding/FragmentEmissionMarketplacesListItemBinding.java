@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.TradingGround;
 
 /**
@@ -91,7 +91,7 @@ public abstract class FragmentEmissionMarketplacesListItemBinding extends ViewDa
       @Nullable Object component) {
     // A non-null root is used for layout params, and the row is attached to it only when
     // attachToRoot is true.
-    return ViewDataBinding.<FragmentEmissionMarketplacesListItemBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_marketplaces_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEmissionMarketplacesListItemBinding>inflateInternal(inflater, R.layout.fragment_emission_marketplaces_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class FragmentEmissionMarketplacesListItemBinding extends ViewDa
   public static FragmentEmissionMarketplacesListItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<FragmentEmissionMarketplacesListItemBinding>inflateInternal(inflater, BondsResources.layout.fragment_emission_marketplaces_list_item, null, false, component);
+    return ViewDataBinding.<FragmentEmissionMarketplacesListItemBinding>inflateInternal(inflater, R.layout.fragment_emission_marketplaces_list_item, null, false, component);
   }
 
   public static FragmentEmissionMarketplacesListItemBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class FragmentEmissionMarketplacesListItemBinding extends ViewDa
   public static FragmentEmissionMarketplacesListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this row layout.
-    return (FragmentEmissionMarketplacesListItemBinding)bind(component, view, BondsResources.layout.fragment_emission_marketplaces_list_item);
+    return (FragmentEmissionMarketplacesListItemBinding)bind(component, view, R.layout.fragment_emission_marketplaces_list_item);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.pelvero.pelvero.feature.bonds.BR;
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.TradingGround;
 
 public class FragmentEmissionMarketplacesListItemBindingImpl extends FragmentEmissionMarketplacesListItemBinding {
@@ -20,7 +20,7 @@ public class FragmentEmissionMarketplacesListItemBindingImpl extends FragmentEmi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // frame has no bound expression, so it is found by id at index 4.
-        sViewsWithIds.put(BondsResources.id.frame, 4);
+        sViewsWithIds.put(R.id.frame, 4);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * Data-binding base for the emission parameter header row. Subclasses implement setItem and push
@@ -49,7 +49,7 @@ public abstract class ItemEmissionParamHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemEmissionParamHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemEmissionParamHeaderBinding>inflateInternal(inflater, BondsResources.layout.item_emission_param_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemEmissionParamHeaderBinding>inflateInternal(inflater, R.layout.item_emission_param_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemEmissionParamHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemEmissionParamHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemEmissionParamHeaderBinding>inflateInternal(inflater, BondsResources.layout.item_emission_param_header, null, false, component);
+    return ViewDataBinding.<ItemEmissionParamHeaderBinding>inflateInternal(inflater, R.layout.item_emission_param_header, null, false, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class ItemEmissionParamHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemEmissionParamHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemEmissionParamHeaderBinding)bind(component, view, BondsResources.layout.item_emission_param_header);
+    return (ItemEmissionParamHeaderBinding)bind(component, view, R.layout.item_emission_param_header);
   }
 }

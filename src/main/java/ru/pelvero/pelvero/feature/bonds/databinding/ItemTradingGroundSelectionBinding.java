@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 
 /**
  * View binding for the trading-ground selection row: a ConstraintLayout root holding icon and
@@ -51,7 +51,7 @@ public final class ItemTradingGroundSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the view by hand. If attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(BondsResources.layout.item_trading_ground_selection, parent, false);
+    View root = inflater.inflate(R.layout.item_trading_ground_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ItemTradingGroundSelectionBinding implements ViewBinding {
     int id;
     // The id is stored before each lookup, so the exception names the first view that is missing.
     missingId: {
-      id = BondsResources.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = BondsResources.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

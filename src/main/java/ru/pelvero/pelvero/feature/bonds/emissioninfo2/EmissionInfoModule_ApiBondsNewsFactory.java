@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class EmissionInfoModule_ApiBondsNewsFactory implements Factory<NewsApi> {
   private final EmissionInfoModule module;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   public EmissionInfoModule_ApiBondsNewsFactory(EmissionInfoModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -37,7 +37,7 @@ public final class EmissionInfoModule_ApiBondsNewsFactory implements Factory<New
   }
 
   public static EmissionInfoModule_ApiBondsNewsFactory create(EmissionInfoModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new EmissionInfoModule_ApiBondsNewsFactory(module, retrofitProvider);
   }
 

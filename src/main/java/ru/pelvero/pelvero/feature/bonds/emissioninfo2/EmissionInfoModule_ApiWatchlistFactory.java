@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class EmissionInfoModule_ApiWatchlistFactory implements Factory<WatchlistBondsApi> {
   private final EmissionInfoModule module;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   public EmissionInfoModule_ApiWatchlistFactory(EmissionInfoModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -37,7 +37,7 @@ public final class EmissionInfoModule_ApiWatchlistFactory implements Factory<Wat
   }
 
   public static EmissionInfoModule_ApiWatchlistFactory create(EmissionInfoModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new EmissionInfoModule_ApiWatchlistFactory(module, retrofitProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,15 +23,15 @@ import ru.pelvero.pelvero.network.AuthControl;
 public final class EmissionInfoModule_CashFlowFactory implements Factory<EmissionInfoCashFlowRepository> {
   private final EmissionInfoModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
   public EmissionInfoModule_CashFlowFactory(EmissionInfoModule module,
-      DependencyProvider apiProvider, DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider) {
+      Provider apiProvider, Provider localizationRepositoryProvider,
+      Provider authControlProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
@@ -46,8 +46,8 @@ public final class EmissionInfoModule_CashFlowFactory implements Factory<Emissio
   }
 
   public static EmissionInfoModule_CashFlowFactory create(EmissionInfoModule module,
-      DependencyProvider apiProvider, DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider) {
+      Provider apiProvider, Provider localizationRepositoryProvider,
+      Provider authControlProvider) {
     return new EmissionInfoModule_CashFlowFactory(module, apiProvider, localizationRepositoryProvider, authControlProvider);
   }
 

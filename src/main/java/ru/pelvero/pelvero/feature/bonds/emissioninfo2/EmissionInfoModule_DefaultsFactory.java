@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,12 +22,12 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 public final class EmissionInfoModule_DefaultsFactory implements Factory<EmissionInfoDefaultsRepository> {
   private final EmissionInfoModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public EmissionInfoModule_DefaultsFactory(EmissionInfoModule module,
-      DependencyProvider apiProvider, DependencyProvider localizationRepositoryProvider) {
+      Provider apiProvider, Provider localizationRepositoryProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
@@ -41,7 +41,7 @@ public final class EmissionInfoModule_DefaultsFactory implements Factory<Emissio
   }
 
   public static EmissionInfoModule_DefaultsFactory create(EmissionInfoModule module,
-      DependencyProvider apiProvider, DependencyProvider localizationRepositoryProvider) {
+      Provider apiProvider, Provider localizationRepositoryProvider) {
     return new EmissionInfoModule_DefaultsFactory(module, apiProvider, localizationRepositoryProvider);
   }
 

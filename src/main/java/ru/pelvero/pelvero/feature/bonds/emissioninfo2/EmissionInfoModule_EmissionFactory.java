@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,12 +22,12 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.emission.EmissionInfoEmiss
 public final class EmissionInfoModule_EmissionFactory implements Factory<EmissionInfoEmissionRepository> {
   private final EmissionInfoModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider watchListApiProvider;
+  private final Provider watchListApiProvider;
 
   public EmissionInfoModule_EmissionFactory(EmissionInfoModule module,
-      DependencyProvider apiProvider, DependencyProvider watchListApiProvider) {
+      Provider apiProvider, Provider watchListApiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.watchListApiProvider = watchListApiProvider;
@@ -41,7 +41,7 @@ public final class EmissionInfoModule_EmissionFactory implements Factory<Emissio
   }
 
   public static EmissionInfoModule_EmissionFactory create(EmissionInfoModule module,
-      DependencyProvider apiProvider, DependencyProvider watchListApiProvider) {
+      Provider apiProvider, Provider watchListApiProvider) {
     return new EmissionInfoModule_EmissionFactory(module, apiProvider, watchListApiProvider);
   }
 

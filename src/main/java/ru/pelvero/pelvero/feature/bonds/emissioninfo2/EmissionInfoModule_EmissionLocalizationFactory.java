@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 public final class EmissionInfoModule_EmissionLocalizationFactory implements Factory<EmissionLocalization> {
   private final EmissionInfoModule module;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public EmissionInfoModule_EmissionLocalizationFactory(EmissionInfoModule module,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.module = module;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
@@ -36,7 +36,7 @@ public final class EmissionInfoModule_EmissionLocalizationFactory implements Fac
   }
 
   public static EmissionInfoModule_EmissionLocalizationFactory create(EmissionInfoModule module,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new EmissionInfoModule_EmissionLocalizationFactory(module, localizationRepositoryProvider);
   }
 

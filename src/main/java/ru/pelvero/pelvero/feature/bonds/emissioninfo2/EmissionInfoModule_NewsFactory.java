@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsRepos
 public final class EmissionInfoModule_NewsFactory implements Factory<EmissionInfoNewsRepository> {
   private final EmissionInfoModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  public EmissionInfoModule_NewsFactory(EmissionInfoModule module, DependencyProvider apiProvider) {
+  public EmissionInfoModule_NewsFactory(EmissionInfoModule module, Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -36,7 +36,7 @@ public final class EmissionInfoModule_NewsFactory implements Factory<EmissionInf
   }
 
   public static EmissionInfoModule_NewsFactory create(EmissionInfoModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     return new EmissionInfoModule_NewsFactory(module, apiProvider);
   }
 

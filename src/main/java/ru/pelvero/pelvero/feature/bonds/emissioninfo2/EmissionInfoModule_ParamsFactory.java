@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoPar
 public final class EmissionInfoModule_ParamsFactory implements Factory<EmissionInfoParametersRepository> {
   private final EmissionInfoModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  public EmissionInfoModule_ParamsFactory(EmissionInfoModule module, DependencyProvider apiProvider) {
+  public EmissionInfoModule_ParamsFactory(EmissionInfoModule module, Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -36,7 +36,7 @@ public final class EmissionInfoModule_ParamsFactory implements Factory<EmissionI
   }
 
   public static EmissionInfoModule_ParamsFactory create(EmissionInfoModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     return new EmissionInfoModule_ParamsFactory(module, apiProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,12 +22,12 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 public final class EmissionInfoModule_RedemptionFactory implements Factory<EmissionInfoRedemptionRepository> {
   private final EmissionInfoModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public EmissionInfoModule_RedemptionFactory(EmissionInfoModule module,
-      DependencyProvider apiProvider, DependencyProvider localizationRepositoryProvider) {
+      Provider apiProvider, Provider localizationRepositoryProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
@@ -42,7 +42,7 @@ public final class EmissionInfoModule_RedemptionFactory implements Factory<Emiss
   }
 
   public static EmissionInfoModule_RedemptionFactory create(EmissionInfoModule module,
-      DependencyProvider apiProvider, DependencyProvider localizationRepositoryProvider) {
+      Provider apiProvider, Provider localizationRepositoryProvider) {
     return new EmissionInfoModule_RedemptionFactory(module, apiProvider, localizationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ import ru.pelvero.pelvero.network.api.ReportsApi;
 public final class EmissionInfoModule_ReportsFactory implements Factory<ReportsRepository> {
   private final EmissionInfoModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
   public EmissionInfoModule_ReportsFactory(EmissionInfoModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -37,7 +37,7 @@ public final class EmissionInfoModule_ReportsFactory implements Factory<ReportsR
   }
 
   public static EmissionInfoModule_ReportsFactory create(EmissionInfoModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     return new EmissionInfoModule_ReportsFactory(module, apiProvider);
   }
 

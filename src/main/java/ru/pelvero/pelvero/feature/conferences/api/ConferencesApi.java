@@ -11,28 +11,28 @@ import ru.pelvero.pelvero.feature.Participant;
 import ru.pelvero.pelvero.feature.conferences.models.Sponsor;
 import ru.pelvero.pelvero.network.entities.ContentResponse;
 
-import async.ContentCall;
-import async.ContentSingle;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ConferencesApi {
     @GET("/m/conferences/conferences/global/json/{startDate}/")
-    ContentCall<ContentResponse<Conference>> getConferences(@Path("startDate") String startDate);
+    Single<ContentResponse<Conference>> getConferences(@Path("startDate") String startDate);
 
     @GET("/m/conferences/participants/global/json/{congressId}/")
-    ContentSingle<ContentResponse<Participant>> getParticipants(@Path("congressId") String congressId);
+    Observable<ContentResponse<Participant>> getParticipants(@Path("congressId") String congressId);
 
     @GET("/m/conferences/sponsors/global/json/{congressId}/")
-    ContentCall<ContentResponse<Sponsor>> getSponsors(@Path("congressId") String congressId);
+    Single<ContentResponse<Sponsor>> getSponsors(@Path("congressId") String congressId);
 
     @GET("/m/conferences/program_days/global/json/{congressId}/")
-    ContentSingle<ContentResponse<AgendaDay>> getAgendaDays(@Path("congressId") String congressId);
+    Observable<ContentResponse<AgendaDay>> getAgendaDays(@Path("congressId") String congressId);
 
     @GET("/m/conferences/program_sections/global/json/{agendaDays}/")
-    ContentSingle<ContentResponse<AgendaSection>> getAgendaSections(@Path("agendaDays") String agendaDays);
+    Observable<ContentResponse<AgendaSection>> getAgendaSections(@Path("agendaDays") String agendaDays);
 
     @GET("/m/conferences/program_participants/global/json/{agendaSections}/")
-    ContentSingle<ContentResponse<AgendaPerson>> getAgendaSpeakers(@Path("agendaSections") String agendaSections);
+    Observable<ContentResponse<AgendaPerson>> getAgendaSpeakers(@Path("agendaSections") String agendaSections);
 
     @GET("/m/conferences/program_moderators/global/json/{agendaSections}/")
-    ContentSingle<ContentResponse<AgendaPerson>> getAgendaModerators(@Path("agendaSections") String agendaSections);
+    Observable<ContentResponse<AgendaPerson>> getAgendaModerators(@Path("agendaSections") String agendaSections);
 }

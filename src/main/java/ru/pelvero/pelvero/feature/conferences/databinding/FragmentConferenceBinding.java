@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelvero.pelvero.feature.conferences.ResourceIds;
+import ru.pelvero.pelvero.feature.conferences.R;
 
 /**
  * Typed handle for the fragment_conference layout. Each view field is assigned once in the
@@ -69,14 +69,14 @@ public abstract class FragmentConferenceBinding extends ViewDataBinding {
   public static FragmentConferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<FragmentConferenceBinding>inflateInternal(inflater, ResourceIds.layout.fragment_conference, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentConferenceBinding>inflateInternal(inflater, R.layout.fragment_conference, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentConferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentConferenceBinding>inflateInternal(inflater, ResourceIds.layout.fragment_conference, null, false, component);
+    return ViewDataBinding.<FragmentConferenceBinding>inflateInternal(inflater, R.layout.fragment_conference, null, false, component);
   }
 
   public static FragmentConferenceBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FragmentConferenceBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentConferenceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_conference layout; the result is cast to this type.
-    return (FragmentConferenceBinding)bind(component, view, ResourceIds.layout.fragment_conference);
+    return (FragmentConferenceBinding)bind(component, view, R.layout.fragment_conference);
   }
 }

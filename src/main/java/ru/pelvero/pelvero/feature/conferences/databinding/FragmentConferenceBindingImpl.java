@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelvero.pelvero.feature.conferences.ResourceIds;
+import ru.pelvero.pelvero.feature.conferences.R;
 
 public class FragmentConferenceBindingImpl extends FragmentConferenceBinding  {
 
@@ -26,11 +26,11 @@ public class FragmentConferenceBindingImpl extends FragmentConferenceBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.back_button, 1);
-        sViewsWithIds.put(ResourceIds.id.toolbar, 2);
-        sViewsWithIds.put(ResourceIds.id.title_conference, 3);
-        sViewsWithIds.put(ResourceIds.id.tabs, 4);
-        sViewsWithIds.put(ResourceIds.id.view_pager, 5);
+        sViewsWithIds.put(R.id.back_button, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.title_conference, 3);
+        sViewsWithIds.put(R.id.tabs, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ru.pelvero.pelvero.feature.conferences.ResourceIds;
+import ru.pelvero.pelvero.feature.conferences.R;
 
 /**
  * Typed handle for fragment_conferences. toolbar is the nested binding of the included
@@ -55,14 +55,14 @@ public abstract class FragmentConferencesBinding extends ViewDataBinding {
   public static FragmentConferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing root lets layout params resolve even when attachToRoot is false.
-    return ViewDataBinding.<FragmentConferencesBinding>inflateInternal(inflater, ResourceIds.layout.fragment_conferences, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentConferencesBinding>inflateInternal(inflater, R.layout.fragment_conferences, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentConferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentConferencesBinding>inflateInternal(inflater, ResourceIds.layout.fragment_conferences, null, false, component);
+    return ViewDataBinding.<FragmentConferencesBinding>inflateInternal(inflater, R.layout.fragment_conferences, null, false, component);
   }
 
   public static FragmentConferencesBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FragmentConferencesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentConferencesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_conferences layout; the result is cast to this type.
-    return (FragmentConferencesBinding)bind(component, view, ResourceIds.layout.fragment_conferences);
+    return (FragmentConferencesBinding)bind(component, view, R.layout.fragment_conferences);
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.pelvero.pelvero.feature.conferences.BR;
-import ru.pelvero.pelvero.feature.conferences.ResourceIds;
+import ru.pelvero.pelvero.feature.conferences.R;
 
 public class FragmentConferencesBindingImpl extends FragmentConferencesBinding  {
 
@@ -28,10 +28,10 @@ public class FragmentConferencesBindingImpl extends FragmentConferencesBinding  
         sIncludes.setIncludes(0, 
               new String[] {"toolbar_conferences"},
               new int[] {1},
-              new int[] {ResourceIds.layout.toolbar_conferences});
+              new int[] {R.layout.toolbar_conferences});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.swipeRefresh, 2);
-        sViewsWithIds.put(ResourceIds.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.swipeRefresh, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

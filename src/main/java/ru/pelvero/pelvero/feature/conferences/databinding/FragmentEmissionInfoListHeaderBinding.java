@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.DividerBinding;
-import ru.pelvero.pelvero.feature.conferences.ResourceIds;
+import ru.pelvero.pelvero.feature.conferences.R;
 
 /**
  * Typed handle for fragment_emission_info_list_header. dividerStyled is the nested binding of the
@@ -75,14 +75,14 @@ public abstract class FragmentEmissionInfoListHeaderBinding extends ViewDataBind
   public static FragmentEmissionInfoListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<FragmentEmissionInfoListHeaderBinding>inflateInternal(inflater, ResourceIds.layout.fragment_emission_info_list_header, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEmissionInfoListHeaderBinding>inflateInternal(inflater, R.layout.fragment_emission_info_list_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEmissionInfoListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEmissionInfoListHeaderBinding>inflateInternal(inflater, ResourceIds.layout.fragment_emission_info_list_header, null, false, component);
+    return ViewDataBinding.<FragmentEmissionInfoListHeaderBinding>inflateInternal(inflater, R.layout.fragment_emission_info_list_header, null, false, component);
   }
 
   public static FragmentEmissionInfoListHeaderBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class FragmentEmissionInfoListHeaderBinding extends ViewDataBind
       @Nullable Object component) {
     // The view must be the root of a fragment_emission_info_list_header layout; the result is cast
     // to this type.
-    return (FragmentEmissionInfoListHeaderBinding)bind(component, view, ResourceIds.layout.fragment_emission_info_list_header);
+    return (FragmentEmissionInfoListHeaderBinding)bind(component, view, R.layout.fragment_emission_info_list_header);
   }
 }

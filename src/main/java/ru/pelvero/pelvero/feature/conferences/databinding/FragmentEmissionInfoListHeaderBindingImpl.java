@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.DividerBinding;
 import ru.pelvero.pelvero.feature.conferences.BR;
-import ru.pelvero.pelvero.feature.conferences.ResourceIds;
+import ru.pelvero.pelvero.feature.conferences.R;
 
 public class FragmentEmissionInfoListHeaderBindingImpl extends FragmentEmissionInfoListHeaderBinding  {
 
@@ -30,8 +30,8 @@ public class FragmentEmissionInfoListHeaderBindingImpl extends FragmentEmissionI
               new int[] {1},
               new int[] {ru.pelvero.pelvero.core.designsystem.R.layout.divider});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.title_emission, 2);
-        sViewsWithIds.put(ResourceIds.id.emptyView, 3);
+        sViewsWithIds.put(R.id.title_emission, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
     }
 
     public FragmentEmissionInfoListHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

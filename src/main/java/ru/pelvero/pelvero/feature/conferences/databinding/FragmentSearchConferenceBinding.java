@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.SearchBinding;
-import ru.pelvero.pelvero.feature.conferences.ResourceIds;
+import ru.pelvero.pelvero.feature.conferences.R;
 
 /**
  * Typed handle for fragment_search_conference. search is the nested binding of the design system
@@ -66,14 +66,14 @@ public abstract class FragmentSearchConferenceBinding extends ViewDataBinding {
   public static FragmentSearchConferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<FragmentSearchConferenceBinding>inflateInternal(inflater, ResourceIds.layout.fragment_search_conference, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchConferenceBinding>inflateInternal(inflater, R.layout.fragment_search_conference, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSearchConferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSearchConferenceBinding>inflateInternal(inflater, ResourceIds.layout.fragment_search_conference, null, false, component);
+    return ViewDataBinding.<FragmentSearchConferenceBinding>inflateInternal(inflater, R.layout.fragment_search_conference, null, false, component);
   }
 
   public static FragmentSearchConferenceBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentSearchConferenceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of a fragment_search_conference layout; the result is cast to this
     // type.
-    return (FragmentSearchConferenceBinding)bind(component, view, ResourceIds.layout.fragment_search_conference);
+    return (FragmentSearchConferenceBinding)bind(component, view, R.layout.fragment_search_conference);
   }
 }

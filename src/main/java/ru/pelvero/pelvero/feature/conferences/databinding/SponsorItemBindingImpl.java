@@ -20,7 +20,7 @@ public class SponsorItemBindingImpl extends SponsorItemBinding {
     static {
         // The logo has an id but no binding expression, so it is mapped by id into slot 1.
         // mapBindings is sized 2 to hold it next to the root.
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.conferences.ResourceIds.id.logo, 1);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.conferences.R.id.logo, 1);
     }
 
     public SponsorItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.conferences.ResourceIds;
+import ru.pelvero.pelvero.feature.conferences.R;
 
 /**
  * Holds the three toolbar views as final non-null fields, each assigned once in the constructor.
@@ -56,14 +56,14 @@ public abstract class ToolbarConferencesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and attachToRoot false. The layout parameters of the inflated root are
     // therefore not resolved against any parent.
-    return ViewDataBinding.<ToolbarConferencesBinding>inflateInternal(inflater, ResourceIds.layout.toolbar_conferences, null, false, component);
+    return ViewDataBinding.<ToolbarConferencesBinding>inflateInternal(inflater, R.layout.toolbar_conferences, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ToolbarConferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarConferencesBinding>inflateInternal(inflater, ResourceIds.layout.toolbar_conferences, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarConferencesBinding>inflateInternal(inflater, R.layout.toolbar_conferences, root, attachToRoot, component);
   }
 
   public static ToolbarConferencesBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ToolbarConferencesBinding extends ViewDataBinding {
   public static ToolbarConferencesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of toolbar_conferences. The cast fails if bind returns a binding
     // for another layout.
-    return (ToolbarConferencesBinding)bind(component, view, ResourceIds.layout.toolbar_conferences);
+    return (ToolbarConferencesBinding)bind(component, view, R.layout.toolbar_conferences);
   }
 }

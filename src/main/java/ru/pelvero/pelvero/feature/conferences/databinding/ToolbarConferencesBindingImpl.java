@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.pelvero.pelvero.feature.conferences.ResourceIds;
+import ru.pelvero.pelvero.feature.conferences.R;
 
 /**
  * Slot 0 is the root Toolbar, slot 1 the back button and slot 2 the title. The constructor
@@ -18,10 +18,10 @@ public class ToolbarConferencesBindingImpl extends ToolbarConferencesBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.id.back_button, 1);
+        sViewsWithIds.put(R.id.back_button, 1);
         // Both child views are mapped only by id, so mapBindings needs 3 slots: the root plus
         // these two.
-        sViewsWithIds.put(ResourceIds.id.title_conferences, 2);
+        sViewsWithIds.put(R.id.title_conferences, 2);
     }
 
     public ToolbarConferencesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

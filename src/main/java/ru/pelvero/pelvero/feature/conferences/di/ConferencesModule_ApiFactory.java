@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.conferences.di;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class ConferencesModule_ApiFactory implements Factory<ConferencesApi> {
   private final ConferencesModule module;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ConferencesModule_ApiFactory(ConferencesModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -36,7 +36,7 @@ public final class ConferencesModule_ApiFactory implements Factory<ConferencesAp
   }
 
   public static ConferencesModule_ApiFactory create(ConferencesModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new ConferencesModule_ApiFactory(module, retrofitProvider);
   }
 

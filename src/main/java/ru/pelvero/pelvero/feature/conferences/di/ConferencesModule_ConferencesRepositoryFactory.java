@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.conferences.di;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ import ru.pelvero.pelvero.feature.conferences.repository.ConferencesRepository;
 public final class ConferencesModule_ConferencesRepositoryFactory implements Factory<ConferencesRepository> {
   private final ConferencesModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
   public ConferencesModule_ConferencesRepositoryFactory(ConferencesModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -36,7 +36,7 @@ public final class ConferencesModule_ConferencesRepositoryFactory implements Fac
   }
 
   public static ConferencesModule_ConferencesRepositoryFactory create(ConferencesModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     return new ConferencesModule_ConferencesRepositoryFactory(module, apiProvider);
   }
 

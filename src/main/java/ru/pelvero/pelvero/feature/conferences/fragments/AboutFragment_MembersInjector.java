@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.conferences.fragments;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,19 +8,19 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public AboutFragment_MembersInjector(DependencyProvider localizationRepositoryProvider) {
+  public AboutFragment_MembersInjector(Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new AboutFragment_MembersInjector(localizationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.conferences.fragments;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the two injected fields of AgendaDetailFragment. The fields are assigned directly, so they
@@ -18,20 +18,20 @@ import injector.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class AgendaDetailFragment_MembersInjector implements MembersInjector<AgendaDetailFragment> {
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider;
+  private final Provider<SharedPrefHelper> sharedPrefHelperProvider;
 
   public AgendaDetailFragment_MembersInjector(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<SharedPrefHelper> sharedPrefHelperProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
   }
 
   public static MembersInjector<AgendaDetailFragment> create(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<SharedPrefHelper> sharedPrefHelperProvider) {
     return new AgendaDetailFragment_MembersInjector(localizationRepositoryProvider, sharedPrefHelperProvider);
   }
 

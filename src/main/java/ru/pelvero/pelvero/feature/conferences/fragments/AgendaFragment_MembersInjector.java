@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.conferences.fragments;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.feature.conferences.repository.ConferencesRepository;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the two injected fields of AgendaFragment. The fields are assigned directly, so they must
@@ -18,20 +18,20 @@ import injector.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class AgendaFragment_MembersInjector implements MembersInjector<AgendaFragment> {
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final DependencyProvider<ConferencesRepository> conferencesRepositoryProvider;
+  private final Provider<ConferencesRepository> conferencesRepositoryProvider;
 
   public AgendaFragment_MembersInjector(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<ConferencesRepository> conferencesRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<ConferencesRepository> conferencesRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.conferencesRepositoryProvider = conferencesRepositoryProvider;
   }
 
   public static MembersInjector<AgendaFragment> create(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<ConferencesRepository> conferencesRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<ConferencesRepository> conferencesRepositoryProvider) {
     return new AgendaFragment_MembersInjector(localizationRepositoryProvider, conferencesRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import ru.pelvero.pelvero.feature.conferences.ResourceIds;
+import ru.pelvero.pelvero.feature.conferences.R;
 
 /**
  * Static holder for the navigation actions that start from this fragment. The private constructor
@@ -103,7 +103,7 @@ public class ConferenceFragmentDirections {
     public int getActionId() {
       // The navigation controller uses this id to pick the destination, and it is the same for
       // every instance.
-      return ResourceIds.id.action_conferenceFragment_to_agendaDetailFragment;
+      return R.id.action_conferenceFragment_to_agendaDetailFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -20,9 +20,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import lastadapter.builder.d_2
-import lastadapter.builder.e
-import lastadapter.builder.h_2
+import androidx.databinding.ViewDataBinding
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.ItemType
+import com.github.nitrico.lastadapter.LastAdapter
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.PelveroDateUtils
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
@@ -93,10 +94,10 @@ class ConferencesFragment : Hilt_ConferencesFragment() {
             conferenceByMonth.addAll(value)
         }
 
-        h_2(conferenceByMonth, BR.item)
+        LastAdapter(conferenceByMonth, BR.item)
             .map<String>(
-                object : e(R.layout.conference_month) {
-                    override fun onBind(holder: d_2) {
+                object : ItemType<ViewDataBinding>(R.layout.conference_month) {
+                    override fun onBind(holder: Holder<ViewDataBinding>) {
                         super.onBind(holder)
 
                         (holder.binding as ConferenceMonthBinding).apply {
@@ -108,8 +109,8 @@ class ConferencesFragment : Hilt_ConferencesFragment() {
                 }
             )
             .map<Conference>(
-                object : e(R.layout.item_conference) {
-                    override fun onBind(holder: d_2) {
+                object : ItemType<ViewDataBinding>(R.layout.item_conference) {
+                    override fun onBind(holder: Holder<ViewDataBinding>) {
                         (holder.binding as ItemConferenceBinding).apply {
                             val conference = item ?: return
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.conferences.fragments;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets two fields on a ConferencesFragment that already exists, first localizationRepository and
@@ -17,14 +17,14 @@ import u2.b_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ConferencesFragment_MembersInjector implements b_2 {
-  private final a_2 localizationRepositoryProvider;
+public final class ConferencesFragment_MembersInjector implements MembersInjector {
+  private final Provider localizationRepositoryProvider;
 
-  private final a_2 sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
   public ConferencesFragment_MembersInjector(
-      a_2 localizationRepositoryProvider,
-      a_2 sharedPrefHelperProvider) {
+      Provider localizationRepositoryProvider,
+      Provider sharedPrefHelperProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
   }
@@ -33,9 +33,9 @@ public final class ConferencesFragment_MembersInjector implements b_2 {
    * Argument order matters. Both parameters have the same type, so swapping them still compiles
    * but fills each field from the other's source.
    */
-  public static b_2 create(
-      a_2 localizationRepositoryProvider,
-      a_2 sharedPrefHelperProvider) {
+  public static MembersInjector create(
+      Provider localizationRepositoryProvider,
+      Provider sharedPrefHelperProvider) {
     return new ConferencesFragment_MembersInjector(localizationRepositoryProvider, sharedPrefHelperProvider);
   }
 

@@ -8,27 +8,27 @@ import ru.pelvero.pelvero.feature.Participant;
 import ru.pelvero.pelvero.feature.conferences.models.Sponsor;
 import ru.pelvero.pelvero.network.entities.ContentResponse;
 
-import reactive.ContentSingle;
-import reactive.ContentCall;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Every call takes a conference id string and wraps its items in ContentResponse. Conferences and
- * sponsors return ContentSingle, the rest ContentCall, so callers handle two different result
+ * sponsors return Single, the rest Observable, so callers handle two different result
  * types.
  */
 public interface ConferencesRepository {
 
-    ContentSingle<ContentResponse<Conference>> getConferences(String id);
+    Single<ContentResponse<Conference>> getConferences(String id);
 
-    ContentCall<ContentResponse<Participant>> getParticipants(String id);
+    Observable<ContentResponse<Participant>> getParticipants(String id);
 
-    ContentCall<ContentResponse<AgendaPerson>> getAgendaSpeakers(String id);
+    Observable<ContentResponse<AgendaPerson>> getAgendaSpeakers(String id);
 
-    ContentCall<ContentResponse<AgendaPerson>> getAgendaModerators(String id);
+    Observable<ContentResponse<AgendaPerson>> getAgendaModerators(String id);
 
-    ContentCall<ContentResponse<AgendaSection>> getAgendaSections(String id);
+    Observable<ContentResponse<AgendaSection>> getAgendaSections(String id);
 
-    ContentCall<ContentResponse<AgendaDay>> getAgendaDays(String id);
+    Observable<ContentResponse<AgendaDay>> getAgendaDays(String id);
 
-    ContentSingle<ContentResponse<Sponsor>> getSponsors(String id);
+    Single<ContentResponse<Sponsor>> getSponsors(String id);
 }

@@ -8,8 +8,8 @@ import ru.pelvero.pelvero.feature.Participant
 import ru.pelvero.pelvero.feature.conferences.api.ConferencesApi
 import ru.pelvero.pelvero.feature.conferences.models.Sponsor
 import ru.pelvero.pelvero.network.entities.ContentResponse
-import x2.B_2
-import x2.K_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every method forwards its argument to the api and returns its result unchanged, with no mapping
@@ -19,28 +19,28 @@ class ConferencesRepositoryImpl(
     private val api: ConferencesApi
 ) : ConferencesRepository {
 
-    override fun getAgendaDays(congressId: String): B_2<ContentResponse<AgendaDay>> =
+    override fun getAgendaDays(congressId: String): Observable<ContentResponse<AgendaDay>> =
         api.getAgendaDays(congressId)
 
-    override fun getAgendaModerators(agendaSections: String): B_2<ContentResponse<AgendaPerson>> =
+    override fun getAgendaModerators(agendaSections: String): Observable<ContentResponse<AgendaPerson>> =
         api.getAgendaModerators(agendaSections)
 
-    override fun getAgendaSections(agendaDays: String): B_2<ContentResponse<AgendaSection>> =
+    override fun getAgendaSections(agendaDays: String): Observable<ContentResponse<AgendaSection>> =
         api.getAgendaSections(agendaDays)
 
-    override fun getAgendaSpeakers(agendaSections: String): B_2<ContentResponse<AgendaPerson>> =
+    override fun getAgendaSpeakers(agendaSections: String): Observable<ContentResponse<AgendaPerson>> =
         api.getAgendaSpeakers(agendaSections)
 
     /**
-     * Conferences and sponsors come back as K_2, the rest as B_2. Both types pass through as the
+     * Conferences and sponsors come back as Single, the rest as Observable. Both types pass through as the
      * api declares them.
      */
-    override fun getConferences(startDate: String): K_2<ContentResponse<Conference>> =
+    override fun getConferences(startDate: String): Single<ContentResponse<Conference>> =
         api.getConferences(startDate)
 
-    override fun getParticipants(congressId: String): B_2<ContentResponse<Participant>> =
+    override fun getParticipants(congressId: String): Observable<ContentResponse<Participant>> =
         api.getParticipants(congressId)
 
-    override fun getSponsors(congressId: String): K_2<ContentResponse<Sponsor>> =
+    override fun getSponsors(congressId: String): Single<ContentResponse<Sponsor>> =
         api.getSponsors(congressId)
 }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.conferences.repository;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import ru.pelvero.pelvero.feature.conferences.api.ConferencesApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConferencesRepositoryImpl_Factory implements Factory<ConferencesRepositoryImpl> {
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  public ConferencesRepositoryImpl_Factory(DependencyProvider apiProvider) {
+  public ConferencesRepositoryImpl_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ConferencesRepositoryImpl_Factory implements Factory<Conferen
     return newInstance((ConferencesApi) apiProvider.get());
   }
 
-  public static ConferencesRepositoryImpl_Factory create(DependencyProvider apiProvider) {
+  public static ConferencesRepositoryImpl_Factory create(Provider apiProvider) {
     return new ConferencesRepositoryImpl_Factory(apiProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.conferences.viewmodels
 
-import A2.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,10 +10,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import x2.B_2
-import x2.K_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
-import z2.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import ru.pelvero.pelvero.feature.conferences.models.Sponsor
 import ru.pelvero.pelvero.feature.conferences.models.SponsorGroup
@@ -26,15 +27,15 @@ class AboutViewModel @Inject constructor(private val conferencesRepository: Conf
     private val _sponsors = MutableLiveData<List<SponsorGroup>>()
     val sponsors: LiveData<List<SponsorGroup>>
         get() = _sponsors
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
 
     fun fetchData(conferenceId: String?) {
         // A null id makes no request and leaves sponsors as they were.
         if (conferenceId != null) {
             val disposable = fetchSponsorsFromApi(conferenceId)
-                .subscribeOn(Z2.b_2.io())
-                .observeOn(a_2.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ sponsorsList: List<Sponsor> ->
                     _sponsors.value = getSponsorGroups(sponsorsList)
                 }, { obj: Throwable ->
@@ -44,10 +45,10 @@ class AboutViewModel @Inject constructor(private val conferencesRepository: Conf
         }
     }
 
-    private fun fetchSponsorsFromApi(conferenceId: String): B_2<List<Sponsor>> {
+    private fun fetchSponsorsFromApi(conferenceId: String): Observable<List<Sponsor>> {
         return getSponsors(conferenceId)
-            .subscribeOn(Z2.b_2.io())
-            .observeOn(a_2.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .toObservable()
             .onErrorReturn { throwable: Throwable ->
                 throwable.printStackTrace()
@@ -93,6 +94,6 @@ class AboutViewModel @Inject constructor(private val conferencesRepository: Conf
 
     private fun getSponsors(
         conferenceId: String
-    ): K_2<List<Sponsor>> = conferencesRepository.getSponsors(conferenceId = conferenceId)
+    ): Single<List<Sponsor>> = conferencesRepository.getSponsors(conferenceId = conferenceId)
         .map { it.getOrEmpty() }
 }

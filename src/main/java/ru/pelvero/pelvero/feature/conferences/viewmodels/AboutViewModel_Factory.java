@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.conferences.viewmodels;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import ru.pelvero.pelvero.feature.conferences.repository.ConferencesRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
-  private final DependencyProvider conferencesRepositoryProvider;
+  private final Provider conferencesRepositoryProvider;
 
-  public AboutViewModel_Factory(DependencyProvider conferencesRepositoryProvider) {
+  public AboutViewModel_Factory(Provider conferencesRepositoryProvider) {
     this.conferencesRepositoryProvider = conferencesRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
     return newInstance((ConferencesRepository) conferencesRepositoryProvider.get());
   }
 
-  public static AboutViewModel_Factory create(DependencyProvider conferencesRepositoryProvider) {
+  public static AboutViewModel_Factory create(Provider conferencesRepositoryProvider) {
     return new AboutViewModel_Factory(conferencesRepositoryProvider);
   }
 

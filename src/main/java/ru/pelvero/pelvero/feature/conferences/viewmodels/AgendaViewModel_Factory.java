@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.conferences.viewmodels;
 
 import android.content.Context;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,15 +21,15 @@ import ru.pelvero.pelvero.feature.conferences.repository.ConferencesRepository;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AgendaViewModel_Factory implements Factory<AgendaViewModel> {
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider conferencesRepositoryProvider;
+  private final Provider conferencesRepositoryProvider;
 
-  public AgendaViewModel_Factory(DependencyProvider contextProvider,
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider conferencesRepositoryProvider) {
+  public AgendaViewModel_Factory(Provider contextProvider,
+      Provider sharedPrefHelperProvider,
+      Provider conferencesRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.conferencesRepositoryProvider = conferencesRepositoryProvider;
@@ -42,9 +42,9 @@ public final class AgendaViewModel_Factory implements Factory<AgendaViewModel> {
     return newInstance((Context) contextProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get(), (ConferencesRepository) conferencesRepositoryProvider.get());
   }
 
-  public static AgendaViewModel_Factory create(DependencyProvider contextProvider,
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider conferencesRepositoryProvider) {
+  public static AgendaViewModel_Factory create(Provider contextProvider,
+      Provider sharedPrefHelperProvider,
+      Provider conferencesRepositoryProvider) {
     return new AgendaViewModel_Factory(contextProvider, sharedPrefHelperProvider, conferencesRepositoryProvider);
   }
 

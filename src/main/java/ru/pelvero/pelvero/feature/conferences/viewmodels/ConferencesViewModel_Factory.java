@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.conferences.viewmodels;
 
 import android.content.Context;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,14 +21,14 @@ import ru.pelvero.pelvero.feature.conferences.repository.ConferencesRepository;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ConferencesViewModel_Factory implements Factory<ConferencesViewModel> {
-  private final DependencyProvider conferencesRepositoryProvider;
+  private final Provider conferencesRepositoryProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  public ConferencesViewModel_Factory(DependencyProvider conferencesRepositoryProvider,
-      DependencyProvider sharedPrefHelperProvider, DependencyProvider contextProvider) {
+  public ConferencesViewModel_Factory(Provider conferencesRepositoryProvider,
+      Provider sharedPrefHelperProvider, Provider contextProvider) {
     this.conferencesRepositoryProvider = conferencesRepositoryProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.contextProvider = contextProvider;
@@ -42,8 +42,8 @@ public final class ConferencesViewModel_Factory implements Factory<ConferencesVi
   }
 
   public static ConferencesViewModel_Factory create(
-      DependencyProvider conferencesRepositoryProvider,
-      DependencyProvider sharedPrefHelperProvider, DependencyProvider contextProvider) {
+      Provider conferencesRepositoryProvider,
+      Provider sharedPrefHelperProvider, Provider contextProvider) {
     return new ConferencesViewModel_Factory(conferencesRepositoryProvider, sharedPrefHelperProvider, contextProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.conferences.viewmodels;
 
 import android.content.Context;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,15 +21,15 @@ import ru.pelvero.pelvero.feature.conferences.repository.ConferencesRepository;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ParticipantsViewModel_Factory implements Factory<ParticipantsViewModel> {
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider conferencesRepositoryProvider;
+  private final Provider conferencesRepositoryProvider;
 
-  public ParticipantsViewModel_Factory(DependencyProvider contextProvider,
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider conferencesRepositoryProvider) {
+  public ParticipantsViewModel_Factory(Provider contextProvider,
+      Provider sharedPrefHelperProvider,
+      Provider conferencesRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.conferencesRepositoryProvider = conferencesRepositoryProvider;
@@ -42,9 +42,9 @@ public final class ParticipantsViewModel_Factory implements Factory<Participants
     return newInstance((Context) contextProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get(), (ConferencesRepository) conferencesRepositoryProvider.get());
   }
 
-  public static ParticipantsViewModel_Factory create(DependencyProvider contextProvider,
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider conferencesRepositoryProvider) {
+  public static ParticipantsViewModel_Factory create(Provider contextProvider,
+      Provider sharedPrefHelperProvider,
+      Provider conferencesRepositoryProvider) {
     return new ParticipantsViewModel_Factory(contextProvider, sharedPrefHelperProvider, conferencesRepositoryProvider);
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Holds only the root of the parameters list header layout. No child views are bound, so the root
@@ -39,7 +39,7 @@ public final class CellEtfParametersListHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here and attaching is done by addView below, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.cell_etf_parameters_list_header, parent, false);
+    View root = inflater.inflate(R.layout.cell_etf_parameters_list_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

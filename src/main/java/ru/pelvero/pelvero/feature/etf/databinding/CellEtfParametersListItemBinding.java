@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 import ru.pelvero.pelvero.feature.etf.details.params.cells.EtfParametersListItem;
 
 /**
@@ -78,19 +78,19 @@ public abstract class CellEtfParametersListItemBinding extends ViewDataBinding {
   @NonNull
   public static CellEtfParametersListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellEtfParametersListItemBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_parameters_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<CellEtfParametersListItemBinding>inflateInternal(inflater, R.layout.cell_etf_parameters_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellEtfParametersListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellEtfParametersListItemBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_parameters_list_item, null, false, component);
+    return ViewDataBinding.<CellEtfParametersListItemBinding>inflateInternal(inflater, R.layout.cell_etf_parameters_list_item, null, false, component);
   }
 
   @Deprecated
   public static CellEtfParametersListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CellEtfParametersListItemBinding)bind(component, view, ResourceIds.layout.cell_etf_parameters_list_item);
+    return (CellEtfParametersListItemBinding)bind(component, view, R.layout.cell_etf_parameters_list_item);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Binding for a parameters list row that exposes only its FrameLayout root. A root of any other
@@ -39,7 +39,7 @@ public final class CellEtfParametersListItemRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below rather than by the inflater, so attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(ResourceIds.layout.cell_etf_parameters_list_item_row, parent, false);
+    View root = inflater.inflate(R.layout.cell_etf_parameters_list_item_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

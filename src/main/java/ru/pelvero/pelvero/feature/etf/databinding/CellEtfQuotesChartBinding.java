@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 import ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewUtil;
 import ru.pelvero.pelvero.feature.etf.details.quotes.cells.EtfQuotesChartCell;
 
@@ -86,18 +86,18 @@ public abstract class CellEtfQuotesChartBinding extends ViewDataBinding {
   @NonNull
   public static CellEtfQuotesChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellEtfQuotesChartBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_quotes_chart, root, attachToRoot, component);
+    return ViewDataBinding.<CellEtfQuotesChartBinding>inflateInternal(inflater, R.layout.cell_etf_quotes_chart, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellEtfQuotesChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellEtfQuotesChartBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_quotes_chart, null, false, component);
+    return ViewDataBinding.<CellEtfQuotesChartBinding>inflateInternal(inflater, R.layout.cell_etf_quotes_chart, null, false, component);
   }
 
   @Deprecated
   public static CellEtfQuotesChartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellEtfQuotesChartBinding)bind(component, view, ResourceIds.layout.cell_etf_quotes_chart);
+    return (CellEtfQuotesChartBinding)bind(component, view, R.layout.cell_etf_quotes_chart);
   }
 }

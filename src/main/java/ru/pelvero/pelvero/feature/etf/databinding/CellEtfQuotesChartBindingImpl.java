@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.etf.BR;
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 import ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewUtil;
 import ru.pelvero.pelvero.feature.etf.details.quotes.cells.EtfQuotesChartCell;
 
@@ -28,9 +28,9 @@ public class CellEtfQuotesChartBindingImpl extends CellEtfQuotesChartBinding  {
     // These views are matched by resource id. Each number is the view's slot in the bindings
     // array, with slot 0 reserved for the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.id.chartModeTabLayout, 1);
-    sViewsWithIds.put(ResourceIds.id.chart, 2);
-    sViewsWithIds.put(ResourceIds.id.chartPeriodTabLayout, 3);
+    sViewsWithIds.put(R.id.chartModeTabLayout, 1);
+    sViewsWithIds.put(R.id.chart, 2);
+    sViewsWithIds.put(R.id.chartPeriodTabLayout, 3);
   }
   // views
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 import ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewUtil;
 import ru.pelvero.pelvero.feature.etf.details.quotes.cells.EtfQuotesDynamicsCell;
 
@@ -109,18 +109,18 @@ public abstract class CellEtfQuotesDynamicsBinding extends ViewDataBinding {
   @NonNull
   public static CellEtfQuotesDynamicsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellEtfQuotesDynamicsBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_quotes_dynamics, root, attachToRoot, component);
+    return ViewDataBinding.<CellEtfQuotesDynamicsBinding>inflateInternal(inflater, R.layout.cell_etf_quotes_dynamics, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellEtfQuotesDynamicsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellEtfQuotesDynamicsBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_quotes_dynamics, null, false, component);
+    return ViewDataBinding.<CellEtfQuotesDynamicsBinding>inflateInternal(inflater, R.layout.cell_etf_quotes_dynamics, null, false, component);
   }
 
   @Deprecated
   public static CellEtfQuotesDynamicsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellEtfQuotesDynamicsBinding)bind(component, view, ResourceIds.layout.cell_etf_quotes_dynamics);
+    return (CellEtfQuotesDynamicsBinding)bind(component, view, R.layout.cell_etf_quotes_dynamics);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.etf.BR;
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Binding for the dynamics row. No view here takes an expression, so the cell and viewUtil setters
@@ -24,13 +24,13 @@ public class CellEtfQuotesDynamicsBindingImpl extends CellEtfQuotesDynamicsBindi
        sViewsWithIds = new android.util.SparseIntArray();
        // Each id maps to a fixed slot in the bindings array, and slot 0 is the root. Slots 1 to 7
        // must stay below the count passed to mapBindings.
-       sViewsWithIds.put(ResourceIds.id.columnsLayout, 1);
-       sViewsWithIds.put(ResourceIds.id.tableCell1, 2);
-       sViewsWithIds.put(ResourceIds.id.tableCell2, 3);
-       sViewsWithIds.put(ResourceIds.id.tableCell3, 4);
-       sViewsWithIds.put(ResourceIds.id.tableCell4, 5);
-       sViewsWithIds.put(ResourceIds.id.tableCell5, 6);
-       sViewsWithIds.put(ResourceIds.id.dividerView, 7);
+       sViewsWithIds.put(R.id.columnsLayout, 1);
+       sViewsWithIds.put(R.id.tableCell1, 2);
+       sViewsWithIds.put(R.id.tableCell2, 3);
+       sViewsWithIds.put(R.id.tableCell3, 4);
+       sViewsWithIds.put(R.id.tableCell4, 5);
+       sViewsWithIds.put(R.id.tableCell5, 6);
+       sViewsWithIds.put(R.id.dividerView, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 import ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewUtil;
 import ru.pelvero.pelvero.feature.etf.details.quotes.cells.EtfQuotesDynamicsHeaderCell;
 
@@ -116,7 +116,7 @@ public abstract class CellEtfQuotesDynamicsHeaderBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be cell_etf_quotes_dynamics_header so that the result can be returned as
     // this binding type.
-    return ViewDataBinding.<CellEtfQuotesDynamicsHeaderBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_quotes_dynamics_header, root, attachToRoot, component);
+    return ViewDataBinding.<CellEtfQuotesDynamicsHeaderBinding>inflateInternal(inflater, R.layout.cell_etf_quotes_dynamics_header, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class CellEtfQuotesDynamicsHeaderBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller adds the root to a container
     // itself.
-    return ViewDataBinding.<CellEtfQuotesDynamicsHeaderBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_quotes_dynamics_header, null, false, component);
+    return ViewDataBinding.<CellEtfQuotesDynamicsHeaderBinding>inflateInternal(inflater, R.layout.cell_etf_quotes_dynamics_header, null, false, component);
   }
 
   public static CellEtfQuotesDynamicsHeaderBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class CellEtfQuotesDynamicsHeaderBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must be inflated from cell_etf_quotes_dynamics_header. The cast relies on the
     // lookup for that layout returning this binding type.
-    return (CellEtfQuotesDynamicsHeaderBinding)bind(component, view, ResourceIds.layout.cell_etf_quotes_dynamics_header);
+    return (CellEtfQuotesDynamicsHeaderBinding)bind(component, view, R.layout.cell_etf_quotes_dynamics_header);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.pelvero.pelvero.feature.etf.BR;
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Only labelTradingHistory has an expression. Every other view is a plain reference.
@@ -24,15 +24,15 @@ public class CellEtfQuotesDynamicsHeaderBindingImpl extends CellEtfQuotesDynamic
        sViewsWithIds = new android.util.SparseIntArray();
        // Slot 1 is left out of this map because labelTradingHistory is found through its own tag.
        // The constructor clears that tag.
-       sViewsWithIds.put(ResourceIds.id.dividerViewTop, 2);
-       sViewsWithIds.put(ResourceIds.id.columnsLayout, 3);
-       sViewsWithIds.put(ResourceIds.id.tableCell1, 4);
-       sViewsWithIds.put(ResourceIds.id.tableCell2, 5);
-       sViewsWithIds.put(ResourceIds.id.tableCell3, 6);
-       sViewsWithIds.put(ResourceIds.id.tableCell4, 7);
-       sViewsWithIds.put(ResourceIds.id.tableCell5, 8);
-       sViewsWithIds.put(ResourceIds.id.emptyView, 9);
-       sViewsWithIds.put(ResourceIds.id.dividerView, 10);
+       sViewsWithIds.put(R.id.dividerViewTop, 2);
+       sViewsWithIds.put(R.id.columnsLayout, 3);
+       sViewsWithIds.put(R.id.tableCell1, 4);
+       sViewsWithIds.put(R.id.tableCell2, 5);
+       sViewsWithIds.put(R.id.tableCell3, 6);
+       sViewsWithIds.put(R.id.tableCell4, 7);
+       sViewsWithIds.put(R.id.tableCell5, 8);
+       sViewsWithIds.put(R.id.emptyView, 9);
+       sViewsWithIds.put(R.id.dividerView, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

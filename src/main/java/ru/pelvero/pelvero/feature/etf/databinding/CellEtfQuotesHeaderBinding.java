@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 import ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewUtil;
 import ru.pelvero.pelvero.feature.etf.details.quotes.cells.EtfQuotesHeaderCell;
 
@@ -89,7 +89,7 @@ public abstract class CellEtfQuotesHeaderBinding extends ViewDataBinding {
   @NonNull
   public static CellEtfQuotesHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellEtfQuotesHeaderBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_quotes_header, root, attachToRoot, component);
+    return ViewDataBinding.<CellEtfQuotesHeaderBinding>inflateInternal(inflater, R.layout.cell_etf_quotes_header, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class CellEtfQuotesHeaderBinding extends ViewDataBinding {
   public static CellEtfQuotesHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, not attached. The caller places the root.
-    return ViewDataBinding.<CellEtfQuotesHeaderBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_quotes_header, null, false, component);
+    return ViewDataBinding.<CellEtfQuotesHeaderBinding>inflateInternal(inflater, R.layout.cell_etf_quotes_header, null, false, component);
   }
 
   public static CellEtfQuotesHeaderBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class CellEtfQuotesHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static CellEtfQuotesHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from cell_etf_quotes_header for the cast to hold.
-    return (CellEtfQuotesHeaderBinding)bind(component, view, ResourceIds.layout.cell_etf_quotes_header);
+    return (CellEtfQuotesHeaderBinding)bind(component, view, R.layout.cell_etf_quotes_header);
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Holds views only. The layout declares no variables, so there is nothing to set and no getter.
@@ -69,7 +69,7 @@ public abstract class CellEtfQuotesTradingGroundSelectorBinding extends ViewData
   @NonNull
   public static CellEtfQuotesTradingGroundSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellEtfQuotesTradingGroundSelectorBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_quotes_trading_ground_selector, root, attachToRoot, component);
+    return ViewDataBinding.<CellEtfQuotesTradingGroundSelectorBinding>inflateInternal(inflater, R.layout.cell_etf_quotes_trading_ground_selector, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class CellEtfQuotesTradingGroundSelectorBinding extends ViewData
   public static CellEtfQuotesTradingGroundSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return ViewDataBinding.<CellEtfQuotesTradingGroundSelectorBinding>inflateInternal(inflater, ResourceIds.layout.cell_etf_quotes_trading_ground_selector, null, false, component);
+    return ViewDataBinding.<CellEtfQuotesTradingGroundSelectorBinding>inflateInternal(inflater, R.layout.cell_etf_quotes_trading_ground_selector, null, false, component);
   }
 
   public static CellEtfQuotesTradingGroundSelectorBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class CellEtfQuotesTradingGroundSelectorBinding extends ViewData
   public static CellEtfQuotesTradingGroundSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from cell_etf_quotes_trading_ground_selector for the cast to hold.
-    return (CellEtfQuotesTradingGroundSelectorBinding)bind(component, view, ResourceIds.layout.cell_etf_quotes_trading_ground_selector);
+    return (CellEtfQuotesTradingGroundSelectorBinding)bind(component, view, R.layout.cell_etf_quotes_trading_ground_selector);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 public class CellEtfQuotesTradingGroundSelectorBindingImpl extends CellEtfQuotesTradingGroundSelectorBinding {
 
@@ -19,10 +19,10 @@ public class CellEtfQuotesTradingGroundSelectorBindingImpl extends CellEtfQuotes
        sViewsWithIds = new android.util.SparseIntArray();
        // Slot 0 is the root, tradingGroundSelectorLayout. With four ids that gives the count 5
        // passed to mapBindings.
-       sViewsWithIds.put(ResourceIds.id.guideline, 1);
-       sViewsWithIds.put(ResourceIds.id.trading_ground_name, 2);
-       sViewsWithIds.put(ResourceIds.id.chevron_down, 3);
-       sViewsWithIds.put(ResourceIds.id.date, 4);
+       sViewsWithIds.put(R.id.guideline, 1);
+       sViewsWithIds.put(R.id.trading_ground_name, 2);
+       sViewsWithIds.put(R.id.chevron_down, 3);
+       sViewsWithIds.put(R.id.date, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * The layout root is itself the TextView, so rootView and text1 are the same object.
@@ -45,7 +45,7 @@ public final class CellEtfQuotesTradingGroundSelectorItemBinding implements View
     // Inflates unattached and then adds the root by hand, so bind receives the item view and not
     // the parent. If attachToParent is true with a null parent, addView throws
     // NullPointerException.
-    View root = inflater.inflate(ResourceIds.layout.cell_etf_quotes_trading_ground_selector_item, parent, false);
+    View root = inflater.inflate(R.layout.cell_etf_quotes_trading_ground_selector_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

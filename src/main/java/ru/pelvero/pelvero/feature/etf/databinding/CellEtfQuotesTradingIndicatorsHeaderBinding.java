@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Binding for the cell_etf_quotes_trading_indicators_header layout. It holds only the root
@@ -40,7 +40,7 @@ public final class CellEtfQuotesTradingIndicatorsHeaderBinding implements ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false so that bind() receives the inflated root itself.
     // Attaching is then done by hand below.
-    View root = inflater.inflate(ResourceIds.layout.cell_etf_quotes_trading_indicators_header,
+    View root = inflater.inflate(R.layout.cell_etf_quotes_trading_indicators_header,
         parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null here or this throws

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Typed view fields for fragment_etf_cards. FragmentEtfCardsBindingImpl creates the instances from
@@ -161,7 +161,7 @@ public abstract class FragmentEtfCardsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEtfCardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEtfCardsBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_cards, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEtfCardsBinding>inflateInternal(inflater, R.layout.fragment_etf_cards, root, attachToRoot, component);
   }
 
   @NonNull
@@ -170,7 +170,7 @@ public abstract class FragmentEtfCardsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached with no parent, so the layout root's layout_* attributes have no parent to
     // resolve against.
-    return ViewDataBinding.<FragmentEtfCardsBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_cards, null, false, component);
+    return ViewDataBinding.<FragmentEtfCardsBinding>inflateInternal(inflater, R.layout.fragment_etf_cards, null, false, component);
   }
 
   /**
@@ -184,6 +184,6 @@ public abstract class FragmentEtfCardsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEtfCardsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id selecting this binding class.
-    return (FragmentEtfCardsBinding)bind(component, view, ResourceIds.layout.fragment_etf_cards);
+    return (FragmentEtfCardsBinding)bind(component, view, R.layout.fragment_etf_cards);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Concrete binding for fragment_etf_cards. The layout has no variables or expressions, so binding
@@ -20,30 +20,30 @@ public class FragmentEtfCardsBindingImpl extends FragmentEtfCardsBinding {
   static {
     // Each value is a slot in the bindings array. Slot 0 is taken by the root, so ids run from 1
     // to 24.
-    sViewsWithIds.put(ResourceIds.id.back_button, 1);
-    sViewsWithIds.put(ResourceIds.id.title, 2);
-    sViewsWithIds.put(ResourceIds.id.subtitle, 3);
-    sViewsWithIds.put(ResourceIds.id.space_after_buttons, 4);
-    sViewsWithIds.put(ResourceIds.id.trading_grounds_pager, 5);
-    sViewsWithIds.put(ResourceIds.id.tab_layout, 6);
-    sViewsWithIds.put(ResourceIds.id.barrier_structure_and_params, 7);
-    sViewsWithIds.put(ResourceIds.id.structure_card, 8);
-    sViewsWithIds.put(ResourceIds.id.structure_not_available, 9);
-    sViewsWithIds.put(ResourceIds.id.structure_link_text, 10);
-    sViewsWithIds.put(ResourceIds.id.button_navigate_structure, 11);
-    sViewsWithIds.put(ResourceIds.id.bottom_space_structure_card, 12);
-    sViewsWithIds.put(ResourceIds.id.params_card, 13);
-    sViewsWithIds.put(ResourceIds.id.params_title, 14);
-    sViewsWithIds.put(ResourceIds.id.params_volume, 15);
-    sViewsWithIds.put(ResourceIds.id.params_link_text, 16);
-    sViewsWithIds.put(ResourceIds.id.button_navigate_params, 17);
-    sViewsWithIds.put(ResourceIds.id.bottom_space_params_card, 18);
-    sViewsWithIds.put(ResourceIds.id.other_etf_card, 19);
-    sViewsWithIds.put(ResourceIds.id.other_etf_link_text, 20);
-    sViewsWithIds.put(ResourceIds.id.button_navigate_other_etf, 21);
-    sViewsWithIds.put(ResourceIds.id.bottom_space_other_etf_card, 22);
-    sViewsWithIds.put(ResourceIds.id.progress_layout, 23);
-    sViewsWithIds.put(ResourceIds.id.progressBar, 24);
+    sViewsWithIds.put(R.id.back_button, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.subtitle, 3);
+    sViewsWithIds.put(R.id.space_after_buttons, 4);
+    sViewsWithIds.put(R.id.trading_grounds_pager, 5);
+    sViewsWithIds.put(R.id.tab_layout, 6);
+    sViewsWithIds.put(R.id.barrier_structure_and_params, 7);
+    sViewsWithIds.put(R.id.structure_card, 8);
+    sViewsWithIds.put(R.id.structure_not_available, 9);
+    sViewsWithIds.put(R.id.structure_link_text, 10);
+    sViewsWithIds.put(R.id.button_navigate_structure, 11);
+    sViewsWithIds.put(R.id.bottom_space_structure_card, 12);
+    sViewsWithIds.put(R.id.params_card, 13);
+    sViewsWithIds.put(R.id.params_title, 14);
+    sViewsWithIds.put(R.id.params_volume, 15);
+    sViewsWithIds.put(R.id.params_link_text, 16);
+    sViewsWithIds.put(R.id.button_navigate_params, 17);
+    sViewsWithIds.put(R.id.bottom_space_params_card, 18);
+    sViewsWithIds.put(R.id.other_etf_card, 19);
+    sViewsWithIds.put(R.id.other_etf_link_text, 20);
+    sViewsWithIds.put(R.id.button_navigate_other_etf, 21);
+    sViewsWithIds.put(R.id.bottom_space_other_etf_card, 22);
+    sViewsWithIds.put(R.id.progress_layout, 23);
+    sViewsWithIds.put(R.id.progressBar, 24);
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.ProgressBinding;
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Typed view fields for fragment_etf_details_quotes, including the nested binding of the included
@@ -82,7 +82,7 @@ public abstract class FragmentEtfDetailsQuotesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Delegates to ViewDataBinding, which picks the concrete class from the layout id. The
     // component may be null.
-    return ViewDataBinding.<FragmentEtfDetailsQuotesBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_details_quotes, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEtfDetailsQuotesBinding>inflateInternal(inflater, R.layout.fragment_etf_details_quotes, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class FragmentEtfDetailsQuotesBinding extends ViewDataBinding {
   public static FragmentEtfDetailsQuotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // root is null and nothing is attached, so the caller must add getRoot() to a parent.
-    return ViewDataBinding.<FragmentEtfDetailsQuotesBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_details_quotes, null, false, component);
+    return ViewDataBinding.<FragmentEtfDetailsQuotesBinding>inflateInternal(inflater, R.layout.fragment_etf_details_quotes, null, false, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class FragmentEtfDetailsQuotesBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEtfDetailsQuotesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEtfDetailsQuotesBinding)bind(component, view, ResourceIds.layout.fragment_etf_details_quotes);
+    return (FragmentEtfDetailsQuotesBinding)bind(component, view, R.layout.fragment_etf_details_quotes);
   }
 }

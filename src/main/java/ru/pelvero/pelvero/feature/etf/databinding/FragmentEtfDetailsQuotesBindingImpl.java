@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.pelvero.pelvero.feature.etf.BR;
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Concrete binding for fragment_etf_details_quotes. Its only dynamic part is the included progress
@@ -29,12 +29,12 @@ public class FragmentEtfDetailsQuotesBindingImpl extends FragmentEtfDetailsQuote
             new int[] {ru.pelvero.pelvero.core.designsystem.R.layout.progress});
     sViewsWithIds = new android.util.SparseIntArray();
     // Plain views take slots 2 to 7, after the root and the include.
-    sViewsWithIds.put(ResourceIds.id.layout, 2);
-    sViewsWithIds.put(ResourceIds.id.spinner, 3);
-    sViewsWithIds.put(ResourceIds.id.arrowBtn, 4);
-    sViewsWithIds.put(ResourceIds.id.spinnerGroup, 5);
-    sViewsWithIds.put(ResourceIds.id.recyclerView, 6);
-    sViewsWithIds.put(ResourceIds.id.no_data, 7);
+    sViewsWithIds.put(R.id.layout, 2);
+    sViewsWithIds.put(R.id.spinner, 3);
+    sViewsWithIds.put(R.id.arrowBtn, 4);
+    sViewsWithIds.put(R.id.spinnerGroup, 5);
+    sViewsWithIds.put(R.id.recyclerView, 6);
+    sViewsWithIds.put(R.id.no_data, 7);
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Typed view fields for fragment_etf_list_item, one row with a name, an etfFieldSva text, an arrow
@@ -60,7 +60,7 @@ public abstract class FragmentEtfListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Delegates to ViewDataBinding, which chooses the concrete class from the layout id. The
     // component may be null.
-    return ViewDataBinding.<FragmentEtfListItemBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEtfListItemBinding>inflateInternal(inflater, R.layout.fragment_etf_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentEtfListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent. Callers such as list adapters usually prefer the overload that
     // takes the parent with attachToRoot false.
-    return ViewDataBinding.<FragmentEtfListItemBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_list_item, null, false, component);
+    return ViewDataBinding.<FragmentEtfListItemBinding>inflateInternal(inflater, R.layout.fragment_etf_list_item, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class FragmentEtfListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEtfListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEtfListItemBinding)bind(component, view, ResourceIds.layout.fragment_etf_list_item);
+    return (FragmentEtfListItemBinding)bind(component, view, R.layout.fragment_etf_list_item);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Binding for the ETF list item layout. It declares no variables, so it only holds references to
@@ -25,10 +25,10 @@ public class FragmentEtfListItemBindingImpl extends FragmentEtfListItemBinding  
         // Slot numbers index the array returned by mapBindings. Slot 0 is the root, so 5 slots
         // cover the root plus these four ids. Changing a slot here means changing the matching
         // cast in the constructor.
-        sViewsWithIds.put(ResourceIds.id.dividerView, 1);
-        sViewsWithIds.put(ResourceIds.id.etfField_name, 2);
-        sViewsWithIds.put(ResourceIds.id.etfField_sva, 3);
-        sViewsWithIds.put(ResourceIds.id.arrow, 4);
+        sViewsWithIds.put(R.id.dividerView, 1);
+        sViewsWithIds.put(R.id.etfField_name, 2);
+        sViewsWithIds.put(R.id.etfField_sva, 3);
+        sViewsWithIds.put(R.id.arrow, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 import ru.pelvero.pelvero.feature.etf.details.params.EtfParamViewModel;
 
 /**
@@ -76,14 +76,14 @@ public abstract class FragmentEtfParametersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEtfParametersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentEtfParametersBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_parameters, null, false, _bindingComponent);
+    return ViewDataBinding.<FragmentEtfParametersBinding>inflateInternal(inflater, R.layout.fragment_etf_parameters, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEtfParametersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentEtfParametersBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_parameters, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<FragmentEtfParametersBinding>inflateInternal(inflater, R.layout.fragment_etf_parameters, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class FragmentEtfParametersBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEtfParametersBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (FragmentEtfParametersBinding)bind(_bindingComponent, view, ResourceIds.layout.fragment_etf_parameters);
+    return (FragmentEtfParametersBinding)bind(_bindingComponent, view, R.layout.fragment_etf_parameters);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.etf.BR;
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Concrete binding for fragment_etf_parameters. No expression reads viewModel, so a rebind never
@@ -25,10 +25,10 @@ public class FragmentEtfParametersBindingImpl extends FragmentEtfParametersBindi
         sViewsWithIds = new SparseIntArray();
         // The root is slot 0 and these ids take slots 1 to 4, which is why mapBindings is given 5
         // slots.
-        sViewsWithIds.put(ResourceIds.id.back_button, 1);
-        sViewsWithIds.put(ResourceIds.id.title, 2);
-        sViewsWithIds.put(ResourceIds.id.recycler, 3);
-        sViewsWithIds.put(ResourceIds.id.progress, 4);
+        sViewsWithIds.put(R.id.back_button, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
+        sViewsWithIds.put(R.id.progress, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 import ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewModel;
 import ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewUtil;
 
@@ -97,14 +97,14 @@ public abstract class FragmentEtfQuotesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEtfQuotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentEtfQuotesBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_quotes, null, false, _bindingComponent);
+    return ViewDataBinding.<FragmentEtfQuotesBinding>inflateInternal(inflater, R.layout.fragment_etf_quotes, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEtfQuotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentEtfQuotesBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_quotes, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<FragmentEtfQuotesBinding>inflateInternal(inflater, R.layout.fragment_etf_quotes, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class FragmentEtfQuotesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEtfQuotesBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (FragmentEtfQuotesBinding)bind(_bindingComponent, view, ResourceIds.layout.fragment_etf_quotes);
+    return (FragmentEtfQuotesBinding)bind(_bindingComponent, view, R.layout.fragment_etf_quotes);
   }
 }

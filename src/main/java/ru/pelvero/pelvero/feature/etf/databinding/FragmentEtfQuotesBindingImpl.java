@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.etf.BR;
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Binding for fragment_etf_quotes. Each state shows its own view: the progress bar while loading,
@@ -27,10 +27,10 @@ public class FragmentEtfQuotesBindingImpl extends FragmentEtfQuotesBinding  {
         // Only views without expressions are listed by id, in slots 5 to 8. Slots 1 to 4 hold the
         // views with expressions, which are found through their tags; that is why the constructor
         // clears those tags.
-        sViewsWithIds.put(ResourceIds.id.back_button, 5);
-        sViewsWithIds.put(ResourceIds.id.title, 6);
-        sViewsWithIds.put(ResourceIds.id.star_button, 7);
-        sViewsWithIds.put(ResourceIds.id.toolbar_divider, 8);
+        sViewsWithIds.put(R.id.back_button, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.star_button, 7);
+        sViewsWithIds.put(R.id.toolbar_divider, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.ProgressBinding;
-import ru.pelvero.pelvero.feature.etf.ResourceIds;
+import ru.pelvero.pelvero.feature.etf.R;
 
 /**
  * Base type for fragment_etf_structure. It declares no bindable variables and only holds view
@@ -77,14 +77,14 @@ public abstract class FragmentEtfStructureBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEtfStructureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentEtfStructureBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_structure, null, false, _bindingComponent);
+    return ViewDataBinding.<FragmentEtfStructureBinding>inflateInternal(inflater, R.layout.fragment_etf_structure, null, false, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEtfStructureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<FragmentEtfStructureBinding>inflateInternal(inflater, ResourceIds.layout.fragment_etf_structure, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<FragmentEtfStructureBinding>inflateInternal(inflater, R.layout.fragment_etf_structure, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentEtfStructureBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEtfStructureBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (FragmentEtfStructureBinding)bind(_bindingComponent, view, ResourceIds.layout.fragment_etf_structure);
+    return (FragmentEtfStructureBinding)bind(_bindingComponent, view, R.layout.fragment_etf_structure);
   }
 }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf.details;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,25 +9,25 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.feature.etf.EtfLocalization;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class EtfCardsFragment_MembersInjector implements b_2 {
-  private final DependencyProvider localizationRepositoryProvider;
+public final class EtfCardsFragment_MembersInjector implements MembersInjector {
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider etfLocalizationProvider;
+  private final Provider etfLocalizationProvider;
 
   public EtfCardsFragment_MembersInjector(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider etfLocalizationProvider) {
+      Provider localizationRepositoryProvider,
+      Provider etfLocalizationProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.etfLocalizationProvider = etfLocalizationProvider;
   }
 
-  public static b_2 create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider etfLocalizationProvider) {
+  public static MembersInjector create(
+      Provider localizationRepositoryProvider,
+      Provider etfLocalizationProvider) {
     return new EtfCardsFragment_MembersInjector(localizationRepositoryProvider, etfLocalizationProvider);
   }
 

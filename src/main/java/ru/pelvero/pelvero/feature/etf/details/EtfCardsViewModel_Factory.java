@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.etf.details;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,16 +21,16 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "KotlinInternalInJava"
 })
 public final class EtfCardsViewModel_Factory implements Factory<EtfCardsViewModel> {
-  private final DependencyProvider etfDetailsRepositoryProvider;
+  private final Provider etfDetailsRepositoryProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
   public EtfCardsViewModel_Factory(
-      DependencyProvider etfDetailsRepositoryProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider etfDetailsRepositoryProvider,
+      Provider localizationRepositoryProvider,
+      Provider stateHandleProvider) {
     this.etfDetailsRepositoryProvider = etfDetailsRepositoryProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
@@ -44,9 +44,9 @@ public final class EtfCardsViewModel_Factory implements Factory<EtfCardsViewMode
   }
 
   public static EtfCardsViewModel_Factory create(
-      DependencyProvider etfDetailsRepositoryProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider etfDetailsRepositoryProvider,
+      Provider localizationRepositoryProvider,
+      Provider stateHandleProvider) {
     return new EtfCardsViewModel_Factory(etfDetailsRepositoryProvider, localizationRepositoryProvider, stateHandleProvider);
   }
 

@@ -9,7 +9,7 @@ import ru.pelvero.pelvero.feature.etf.R
 import ru.pelvero.pelvero.feature.etf.databinding.CellEtfQuotesTradingGroundSelectorBinding
 import ru.pelvero.recyclerutils.BindableCell
 
-class EtfParamsTradingGroundSelectorCell constructor(private val selected: EtfTradingGround, private val tradingGrounds: List<EtfTradingGround>, private val equalVerticalPaddings: Boolean = false, onShowTradingGround: (List<EtfTradingGround>, EtfTradingGround) -> Unit) : BindableCell {
+class EtfParamsTradingGroundSelectorCell constructor(private val selected: EtfTradingGround, private val tradingGrounds: List<EtfTradingGround>, private val equalVerticalPaddings: Boolean = false, onShowTradingGround: (List<EtfTradingGround>, EtfTradingGround) -> Unit) : BindableCell<ViewDataBinding> {
 
     override val layoutId: Int = R.layout.cell_etf_quotes_trading_ground_selector
     private val onShowTradingGround: (List<EtfTradingGround>, EtfTradingGround) -> Unit
@@ -51,16 +51,16 @@ class EtfParamsTradingGroundSelectorCell constructor(private val selected: EtfTr
         }
     }
 
-    fun unbind(bindable: CellEtfQuotesTradingGroundSelectorBinding?) {
+    fun unbind(bindable: CellEtfQuotesTradingGroundSelectorBinding) {
         super.unbind(bindable)
     }
 
-    override fun bind(bindable: ViewDataBinding?) {
+    override fun bind(bindable: ViewDataBinding) {
         // Throws ClassCastException if given a binding of any other type.
         bind(bindable as CellEtfQuotesTradingGroundSelectorBinding)
     }
 
-    override fun unbind(bindable: ViewDataBinding?) {
-        unbind(bindable as CellEtfQuotesTradingGroundSelectorBinding?)
+    override fun unbind(bindable: ViewDataBinding) {
+        unbind(bindable as CellEtfQuotesTradingGroundSelectorBinding)
     }
 }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf.details;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,20 +8,20 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class RecyclerListFragment_MembersInjector implements b_2 {
-  private final DependencyProvider localizationRepositoryProvider;
+public final class RecyclerListFragment_MembersInjector implements MembersInjector {
+  private final Provider localizationRepositoryProvider;
 
   public RecyclerListFragment_MembersInjector(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
-  public static b_2 create(
-      DependencyProvider localizationRepositoryProvider) {
+  public static MembersInjector create(
+      Provider localizationRepositoryProvider) {
     return new RecyclerListFragment_MembersInjector(localizationRepositoryProvider);
   }
 

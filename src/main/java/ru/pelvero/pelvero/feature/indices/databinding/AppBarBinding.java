@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.indices.ResourceIds;
+import ru.pelvero.pelvero.feature.indices.R;
 
 /**
  * View binding for the app_bar layout. It holds the back, info and share buttons under a
@@ -55,7 +55,7 @@ public final class AppBarBinding implements ViewBinding {
       boolean attachToParent) {
     // The layout is always inflated unattached and then added by hand. parent must be non-null
     // whenever attachToParent is true, or addView throws.
-    View root = inflater.inflate(ResourceIds.layout.app_bar, parent, false);
+    View root = inflater.inflate(R.layout.app_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class AppBarBinding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out leaves id naming the first
     // missing child for the error message.
     missingId: {
-      id = ResourceIds.id.back_button;
+      id = R.id.back_button;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button_info;
+      id = R.id.button_info;
       ImageButton buttonInfo = ViewBindings.findChildViewById(rootView, id);
       if (buttonInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.share_button;
+      id = R.id.share_button;
       ImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.indices.ResourceIds;
+import ru.pelvero.pelvero.feature.indices.R;
 
 /**
  * Data binding for the cell_archive_index layout, exposing the date and value text views. The
@@ -55,20 +55,20 @@ public abstract class CellArchiveIndexBinding extends ViewDataBinding {
   @NonNull
   public static CellArchiveIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellArchiveIndexBinding>inflateInternal(inflater, ResourceIds.layout.cell_archive_index, root, attachToRoot, component);
+    return ViewDataBinding.<CellArchiveIndexBinding>inflateInternal(inflater, R.layout.cell_archive_index, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellArchiveIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellArchiveIndexBinding>inflateInternal(inflater, ResourceIds.layout.cell_archive_index, null, false, component);
+    return ViewDataBinding.<CellArchiveIndexBinding>inflateInternal(inflater, R.layout.cell_archive_index, null, false, component);
   }
 
   @Deprecated
   public static CellArchiveIndexBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a cell_archive_index layout for this cast to yield the matching
     // binding.
-    return (CellArchiveIndexBinding)bind(component, view, ResourceIds.layout.cell_archive_index);
+    return (CellArchiveIndexBinding)bind(component, view, R.layout.cell_archive_index);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.indices.ResourceIds;
+import ru.pelvero.pelvero.feature.indices.R;
 
 public class CellArchiveIndexBindingImpl extends CellArchiveIndexBinding {
 
@@ -32,8 +32,8 @@ public class CellArchiveIndexBindingImpl extends CellArchiveIndexBinding {
         // Maps view ids to binding slots 1 and 2. Slot 0 is the root, so mapBindings needs 3
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.date, 1);
-        sViewsWithIds.put(ResourceIds.id.value, 2);
+        sViewsWithIds.put(R.id.date, 1);
+        sViewsWithIds.put(R.id.value, 2);
     }
 
     public CellArchiveIndexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

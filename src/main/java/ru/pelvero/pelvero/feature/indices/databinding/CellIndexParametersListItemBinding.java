@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.indices.ResourceIds;
+import ru.pelvero.pelvero.feature.indices.R;
 import ru.pelvero.pelvero.feature.indices.cells.IndexParamListItem;
 
 /**
@@ -74,20 +74,20 @@ public abstract class CellIndexParametersListItemBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads end here or in bind(component, ...), using the
     // cell_index_parameters_list_item layout.
-    return ViewDataBinding.<CellIndexParametersListItemBinding>inflateInternal(inflater, ResourceIds.layout.cell_index_parameters_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<CellIndexParametersListItemBinding>inflateInternal(inflater, R.layout.cell_index_parameters_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CellIndexParametersListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CellIndexParametersListItemBinding>inflateInternal(inflater, ResourceIds.layout.cell_index_parameters_list_item, null, false, component);
+    return ViewDataBinding.<CellIndexParametersListItemBinding>inflateInternal(inflater, R.layout.cell_index_parameters_list_item, null, false, component);
   }
 
   @Deprecated
   public static CellIndexParametersListItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of a cell_index_parameters_list_item layout for this cast to succeed.
-    return (CellIndexParametersListItemBinding)bind(component, view, ResourceIds.layout.cell_index_parameters_list_item);
+    return (CellIndexParametersListItemBinding)bind(component, view, R.layout.cell_index_parameters_list_item);
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.indices.ResourceIds;
+import ru.pelvero.pelvero.feature.indices.R;
 
 /**
  * View binding for fragment_index: an app bar, a progress view and a RecyclerView under a
@@ -54,7 +54,7 @@ public final class FragmentIndexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand. parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(ResourceIds.layout.fragment_index, parent, false);
+    View root = inflater.inflate(R.layout.fragment_index, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class FragmentIndexBinding implements ViewBinding {
   public static FragmentIndexBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.appbar;
+      id = R.id.appbar;
       View appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class FragmentIndexBinding implements ViewBinding {
       // from AppBarBinding.bind before progress is checked.
       AppBarBinding binding_appbar = AppBarBinding.bind(appbar);
 
-      id = ResourceIds.id.progress;
+      id = R.id.progress;
       View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class FragmentIndexBinding implements ViewBinding {
       // Same for the progress view: ProgressViewBinding.bind reports its own missing children.
       ProgressViewBinding binding_progress = ProgressViewBinding.bind(progress);
 
-      id = ResourceIds.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

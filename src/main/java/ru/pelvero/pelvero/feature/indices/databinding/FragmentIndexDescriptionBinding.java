@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.indices.ResourceIds;
+import ru.pelvero.pelvero.feature.indices.R;
 
 /**
  * Data binding for fragment_index_description: a bottom sheet handle, a progress bar and a
@@ -61,14 +61,14 @@ public abstract class FragmentIndexDescriptionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentIndexDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIndexDescriptionBinding>inflateInternal(inflater, ResourceIds.layout.fragment_index_description, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIndexDescriptionBinding>inflateInternal(inflater, R.layout.fragment_index_description, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentIndexDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentIndexDescriptionBinding>inflateInternal(inflater, ResourceIds.layout.fragment_index_description, null, false, component);
+    return ViewDataBinding.<FragmentIndexDescriptionBinding>inflateInternal(inflater, R.layout.fragment_index_description, null, false, component);
   }
 
   @Deprecated
@@ -76,6 +76,6 @@ public abstract class FragmentIndexDescriptionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // view must be the root of a fragment_index_description layout for this cast to yield the
     // matching binding.
-    return (FragmentIndexDescriptionBinding)bind(component, view, ResourceIds.layout.fragment_index_description);
+    return (FragmentIndexDescriptionBinding)bind(component, view, R.layout.fragment_index_description);
   }
 }

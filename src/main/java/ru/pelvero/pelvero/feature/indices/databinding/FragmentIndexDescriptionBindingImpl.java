@@ -19,9 +19,9 @@ public class FragmentIndexDescriptionBindingImpl extends FragmentIndexDescriptio
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers index into the array that mapBindings returns. Slot 0 is the root, so the
         // three ids take slots 1 to 3 and the array size passed below is 4.
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.bottom_sheet_holder, 1);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.recycler, 2);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.progress_bar, 3);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.bottom_sheet_holder, 1);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.recycler, 2);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.progress_bar, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

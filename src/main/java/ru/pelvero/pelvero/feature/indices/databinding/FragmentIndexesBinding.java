@@ -175,7 +175,7 @@ public abstract class FragmentIndexesBinding extends ViewDataBinding {
   public static FragmentIndexesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (FragmentIndexesBinding) ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.indices.ResourceIds.layout.fragment_indexes, root, attachToRoot, bindingComponent);
+    return (FragmentIndexesBinding) ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.indices.R.layout.fragment_indexes, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -183,7 +183,7 @@ public abstract class FragmentIndexesBinding extends ViewDataBinding {
   public static FragmentIndexesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // There is no parent, so the inflated root gets no layout parameters from a container.
-    return (FragmentIndexesBinding) ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.indices.ResourceIds.layout.fragment_indexes, null, false, bindingComponent);
+    return (FragmentIndexesBinding) ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.indices.R.layout.fragment_indexes, null, false, bindingComponent);
   }
 
   /**
@@ -195,6 +195,6 @@ public abstract class FragmentIndexesBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentIndexesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FragmentIndexesBinding)bind(bindingComponent, view, ru.pelvero.pelvero.feature.indices.ResourceIds.layout.fragment_indexes);
+    return (FragmentIndexesBinding)bind(bindingComponent, view, ru.pelvero.pelvero.feature.indices.R.layout.fragment_indexes);
   }
 }

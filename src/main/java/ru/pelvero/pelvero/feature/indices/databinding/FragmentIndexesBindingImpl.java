@@ -26,30 +26,30 @@ public class FragmentIndexesBindingImpl extends FragmentIndexesBinding {
         sIncludes.setIncludes(1, 
             new String[] {"indexes_section_date", "indexes_section_date"},
             new int[] {2, 3},
-            new int[] {ru.pelvero.pelvero.feature.indices.ResourceIds.layout.indexes_section_date, ru.pelvero.pelvero.feature.indices.ResourceIds.layout.indexes_section_date});
+            new int[] {ru.pelvero.pelvero.feature.indices.R.layout.indexes_section_date, ru.pelvero.pelvero.feature.indices.R.layout.indexes_section_date});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.back_button, 4);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.share_button, 5);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.button_info, 6);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.is_online, 7);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.title, 8);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.subtitle, 9);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.button_to_watchlist, 10);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.space_after_buttons, 11);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.divider_after_add_to_watchlist, 12);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.last_price, 13);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.currency_name, 14);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.change, 15);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.date, 16);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.space_after_date, 17);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.divider_before_chart, 18);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.chartTypeLayout, 19);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.chart, 20);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.barChart, 21);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.chartPeriodTabLayout, 22);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.recyclerView, 23);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.progress_layout, 24);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.progressBar, 25);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.back_button, 4);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.share_button, 5);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.button_info, 6);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.is_online, 7);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.title, 8);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.subtitle, 9);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.button_to_watchlist, 10);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.space_after_buttons, 11);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.divider_after_add_to_watchlist, 12);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.last_price, 13);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.currency_name, 14);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.change, 15);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.date, 16);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.space_after_date, 17);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.divider_before_chart, 18);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.chartTypeLayout, 19);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.chart, 20);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.barChart, 21);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.chartPeriodTabLayout, 22);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.recyclerView, 23);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.progress_layout, 24);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.progressBar, 25);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

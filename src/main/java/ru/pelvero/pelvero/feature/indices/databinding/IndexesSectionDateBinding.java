@@ -69,14 +69,14 @@ public abstract class IndexesSectionDateBinding extends ViewDataBinding {
   public static IndexesSectionDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (IndexesSectionDateBinding) ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.indices.ResourceIds.layout.indexes_section_date, root, attachToRoot, bindingComponent);
+    return (IndexesSectionDateBinding) ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.indices.R.layout.indexes_section_date, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static IndexesSectionDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (IndexesSectionDateBinding) ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.indices.ResourceIds.layout.indexes_section_date, null, false, bindingComponent);
+    return (IndexesSectionDateBinding) ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.indices.R.layout.indexes_section_date, null, false, bindingComponent);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class IndexesSectionDateBinding extends ViewDataBinding {
 
   @Deprecated
   public static IndexesSectionDateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (IndexesSectionDateBinding)bind(bindingComponent, view, ru.pelvero.pelvero.feature.indices.ResourceIds.layout.indexes_section_date);
+    return (IndexesSectionDateBinding)bind(bindingComponent, view, ru.pelvero.pelvero.feature.indices.R.layout.indexes_section_date);
   }
 }

@@ -23,9 +23,9 @@ public class IndexesSectionDateBindingImpl extends IndexesSectionDateBinding {
         // Slot 0 is the root ConstraintLayout and the three ids take slots 1 to 3, hence the array
         // size 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.date, 1);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.calendarIcon, 2);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.ResourceIds.id.clearEnd, 3);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.date, 1);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.calendarIcon, 2);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.indices.R.id.clearEnd, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

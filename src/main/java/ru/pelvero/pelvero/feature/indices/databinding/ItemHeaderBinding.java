@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelvero.pelvero.feature.indices.ResourceIds;
+import ru.pelvero.pelvero.feature.indices.R;
 
 /**
  * Holds the views of the item_header layout, looked up once so callers read them as fields. Once
@@ -129,7 +129,7 @@ public final class ItemHeaderBinding implements ViewBinding {
     // Always inflates with false, even when attaching, so the root view is returned rather than
     // the parent. The parent still supplies layout params, and bind() always receives the layout
     // root.
-    View root = inflater.inflate(ResourceIds.layout.item_header, parent, false);
+    View root = inflater.inflate(R.layout.item_header, parent, false);
     if (attachToParent) {
       // When attachToParent is true, callers must also pass a parent.
       parent.addView(root);
@@ -149,55 +149,55 @@ public final class ItemHeaderBinding implements ViewBinding {
     missingId: {
       // Each step assigns id before its lookup, so after a break id still names the view that
       // failed. Keep this order when adding views.
-      id = ResourceIds.id.barChart;
+      id = R.id.barChart;
       BarChart barChart = ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button_to_watchlist;
+      id = R.id.button_to_watchlist;
       Button buttonToWatchlist = ViewBindings.findChildViewById(rootView, id);
       if (buttonToWatchlist == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.change;
+      id = R.id.change;
       TextView change = ViewBindings.findChildViewById(rootView, id);
       if (change == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.chart;
+      id = R.id.chart;
       LineChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.chartPeriodTabLayout;
+      id = R.id.chartPeriodTabLayout;
       TabLayout chartPeriodTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (chartPeriodTabLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.chartTypeLayout;
+      id = R.id.chartTypeLayout;
       TabLayout chartTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (chartTypeLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.currency_name;
+      id = R.id.currency_name;
       TextView currencyName = ViewBindings.findChildViewById(rootView, id);
       if (currencyName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.date1;
+      id = R.id.date1;
       View date1 = ViewBindings.findChildViewById(rootView, id);
       if (date1 == null) {
         break missingId;
@@ -206,7 +206,7 @@ public final class ItemHeaderBinding implements ViewBinding {
       // an id inside that layout, not one from this layout.
       IndexesSectionDateBinding binding_date1 = IndexesSectionDateBinding.bind(date1);
 
-      id = ResourceIds.id.date2;
+      id = R.id.date2;
       View date2 = ViewBindings.findChildViewById(rootView, id);
       if (date2 == null) {
         break missingId;
@@ -214,49 +214,49 @@ public final class ItemHeaderBinding implements ViewBinding {
       // Same as date1: a second include of the same layout, bound separately.
       IndexesSectionDateBinding binding_date2 = IndexesSectionDateBinding.bind(date2);
 
-      id = ResourceIds.id.divider_after_add_to_watchlist;
+      id = R.id.divider_after_add_to_watchlist;
       View dividerAfterAddToWatchlist = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterAddToWatchlist == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.divider_before_chart;
+      id = R.id.divider_before_chart;
       View dividerBeforeChart = ViewBindings.findChildViewById(rootView, id);
       if (dividerBeforeChart == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.is_online;
+      id = R.id.is_online;
       TextView isOnline = ViewBindings.findChildViewById(rootView, id);
       if (isOnline == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.last_price;
+      id = R.id.last_price;
       TextView lastPrice = ViewBindings.findChildViewById(rootView, id);
       if (lastPrice == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.space_after_buttons;
+      id = R.id.space_after_buttons;
       Space spaceAfterButtons = ViewBindings.findChildViewById(rootView, id);
       if (spaceAfterButtons == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.space_after_date;
+      id = R.id.space_after_date;
       Space spaceAfterDate = ViewBindings.findChildViewById(rootView, id);
       if (spaceAfterDate == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.indices.ResourceIds;
+import ru.pelvero.pelvero.feature.indices.R;
 
 /**
  * Binding for progress_view, whose only required child is a ProgressBar.
@@ -44,7 +44,7 @@ public final class ProgressViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the layout root is returned, then adds it to the parent separately. A
     // parent is required when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.progress_view, parent, false);
+    View root = inflater.inflate(R.layout.progress_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class ProgressViewBinding implements ViewBinding {
    */
   @NonNull
   public static ProgressViewBinding bind(@NonNull View rootView) {
-    int id = ResourceIds.id.progressBar;
+    int id = R.id.progressBar;
     ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       String missingId = rootView.getResources().getResourceName(id);

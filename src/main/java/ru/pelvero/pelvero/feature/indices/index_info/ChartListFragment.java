@@ -17,8 +17,7 @@ import com.github.mikephil.charting.data.ChartData;
 
 import java.util.Calendar;
 
-import ru.pelvero.pelvero.core.designsystem.R;
-import ru.pelvero.pelvero.feature.indices.ResourceIds;
+import ru.pelvero.pelvero.feature.indices.R;
 
 /**
  * Subclasses supply the data and the legend choice. The chart and its axes are only set in
@@ -76,7 +75,7 @@ public abstract class ChartListFragment extends RecyclerListFragment {
         leftAxis.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         leftAxis.setTextSize(12f);
 
-        int xAxisColor = ContextCompat.getColor(requireContext(), R.color.design_2_text_secondary);
+        int xAxisColor = ContextCompat.getColor(requireContext(), ru.pelvero.pelvero.core.designsystem.R.color.design_2_text_secondary);
 
         xAxis.setTextColor(xAxisColor);
         xAxis.setTextSize(12f);
@@ -107,7 +106,7 @@ public abstract class ChartListFragment extends RecyclerListFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.chart = view.findViewById(ResourceIds.id.chart);
+        this.chart = view.findViewById(R.id.chart);
         setupChart();
     }
 

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 
 /**
@@ -45,7 +45,7 @@ class DatePercentMarker : MultilineMarkerView {
   }
 
   override fun refreshContent(e: Entry, highlight: Highlight) {
-    Logger.v("Date: %s", e.x)
+    Timber.v("Date: %s", e.x)
 
     // On line charts x is an offset added to referenceTimestamp. On bar charts it is a key into
     // xValueMappings, and a missing key yields null text.

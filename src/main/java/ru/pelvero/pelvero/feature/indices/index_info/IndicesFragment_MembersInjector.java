@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.indices.index_info;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,7 +10,7 @@ import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 import ru.pelvero.pelvero.feature.indices.IndexLocalization;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the three injected fields of IndicesFragment. Each provider's get() is called on every
@@ -23,24 +23,24 @@ import u2.MembersInjector;
     "rawtypes"
 })
 public final class IndicesFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider indexLocalizationProvider;
+  private final Provider indexLocalizationProvider;
 
-  public IndicesFragment_MembersInjector(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider indexLocalizationProvider) {
+  public IndicesFragment_MembersInjector(Provider localizationRepositoryProvider,
+      Provider sharedPrefHelperProvider,
+      Provider indexLocalizationProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.indexLocalizationProvider = indexLocalizationProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider indexLocalizationProvider) {
+      Provider localizationRepositoryProvider,
+      Provider sharedPrefHelperProvider,
+      Provider indexLocalizationProvider) {
     return new IndicesFragment_MembersInjector(localizationRepositoryProvider, sharedPrefHelperProvider, indexLocalizationProvider);
   }
 

@@ -50,7 +50,7 @@ import ru.pelvero.pelvero.datastore.Localization
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
 import ru.pelvero.pelvero.feature.indices.IndexDataAdapter
 import ru.pelvero.pelvero.feature.indices.IndexLocalization
-import ru.pelvero.pelvero.feature.indices.ResourceIds
+import ru.pelvero.pelvero.feature.indices.R as ResourceIds
 import ru.pelvero.pelvero.feature.indices.databinding.FragmentIndexesBinding
 import ru.pelvero.pelvero.feature.indices.domain.model.ArchiveIndex
 import ru.pelvero.pelvero.feature.indices.domain.model.GroupIndexValue
@@ -370,7 +370,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
         )
         // Bar x values are plain indices into map, not time offsets, so no reference timestamp is
         // added.
-        mv.setReferenceTimestamp(0L)
+        mv.referenceTimestamp = 0L
         binding.barChart.marker = mv
         val data = BarData(set1)
         // With bars placed one unit apart, a width of 0.9 leaves a 0.1 gap between neighbours.
@@ -526,7 +526,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
         )
         // The marker needs the same reference as the axis formatter so its date matches the label
         // under it.
-        mv.setReferenceTimestamp(referenceTimestamp.toLong())
+        mv.referenceTimestamp = referenceTimestamp.toLong()
         binding.chart.marker = mv
         // The data is set first, then both data and chart are notified before redrawing so the new
         // bounds are used.

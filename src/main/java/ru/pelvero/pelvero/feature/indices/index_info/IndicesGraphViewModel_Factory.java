@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.indices.index_info;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,15 +24,15 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "rawtypes"
 })
 public final class IndicesGraphViewModel_Factory implements Factory<IndicesGraphViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public IndicesGraphViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public IndicesGraphViewModel_Factory(Provider repositoryProvider,
+      Provider localizationRepositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
@@ -45,9 +45,9 @@ public final class IndicesGraphViewModel_Factory implements Factory<IndicesGraph
     return newInstance((IndicesRepository) repositoryProvider.get(), (LocalizationRepository) localizationRepositoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static IndicesGraphViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public static IndicesGraphViewModel_Factory create(Provider repositoryProvider,
+      Provider localizationRepositoryProvider,
+      Provider stateHandleProvider) {
     return new IndicesGraphViewModel_Factory(repositoryProvider, localizationRepositoryProvider, stateHandleProvider);
   }
 

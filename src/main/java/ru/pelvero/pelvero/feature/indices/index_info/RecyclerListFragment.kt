@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ru.pelvero.pelvero.feature.indices.ResourceIds
+import ru.pelvero.pelvero.feature.indices.R as ResourceIds
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
 @AndroidEntryPoint

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.indices.repository
 
-import ru.pelvero.pelvero.data.models.DictionaryItem
+import ru.pelvero.pelvero.feature.indices.DictionaryItem
 import ru.pelvero.pelvero.feature.indices.IndexGroupCategory
 import ru.pelvero.pelvero.feature.indices.IndexesApi
 import ru.pelvero.pelvero.feature.indices.domain.model.ArchiveIndex

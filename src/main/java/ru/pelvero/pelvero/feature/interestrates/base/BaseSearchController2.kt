@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates.base
 
-import A2.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +19,7 @@ abstract class BaseSearchController2(
 	protected var lastSearchTerm = ""
 	protected var lastKeyInterTime: Long = 0
 	private var textChangeThread: Thread? = null
-	protected var disposable: c_2? = null
+	protected var disposable: Disposable? = null
 
 	init {
 		recyclerView.layoutManager = LinearLayoutManager(activity)

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates.base
 
-import A2.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.net.SocketTimeoutException
@@ -9,7 +9,7 @@ import ru.pelvero.pelvero.data.models.ErrorHandling
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
 open class BaseViewModel(private val localizationRepository: LocalizationRepository) : ViewModel() {
-	protected val compositeDisposable = b_2()
+	protected val compositeDisposable = CompositeDisposable()
 	val errorHandling = MutableLiveData<ErrorHandling>()
 
 	fun handleError(e: Throwable) {

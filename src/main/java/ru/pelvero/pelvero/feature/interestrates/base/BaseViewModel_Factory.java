@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates.base;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
    * The provider is untyped, so get() must cast its result. It has to yield a
    * LocalizationRepository, or get() fails with ClassCastException.
    */
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public BaseViewModel_Factory(DependencyProvider localizationRepositoryProvider) {
+  public BaseViewModel_Factory(Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
   }
 
   public static BaseViewModel_Factory create(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new BaseViewModel_Factory(localizationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates.base
 
-import A2.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
@@ -18,5 +18,5 @@ abstract class MutableViewModel<T>(localizationRepository: LocalizationRepositor
 		}
 	}
 
-	protected abstract fun fetchData(): c_2?
+	protected abstract fun fetchData(): Disposable?
 }

@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import java.util.Locale
 
-import lastadapter.builder.BindingListAdapter
-import lastadapter.builder.LayoutBindingItem
-import lastadapter.builder.ViewHolder
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.ItemType
+import androidx.databinding.ViewDataBinding
+import com.github.nitrico.lastadapter.Holder
 
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.feature.interestrates.BR
@@ -74,10 +75,10 @@ class SearchControlIndexGroups(
         // Keeps the list being shown so that onResults reports whether anything matched.
         items = coupons
         // Each call builds a new adapter rather than updating the old one.
-        val binder: BindingListAdapter = BindingListAdapter(coupons, BR.item)
+        val binder: LastAdapter = LastAdapter(coupons, BR.item)
             .map(IndexGroup::class.java,
-                object : LayoutBindingItem(R.layout.item_indices_groups_search) {
-                    override fun onBind(holder: ViewHolder) {
+                object : ItemType<ViewDataBinding>(R.layout.item_indices_groups_search) {
+                    override fun onBind(holder: Holder<ViewDataBinding>) {
                         val tvName: TextView = (holder.binding
                                 as ItemIndicesGroupsSearchBinding).indexGroupName
                         val coupon: IndexGroup? = (holder.binding

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.ProgressBinding;
-import ru.pelvero.pelvero.feature.interestrates.InterestRatesResources;
+import ru.pelvero.pelvero.feature.interestrates.R;
 
 /**
  * Binding for the activity_search layout. It exposes the included search and progress bindings and
@@ -53,14 +53,14 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast only holds when the view was inflated from activity_search.
-    return (ActivitySearchBinding) bind(component, view, InterestRatesResources.layout.activity_search);
+    return (ActivitySearchBinding) bind(component, view, R.layout.activity_search);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySearchBinding) ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, InterestRatesResources.layout.activity_search, root, attachToRoot, component);
+    return (ActivitySearchBinding) ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the view is not attached and gets no layout params from a
     // container.
-    return (ActivitySearchBinding) ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, InterestRatesResources.layout.activity_search, null, false, component);
+    return (ActivitySearchBinding) ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
   }
 }

@@ -7,9 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.core.designsystem.R;
 import ru.pelvero.pelvero.feature.interestrates.BR;
-import ru.pelvero.pelvero.feature.interestrates.InterestRatesResources;
+import ru.pelvero.pelvero.feature.interestrates.R;
 
 public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
@@ -25,10 +24,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"search_interestrates", "progress"},
             new int[] {1, 2},
-            new int[] {InterestRatesResources.layout.search_interestrates,
-                R.layout.progress});
+            new int[] {R.layout.search_interestrates,
+                ru.pelvero.pelvero.core.designsystem.R.layout.progress});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(InterestRatesResources.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

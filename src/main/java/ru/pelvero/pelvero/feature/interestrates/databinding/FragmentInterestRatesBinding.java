@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.ProgressBinding;
-import ru.pelvero.pelvero.feature.interestrates.InterestRatesResources;
+import ru.pelvero.pelvero.feature.interestrates.R;
 
 /**
  * Binding for fragment_interest_rates. indexGroupName is its only variable and is fed into the
@@ -120,14 +120,14 @@ public abstract class FragmentInterestRatesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInterestRatesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentInterestRatesBinding) bind(component, view, InterestRatesResources.layout.fragment_interest_rates);
+    return (FragmentInterestRatesBinding) bind(component, view, R.layout.fragment_interest_rates);
   }
 
   @Deprecated
   @NonNull
   public static FragmentInterestRatesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentInterestRatesBinding) ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, InterestRatesResources.layout.fragment_interest_rates, root, attachToRoot, component);
+    return (FragmentInterestRatesBinding) ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, R.layout.fragment_interest_rates, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,6 +140,6 @@ public abstract class FragmentInterestRatesBinding extends ViewDataBinding {
   public static FragmentInterestRatesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view is not attached to anything.
-    return (FragmentInterestRatesBinding) ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, InterestRatesResources.layout.fragment_interest_rates, null, false, component);
+    return (FragmentInterestRatesBinding) ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, R.layout.fragment_interest_rates, null, false, component);
   }
 }

@@ -7,9 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.core.designsystem.R;
 import ru.pelvero.pelvero.feature.interestrates.BR;
-import ru.pelvero.pelvero.feature.interestrates.InterestRatesResources;
+import ru.pelvero.pelvero.feature.interestrates.R;
 
 public class FragmentInterestRatesBindingImpl extends FragmentInterestRatesBinding  {
 
@@ -25,22 +24,22 @@ public class FragmentInterestRatesBindingImpl extends FragmentInterestRatesBindi
         sIncludes.setIncludes(1, 
             new String[] {"toolbar", "section_divider", "section_header_with_dropdown", "section_divider", "new_indexes_section_date"},
             new int[] {3, 4, 5, 6, 8},
-            new int[] {InterestRatesResources.layout.toolbar,
-                InterestRatesResources.layout.section_divider,
-                InterestRatesResources.layout.section_header_with_dropdown,
-                InterestRatesResources.layout.section_divider,
-                InterestRatesResources.layout.new_indexes_section_date});
+            new int[] {R.layout.toolbar,
+                R.layout.section_divider,
+                R.layout.section_header_with_dropdown,
+                R.layout.section_divider,
+                R.layout.new_indexes_section_date});
         sIncludes.setIncludes(2, 
             new String[] {"progress"},
             new int[] {7},
-            new int[] {R.layout.progress});
+            new int[] {ru.pelvero.pelvero.core.designsystem.R.layout.progress});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(InterestRatesResources.id.chart, 9);
-        sViewsWithIds.put(InterestRatesResources.id.leftAxisTitle, 10);
-        sViewsWithIds.put(InterestRatesResources.id.bottomAxisTitle, 11);
-        sViewsWithIds.put(InterestRatesResources.id.emptyView, 12);
-        sViewsWithIds.put(InterestRatesResources.id.guideline, 13);
-        sViewsWithIds.put(InterestRatesResources.id.recyclerView, 14);
+        sViewsWithIds.put(R.id.chart, 9);
+        sViewsWithIds.put(R.id.leftAxisTitle, 10);
+        sViewsWithIds.put(R.id.bottomAxisTitle, 11);
+        sViewsWithIds.put(R.id.emptyView, 12);
+        sViewsWithIds.put(R.id.guideline, 13);
+        sViewsWithIds.put(R.id.recyclerView, 14);
     }
     // views
     @NonNull

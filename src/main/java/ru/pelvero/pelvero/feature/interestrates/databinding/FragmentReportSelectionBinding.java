@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.interestrates.InterestRatesResources;
+import ru.pelvero.pelvero.feature.interestrates.R;
 
 /**
  * Binding for fragment_report_selection: cancel and set buttons, a NumberPicker, a date title and
@@ -66,14 +66,14 @@ public abstract class FragmentReportSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReportSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReportSelectionBinding) bind(component, view, InterestRatesResources.layout.fragment_report_selection);
+    return (FragmentReportSelectionBinding) bind(component, view, R.layout.fragment_report_selection);
   }
 
   @Deprecated
   @NonNull
   public static FragmentReportSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentReportSelectionBinding) ViewDataBinding.<FragmentReportSelectionBinding>inflateInternal(inflater, InterestRatesResources.layout.fragment_report_selection, root, attachToRoot, component);
+    return (FragmentReportSelectionBinding) ViewDataBinding.<FragmentReportSelectionBinding>inflateInternal(inflater, R.layout.fragment_report_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class FragmentReportSelectionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the view is not attached and gets no layout params from a
     // container.
-    return (FragmentReportSelectionBinding) ViewDataBinding.<FragmentReportSelectionBinding>inflateInternal(inflater, InterestRatesResources.layout.fragment_report_selection, null, false, component);
+    return (FragmentReportSelectionBinding) ViewDataBinding.<FragmentReportSelectionBinding>inflateInternal(inflater, R.layout.fragment_report_selection, null, false, component);
   }
 }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates.reports;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,12 +25,12 @@ import ru.pelvero.pelvero.network.AuthControl;
 public final class ReportExtractor_Factory implements Factory<ReportExtractor> {
   // Both providers are untyped. get() casts their results, so each must yield the type its field
   // name implies or a ClassCastException follows.
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  public ReportExtractor_Factory(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider) {
+  public ReportExtractor_Factory(Provider localizationRepositoryProvider,
+      Provider authControlProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.authControlProvider = authControlProvider;
   }
@@ -41,8 +41,8 @@ public final class ReportExtractor_Factory implements Factory<ReportExtractor> {
     return newInstance((LocalizationRepository) localizationRepositoryProvider.get(), (AuthControl) authControlProvider.get());
   }
 
-  public static ReportExtractor_Factory create(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider) {
+  public static ReportExtractor_Factory create(Provider localizationRepositoryProvider,
+      Provider authControlProvider) {
     return new ReportExtractor_Factory(localizationRepositoryProvider, authControlProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates.reports;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills ReportSelectionFragment's localizationRepository field after the fragment already exists,
@@ -23,15 +23,15 @@ import u2.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class ReportSelectionFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public ReportSelectionFragment_MembersInjector(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new ReportSelectionFragment_MembersInjector(localizationRepositoryProvider);
   }
 

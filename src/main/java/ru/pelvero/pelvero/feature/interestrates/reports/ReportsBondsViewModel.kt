@@ -1,13 +1,12 @@
 package ru.pelvero.pelvero.feature.interestrates.reports
 
-import A2.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import Z2.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-import d3.Period
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -30,9 +29,9 @@ import ru.pelvero.pelvero.network.entities.ReportsCombined
 import ru.pelvero.pelvero.network.entities.RsbuBalanceReport
 import ru.pelvero.pelvero.network.entities.RsbuProfitLossReport
 
-import x2.ContentCall
+import io.reactivex.rxjava3.core.Single
 
-import z2.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @HiltViewModel
 class ReportsBondsViewModel @Inject constructor(
@@ -40,7 +39,7 @@ class ReportsBondsViewModel @Inject constructor(
     private val localizationRepository: LocalizationRepository,
     private val authControl: AuthControl,
     stateHandle: SavedStateHandle) :
-    MutableViewModel<HashMap<String,Period<Int,Int>>>(localizationRepository) {
+    MutableViewModel<HashMap<String,Pair<Int,Int>>>(localizationRepository) {
 
     /**
      * The emission id must come from the saved state; without it the view model fails at
@@ -68,30 +67,30 @@ class ReportsBondsViewModel @Inject constructor(
     private var previousPeriodEndDateStr = ""
 
 
-    private fun getCashFlowReport(startDate: String, endDate: String):ContentCall<List<CashFlowReport>>{
+    private fun getCashFlowReport(startDate: String, endDate: String):Single<List<CashFlowReport>>{
         return reportsApi.getCashFlowReport(id.toLong(), startDate, endDate)
                 .map { it.getOrEmpty() }.subscribeOn(Schedulers.io())
     }
 
 
-    private fun getLastReportDates(): ContentCall<List<LastReportDate>> {
+    private fun getLastReportDates(): Single<List<LastReportDate>> {
         return reportsApi.getLastMainReportDate(id.toLong())
                 .map { it.getOrEmpty() }.subscribeOn(Schedulers.io())
     }
 
-    private fun getMsfoFinSector(startDate: String, endDate: String): ContentCall<List<MsfoFinSectorReport>> {
+    private fun getMsfoFinSector(startDate: String, endDate: String): Single<List<MsfoFinSectorReport>> {
         return reportsApi.getMsfoFinSectorReport(id.toLong(), startDate, endDate)
                 .map { it.getOrEmpty() }.subscribeOn(Schedulers.io())
     }
 
 
-    private fun getMsfoRealSector(startDate: String, endDate: String): ContentCall<List<MsfoRealSectorReport>> {
+    private fun getMsfoRealSector(startDate: String, endDate: String): Single<List<MsfoRealSectorReport>> {
         return reportsApi.getMsfoRealSectorReport(id.toLong(), startDate, endDate)
                 .map { it.getOrEmpty() }.subscribeOn(Schedulers.io())
     }
 
     // The timestamp is in seconds; the result is (year, quarter) in Moscow time
-    private fun getPeriod(timestamp: Long): Period<Int, Int> {
+    private fun getPeriod(timestamp: Long): Pair<Int, Int> {
         val cal = GregorianCalendar()
         // The timestamp is in seconds, and Date expects milliseconds.
         cal.time = Date(timestamp * 1000L)
@@ -99,13 +98,13 @@ class ReportsBondsViewModel @Inject constructor(
         // time. A report dated late on a quarter's last day in UTC can fall into the next month
         // here.
         cal.timeZone = PelveroDateUtils.MOSCOW_TIMEZONE
-        return Period(cal.get(Calendar.YEAR), getQuarter(cal.get(Calendar.MONTH)))
+        return Pair(cal.get(Calendar.YEAR), getQuarter(cal.get(Calendar.MONTH)))
     }
 
-    private fun getPeriods(): ContentCall<HashMap<String,Period<Int,Int>>> {
+    private fun getPeriods(): Single<HashMap<String,Pair<Int,Int>>> {
         return getLastReportDates()
                 .map {
-                    val result = HashMap<String,Period<Int,Int>>()
+                    val result = HashMap<String,Pair<Int,Int>>()
 
                     it.forEach {
                        it.latestReportDate?.let{
@@ -145,21 +144,21 @@ class ReportsBondsViewModel @Inject constructor(
     }
 
 
-    private fun getRsbuBalanceReport(startDate: String, endDate: String):ContentCall<List<RsbuBalanceReport>>{
+    private fun getRsbuBalanceReport(startDate: String, endDate: String):Single<List<RsbuBalanceReport>>{
         return reportsApi.getRsbuBalanceReport(id.toLong(), startDate, endDate)
                 .map { it.getOrEmpty() }.subscribeOn(Schedulers.io())
     }
-    private fun getRsbuProfitLossReport(startDate: String, endDate: String):ContentCall<List<RsbuProfitLossReport>>{
+    private fun getRsbuProfitLossReport(startDate: String, endDate: String):Single<List<RsbuProfitLossReport>>{
         return reportsApi.getRsbuProfitLossReport(id.toLong(), startDate, endDate)
                 .map { it.getOrEmpty() }.subscribeOn(Schedulers.io())
     }
 
 
-    private fun getSingle(startDate: String, endDate: String): ContentCall<ReportsCombined>{
+    private fun getSingle(startDate: String, endDate: String): Single<ReportsCombined>{
         // Zip emits only after all five report calls succeed, and any single failure fails the
         // whole result. The lambda receives finSector before realSector, but ReportsCombined takes
         // realSector first.
-        return ContentCall.zip(
+        return Single.zip(
                 getMsfoFinSector(startDate, endDate),
                 getMsfoRealSector(startDate, endDate),
                 getRsbuBalanceReport(startDate, endDate),
@@ -191,8 +190,8 @@ class ReportsBondsViewModel @Inject constructor(
                       .flatMap {
                           // The current period's reports go to extract first, and the previous
                           // year's second.
-                          ContentCall.zip(
-                              ContentCall.just(it),
+                          Single.zip(
+                              Single.just(it),
                               getSingle(previousPeriodStartDateStr, previousPeriodEndDateStr),
                               { reports1, reports2 ->
                                   ReportExtractor(localizationRepository, authControl)
@@ -209,7 +208,7 @@ class ReportsBondsViewModel @Inject constructor(
 
 
 
-    fun setQuarter(item: Period<String, Period<Int, Int>>) {
+    fun setQuarter(item: Pair<String, Pair<Int, Int>>) {
         selectedPeriod = item.first
         // The value is (year, quarter). For (2024, 3) the range is 2024-07-01..2024-09-30, and the
         // previous one is 2023-07-01..2023-09-30. A quarter outside 1..4 keeps the earlier dates.

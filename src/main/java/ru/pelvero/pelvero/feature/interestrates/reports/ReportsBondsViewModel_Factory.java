@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.interestrates.reports;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,17 +25,17 @@ import ru.pelvero.pelvero.network.api.ReportsApi;
 public final class ReportsBondsViewModel_Factory implements Factory<ReportsBondsViewModel> {
   // The four providers are untyped. get() casts each result to ReportsApi, LocalizationRepository,
   // AuthControl or SavedStateHandle, so a wrong provider fails with ClassCastException.
-  private final DependencyProvider reportsApiProvider;
+  private final Provider reportsApiProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public ReportsBondsViewModel_Factory(DependencyProvider reportsApiProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider, DependencyProvider stateHandleProvider) {
+  public ReportsBondsViewModel_Factory(Provider reportsApiProvider,
+      Provider localizationRepositoryProvider,
+      Provider authControlProvider, Provider stateHandleProvider) {
     this.reportsApiProvider = reportsApiProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.authControlProvider = authControlProvider;
@@ -49,9 +49,9 @@ public final class ReportsBondsViewModel_Factory implements Factory<ReportsBonds
     return newInstance((ReportsApi) reportsApiProvider.get(), (LocalizationRepository) localizationRepositoryProvider.get(), (AuthControl) authControlProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static ReportsBondsViewModel_Factory create(DependencyProvider reportsApiProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider, DependencyProvider stateHandleProvider) {
+  public static ReportsBondsViewModel_Factory create(Provider reportsApiProvider,
+      Provider localizationRepositoryProvider,
+      Provider authControlProvider, Provider stateHandleProvider) {
     return new ReportsBondsViewModel_Factory(reportsApiProvider, localizationRepositoryProvider, authControlProvider, stateHandleProvider);
   }
 

@@ -14,9 +14,9 @@ import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import lastadapter.builder.d_2
-import lastadapter.builder.e
-import lastadapter.builder.h_2
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.ItemType
+import com.github.nitrico.lastadapter.LastAdapter
 
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.R as DesignSystemR
@@ -71,20 +71,20 @@ class ReportsStocksFragment : Hilt_ReportsStocksFragment() {
         // Without arguments, setId and init are never called, so no data is requested and the
         // progress indicator stays visible.
         arguments?.let { arg ->
-            viewModel.setId(arg.getString(STOCK_ID).orEmpty())
+            viewModel.id = arg.getString(STOCK_ID).orEmpty()
             viewModel.init()
         }
 
-        viewModel.getData().observe(viewLifecycleOwner) { quartersData ->
+        viewModel.data.observe(viewLifecycleOwner) { quartersData ->
             loadPeriods(quartersData)
         }
 
-        viewModel.getErrorHandling().observe(viewLifecycleOwner) {
+        viewModel.errorHandling.observe(viewLifecycleOwner) {
             handleError()
         }
 
         // The report stream must not emit null, because !! throws on it.
-        viewModel.getReportData().observe(viewLifecycleOwner) { quartersReport ->
+        viewModel.reportData.observe(viewLifecycleOwner) { quartersReport ->
             show(quartersReport!!)
         }
     }
@@ -115,8 +115,8 @@ class ReportsStocksFragment : Hilt_ReportsStocksFragment() {
     }
 
     private fun clearList() {
-        h_2(emptyList<ReportParam>(), BR.item)
-            .map(ReportParam::class.java, object : e<ItemReportParamBinding>(R.layout.item_report_param) {})
+        LastAdapter(emptyList<ReportParam>(), BR.item)
+            .map(ReportParam::class.java, object : ItemType<ItemReportParamBinding>(R.layout.item_report_param) {})
             .into(recyclerView)
     }
 
@@ -144,11 +144,11 @@ class ReportsStocksFragment : Hilt_ReportsStocksFragment() {
         // The stored position can be left over from a longer list, so it falls back to 0. For
         // example, a stored 5 with only 3 periods opens the dialog at 0.
         val selectedReportIndex =
-            if (viewModel.getSelectedPeriodPosition() >= dataForPeriodsSelectorSorted.size
+            if (viewModel.selectedPeriodPosition >= dataForPeriodsSelectorSorted.size
             ) {
                 0
             } else {
-                viewModel.getSelectedPeriodPosition()
+                viewModel.selectedPeriodPosition
             }
         val fragment =
             ReportSelectionFragment.newInstance(selectedReportIndex, dataForPeriodsSelectorSorted)
@@ -186,7 +186,7 @@ class ReportsStocksFragment : Hilt_ReportsStocksFragment() {
         // Old rows are cleared before the fetch so they never appear under the new period label.
         clearList()
         showProgress()
-        viewModel.setSelectedPeriodPosition(index)
+        viewModel.selectedPeriodPosition = index
         // An index past the end fetches nothing, but the list has already been cleared and the
         // position stored.
         dataForPeriodsSelectorSorted.getOrNull(index)?.run {
@@ -200,7 +200,7 @@ class ReportsStocksFragment : Hilt_ReportsStocksFragment() {
         hideProgress()
         // The label is read again from the view model when data arrives, replacing the text that
         // setReport wrote.
-        binding.period.text = viewModel.getSelectedPeriod()
+        binding.period.text = viewModel.selectedPeriod
         bindReportData(
             report.map<Map<String, String>, ReportParam> { createReportParam(it) }
         )
@@ -224,9 +224,9 @@ class ReportsStocksFragment : Hilt_ReportsStocksFragment() {
     private fun bindReportData(
         reportParams: List<ReportParam>,
     ) {
-        h_2(reportParams, BR.item)
-            .map(ReportParam::class.java, object : e<ItemReportParamBinding>(R.layout.item_report_param) {
-                override fun onBind(holder: d_2<ItemReportParamBinding>) {
+        LastAdapter(reportParams, BR.item)
+            .map(ReportParam::class.java, object : ItemType<ItemReportParamBinding>(R.layout.item_report_param) {
+                override fun onBind(holder: Holder<ItemReportParamBinding>) {
                     holder.binding.item?.let { item ->
                         setupReportItem(holder, item)
                     }
@@ -236,7 +236,7 @@ class ReportsStocksFragment : Hilt_ReportsStocksFragment() {
     }
 
     private fun setupReportItem(
-        it: d_2<ItemReportParamBinding>,
+        it: Holder<ItemReportParamBinding>,
         item: ReportParam,
     ) {
         val padding = TypedValue.applyDimension(

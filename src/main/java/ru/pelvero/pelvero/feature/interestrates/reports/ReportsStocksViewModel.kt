@@ -1,8 +1,8 @@
 package ru.pelvero.pelvero.feature.interestrates.reports
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -28,9 +28,9 @@ import ru.pelvero.pelvero.network.entities.ReportsCombined
 import ru.pelvero.pelvero.network.entities.RsbuBalanceReport
 import ru.pelvero.pelvero.network.entities.RsbuProfitLossReport
 
-import reactive.ContentCall
+import io.reactivex.rxjava3.core.Single
 
-import mainthread.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @HiltViewModel
 class ReportsStocksViewModel @Inject constructor(
@@ -55,25 +55,25 @@ class ReportsStocksViewModel @Inject constructor(
     var previousPeriodEndDateStr = ""
     var selectedPeriodPosition = 0
 
-    private fun getCashFlowReport(startDate: String, endDate: String): ContentCall<List<CashFlowReport>> {
+    private fun getCashFlowReport(startDate: String, endDate: String): Single<List<CashFlowReport>> {
         return reportsApi.getCashFlowReport(id.toLong(), startDate, endDate)
             .map { it.getOrEmpty() }
             .subscribeOn(Schedulers.io())
     }
 
-    private fun getLastReportDates(): ContentCall<List<LastReportDate>> {
+    private fun getLastReportDates(): Single<List<LastReportDate>> {
         return reportsApi.getLastMainReportDate(id.toLong())
             .map { it.getOrEmpty() }
             .subscribeOn(Schedulers.io())
     }
 
-    private fun getMsfoFinSector(startDate: String, endDate: String): ContentCall<List<MsfoFinSectorReport>> {
+    private fun getMsfoFinSector(startDate: String, endDate: String): Single<List<MsfoFinSectorReport>> {
         return reportsApi.getMsfoFinSectorReport(id.toLong(), startDate, endDate)
             .map{ it.getOrEmpty() }
             .subscribeOn(Schedulers.io())
     }
 
-    private fun getMsfoRealSector(startDate: String, endDate: String): ContentCall<List<MsfoRealSectorReport>> {
+    private fun getMsfoRealSector(startDate: String, endDate: String): Single<List<MsfoRealSectorReport>> {
         return reportsApi.getMsfoRealSectorReport(id.toLong(), startDate, endDate)
             .map{ it.getOrEmpty() }
             .subscribeOn(Schedulers.io())
@@ -89,7 +89,7 @@ class ReportsStocksViewModel @Inject constructor(
         return calendar.get(Calendar.YEAR) to getQuarter(calendar.get(Calendar.MONTH))
     }
 
-    private fun getPeriods(): ContentCall<HashMap<String, Pair<Int, Int>>> {
+    private fun getPeriods(): Single<HashMap<String, Pair<Int, Int>>> {
         return getLastReportDates().map {response ->
             val dates = hashMapOf<String, Pair<Int, Int>>()
             response.forEach {
@@ -130,21 +130,21 @@ class ReportsStocksViewModel @Inject constructor(
         }
     }
 
-    private fun getRsbuBalanceReport(startDate: String, endDate: String): ContentCall<List<RsbuBalanceReport>> {
+    private fun getRsbuBalanceReport(startDate: String, endDate: String): Single<List<RsbuBalanceReport>> {
         return reportsApi.getRsbuBalanceReport(id.toLong(), startDate, endDate)
             .map{ it.getOrEmpty() }
             .subscribeOn(Schedulers.io())
     }
 
-    private fun getRsbuProfitLossReport(startDate: String, endDate: String): ContentCall<List<RsbuProfitLossReport>> {
+    private fun getRsbuProfitLossReport(startDate: String, endDate: String): Single<List<RsbuProfitLossReport>> {
         return reportsApi.getRsbuProfitLossReport(id.toLong(), startDate, endDate)
             .map{ it.getOrEmpty() }
             .subscribeOn(Schedulers.io())
     }
 
-    private fun getSingle(startDateStr: String, endDateStr: String): ContentCall<ReportsCombined> {
+    private fun getSingle(startDateStr: String, endDateStr: String): Single<ReportsCombined> {
         // The zip emits only after all five reports arrive, and it fails if any one of them fails.
-        return ContentCall.zip(getMsfoFinSector(startDateStr, endDateStr),
+        return Single.zip(getMsfoFinSector(startDateStr, endDateStr),
             getMsfoRealSector(startDateStr, endDateStr),
             getRsbuBalanceReport(startDateStr, endDateStr),
             getRsbuProfitLossReport(startDateStr, endDateStr),
@@ -173,7 +173,7 @@ class ReportsStocksViewModel @Inject constructor(
         // The current period loads first. The same quarter one year earlier then loads for
         // comparison.
         return getSingle(startDateStr, endDateStr).flatMap {
-            ContentCall.zip(ContentCall.just(it), getSingle(previousPeriodStartDateStr,
+            Single.zip(Single.just(it), getSingle(previousPeriodStartDateStr,
                 previousPeriodEndDateStr)) { currentReports, previousReports ->
                 ReportExtractor(localizationRepository, authControl).extract(currentReports, previousReports)
             }

@@ -2,11 +2,11 @@ package ru.pelvero.pelvero.feature.interestrates.repository
 
 import ru.pelvero.pelvero.feature.indices.domain.model.GroupIndexValue
 import ru.pelvero.pelvero.feature.interestrates.api.InterestRatesApi
-import ru.pelvero.pelvero.feature.interestrates.models.DateModel
+import ru.pelvero.pelvero.feature.indices.domain.model.DateModel
 import ru.pelvero.pelvero.feature.interestrates.models.IndexGroup
 import ru.pelvero.pelvero.network.entities.ContentResponse
-import x2.B_2
-import x2.K_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each method forwards the call to the API unchanged. Nothing is cached, mapped or retried here,
@@ -16,15 +16,15 @@ class InterestRatesRepositoryImpl(private val api: InterestRatesApi) : InterestR
     /**
      * The date string goes to the API as given, with no format check here.
      */
-    override fun getCurrentIndexValues(indexId: Int, date: String): K_2<ContentResponse<GroupIndexValue>> {
+    override fun getCurrentIndexValues(indexId: Int, date: String): Single<ContentResponse<GroupIndexValue>> {
         return api.getCurrentIndexValues(indexId, date)
     }
 
-    override fun getIndexDates(indexId: Int): B_2<ContentResponse<DateModel>> {
+    override fun getIndexDates(indexId: Int): Observable<ContentResponse<DateModel>> {
         return api.getIndexDates(indexId)
     }
 
-    override fun getIndexGroupsForInterestRates(): K_2<ContentResponse<IndexGroup>> {
+    override fun getIndexGroupsForInterestRates(): Single<ContentResponse<IndexGroup>> {
         return api.getIndexGroupsForInterestRates()
     }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates.repository;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,9 +20,9 @@ import ru.pelvero.pelvero.feature.interestrates.api.InterestRatesApi;
     "rawtypes"
 })
 public final class InterestRatesRepositoryImpl_Factory implements Factory<InterestRatesRepositoryImpl> {
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  public InterestRatesRepositoryImpl_Factory(DependencyProvider apiProvider) {
+  public InterestRatesRepositoryImpl_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -33,7 +33,7 @@ public final class InterestRatesRepositoryImpl_Factory implements Factory<Intere
     return newInstance((InterestRatesApi) apiProvider.get());
   }
 
-  public static InterestRatesRepositoryImpl_Factory create(DependencyProvider apiProvider) {
+  public static InterestRatesRepositoryImpl_Factory create(Provider apiProvider) {
     return new InterestRatesRepositoryImpl_Factory(apiProvider);
   }
 

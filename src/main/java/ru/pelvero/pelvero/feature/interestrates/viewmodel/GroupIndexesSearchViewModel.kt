@@ -1,14 +1,14 @@
 package ru.pelvero.pelvero.feature.interestrates.viewmodel
 
-import A2.Disposable
-import Z2.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ru.pelvero.pelvero.feature.interestrates.base.MutableViewModel
 import ru.pelvero.pelvero.feature.interestrates.models.IndexGroup
 import ru.pelvero.pelvero.feature.interestrates.repository.InterestRatesRepository
 import ru.pelvero.pelvero.localization.LocalizationRepository
-import z2.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @HiltViewModel
 class GroupIndexesSearchViewModel @Inject constructor (

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates.viewmodel;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,13 +22,13 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "rawtypes"
 })
 public final class GroupIndexesSearchViewModel_Factory implements Factory<GroupIndexesSearchViewModel> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider interestRatesRepositoryProvider;
+  private final Provider interestRatesRepositoryProvider;
 
   public GroupIndexesSearchViewModel_Factory(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider interestRatesRepositoryProvider) {
+      Provider localizationRepositoryProvider,
+      Provider interestRatesRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.interestRatesRepositoryProvider = interestRatesRepositoryProvider;
   }
@@ -41,8 +41,8 @@ public final class GroupIndexesSearchViewModel_Factory implements Factory<GroupI
   }
 
   public static GroupIndexesSearchViewModel_Factory create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider interestRatesRepositoryProvider) {
+      Provider localizationRepositoryProvider,
+      Provider interestRatesRepositoryProvider) {
     return new GroupIndexesSearchViewModel_Factory(localizationRepositoryProvider, interestRatesRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.interestrates.viewmodel;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,15 +23,15 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "rawtypes"
 })
 public final class InterestRatesViewModel_Factory implements Factory<InterestRatesViewModel> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider interestRatesRepositoryProvider;
+  private final Provider interestRatesRepositoryProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  public InterestRatesViewModel_Factory(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider interestRatesRepositoryProvider,
-      DependencyProvider sharedPrefHelperProvider) {
+  public InterestRatesViewModel_Factory(Provider localizationRepositoryProvider,
+      Provider interestRatesRepositoryProvider,
+      Provider sharedPrefHelperProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.interestRatesRepositoryProvider = interestRatesRepositoryProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
@@ -46,9 +46,9 @@ public final class InterestRatesViewModel_Factory implements Factory<InterestRat
   }
 
   public static InterestRatesViewModel_Factory create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider interestRatesRepositoryProvider,
-      DependencyProvider sharedPrefHelperProvider) {
+      Provider localizationRepositoryProvider,
+      Provider interestRatesRepositoryProvider,
+      Provider sharedPrefHelperProvider) {
     return new InterestRatesViewModel_Factory(localizationRepositoryProvider, interestRatesRepositoryProvider, sharedPrefHelperProvider);
   }
 

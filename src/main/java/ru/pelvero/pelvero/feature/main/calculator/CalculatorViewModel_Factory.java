@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.main.calculator;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalculatorViewModel_Factory implements Factory<CalculatorViewModel> {
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public CalculatorViewModel_Factory(DependencyProvider stateHandleProvider) {
+  public CalculatorViewModel_Factory(Provider stateHandleProvider) {
     this.stateHandleProvider = stateHandleProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CalculatorViewModel_Factory implements Factory<CalculatorView
     return newInstance((SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static CalculatorViewModel_Factory create(DependencyProvider stateHandleProvider) {
+  public static CalculatorViewModel_Factory create(Provider stateHandleProvider) {
     return new CalculatorViewModel_Factory(stateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main.chat;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,18 +8,18 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class ChatFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public ChatFragment_MembersInjector(DependencyProvider localizationRepositoryProvider) {
+  public ChatFragment_MembersInjector(Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
-  public static MembersInjector create(DependencyProvider localizationRepositoryProvider) {
+  public static MembersInjector create(Provider localizationRepositoryProvider) {
     return new ChatFragment_MembersInjector(localizationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main.chat;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class ChatModule_ApiFactory implements Factory<ChatApi> {
   private final ChatModule module;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public ChatModule_ApiFactory(ChatModule module, DependencyProvider retrofitProvider) {
+  public ChatModule_ApiFactory(ChatModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class ChatModule_ApiFactory implements Factory<ChatApi> {
   }
 
   public static ChatModule_ApiFactory create(ChatModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new ChatModule_ApiFactory(module, retrofitProvider);
   }
 

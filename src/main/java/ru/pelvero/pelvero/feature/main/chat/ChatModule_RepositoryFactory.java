@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main.chat;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,12 +16,12 @@ import ru.pelvero.pelvero.network.AuthControl;
 public final class ChatModule_RepositoryFactory implements Factory<ChatRepository> {
   private final ChatModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  public ChatModule_RepositoryFactory(ChatModule module, DependencyProvider apiProvider,
-      DependencyProvider authControlProvider) {
+  public ChatModule_RepositoryFactory(ChatModule module, Provider apiProvider,
+      Provider authControlProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.authControlProvider = authControlProvider;
@@ -35,7 +35,7 @@ public final class ChatModule_RepositoryFactory implements Factory<ChatRepositor
   }
 
   public static ChatModule_RepositoryFactory create(ChatModule module,
-      DependencyProvider apiProvider, DependencyProvider authControlProvider) {
+      Provider apiProvider, Provider authControlProvider) {
     return new ChatModule_RepositoryFactory(module, apiProvider, authControlProvider);
   }
 

@@ -1,7 +1,7 @@
 package ru.pelvero.pelvero.feature.main.chat
 
 import androidx.annotation.Keep
-import logging.Logger
+import timber.log.Timber
 import ru.pelvero.pelvero.network.AuthControl
 
 @Keep
@@ -24,10 +24,10 @@ class ChatRepositoryImpl(
         // Registration needs both a stored login and a stored password; the login "testuser" is
         // never registered.
         val canSave = user.login != null && user.password != null && user.login != "testuser"
-        val russianLang = authControl.sharedPrefHelper.isRussianLang()
+        val russianLang = authControl.sharedPrefHelper.isRussianLang
         // Without forceSave, only Russian-language sessions send the token to the server.
         if (canSave && (forceSave || russianLang)) {
-            Logger.d("saving firebase registration token to pelvero api")
+            Timber.d("saving firebase registration token to pelvero api")
             api.setFcmToken(ChatApi.FcmTokenRequest(fcmToken))
         }
     }
@@ -35,7 +35,7 @@ class ChatRepositoryImpl(
     override suspend fun unregisterFcm() {
         // Nothing is sent when no FCM token has been saved locally.
         authControl.fcmToken?.let { fcmToken ->
-            Logger.d("unregistering firebase registration token from pelvero api")
+            Timber.d("unregistering firebase registration token from pelvero api")
             api.unregisterFcmToken(ChatApi.FcmTokenRequest(fcmToken))
         }
     }

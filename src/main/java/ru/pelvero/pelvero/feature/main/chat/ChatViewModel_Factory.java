@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main.chat;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public ChatViewModel_Factory(DependencyProvider repositoryProvider) {
+  public ChatViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
     return newInstance((ChatRepository) repositoryProvider.get());
   }
 
-  public static ChatViewModel_Factory create(DependencyProvider repositoryProvider) {
+  public static ChatViewModel_Factory create(Provider repositoryProvider) {
     return new ChatViewModel_Factory(repositoryProvider);
   }
 

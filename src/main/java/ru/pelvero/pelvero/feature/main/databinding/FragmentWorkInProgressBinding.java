@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelvero.pelvero.feature.main.ResourceIds;
+import ru.pelvero.pelvero.feature.main.R;
 
 public final class FragmentWorkInProgressBinding implements ViewBinding {
   @NonNull
@@ -35,7 +35,7 @@ public final class FragmentWorkInProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attachToParent false so the parent can still supply layout
     // params; attaching happens as a separate step below.
-    View root = inflater.inflate(ResourceIds.layout.fragment_work_in_progress, parent, false);
+    View root = inflater.inflate(R.layout.fragment_work_in_progress, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.main.ResourceIds;
+import ru.pelvero.pelvero.feature.main.R;
 
 public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
@@ -49,7 +49,7 @@ public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.item_language, parent, false);
+    View root = inflater.inflate(R.layout.item_language, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +63,19 @@ public final class ItemLanguageBinding implements ViewBinding {
     // Views are looked up in the order flag, language, selected. The first missing one breaks out
     // with its id still in id, so only that view is reported.
     missingId: {
-      id = ResourceIds.id.flag;
+      id = R.id.flag;
       ImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.language;
+      id = R.id.language;
       TextView language = ViewBindings.findChildViewById(rootView, id);
       if (language == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.selected;
+      id = R.id.selected;
       TextView selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;

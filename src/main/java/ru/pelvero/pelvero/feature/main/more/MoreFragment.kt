@@ -122,7 +122,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreViewModel.Navigation {
     }
 
     override fun emailSupport() {
-        sharedPrefHelper.isRussianLang()
+        sharedPrefHelper.isRussianLang
 
         val emailAddresses = moreViewUtil.labelSupportEmail()
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main.more;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 import ru.pelvero.pelvero.network.AuthControl;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -18,21 +18,21 @@ public final class MoreFragment_MembersInjector implements MembersInjector {
    * Each injectMembers call invokes get() on every provider, so the provider's own scope decides
    * whether instances are shared.
    */
-  private final DependencyProvider moreViewUtilProvider;
+  private final Provider moreViewUtilProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  public MoreFragment_MembersInjector(DependencyProvider moreViewUtilProvider,
-      DependencyProvider sharedPrefHelperProvider, DependencyProvider authControlProvider) {
+  public MoreFragment_MembersInjector(Provider moreViewUtilProvider,
+      Provider sharedPrefHelperProvider, Provider authControlProvider) {
     this.moreViewUtilProvider = moreViewUtilProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.authControlProvider = authControlProvider;
   }
 
-  public static MembersInjector create(DependencyProvider moreViewUtilProvider,
-      DependencyProvider sharedPrefHelperProvider, DependencyProvider authControlProvider) {
+  public static MembersInjector create(Provider moreViewUtilProvider,
+      Provider sharedPrefHelperProvider, Provider authControlProvider) {
     return new MoreFragment_MembersInjector(moreViewUtilProvider, sharedPrefHelperProvider, authControlProvider);
   }
 

@@ -14,7 +14,7 @@ class MoreMenuCell(
     private val moreViewUtil: MoreViewUtil,
     private val item: MoreMenuItem,
     private val onSelected: (MoreMenuItem) -> Unit
-) : ComparableDataBindingView {
+) : ComparableDataBindingView<ViewDataBinding> {
     val title = item.title
     val subtitle = item.subtitle
     val type = item.type
@@ -24,11 +24,11 @@ class MoreMenuCell(
     /**
      * All cells share one layout, so any two of them count as the same item.
      */
-    override fun itemsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
         return layoutId == other.layoutId
     }
 
-    override fun contentsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Contents match by menu type alone, so title, subtitle or icon changes alone trigger no
         // rebind.
         return item.type == (other as? MoreMenuCell)?.item?.type

@@ -147,7 +147,7 @@ class MoreViewModel(
 
     // The chat entry is only offered when the Russian language is selected
     val menuList = listOfNotNull(
-        if (sharedPrefHelper.isRussianLang()) {
+        if (sharedPrefHelper.isRussianLang) {
             // The list is built once when the view model is created, so a later language change
             // does not add or remove the chat item.
             MoreMenuItem(

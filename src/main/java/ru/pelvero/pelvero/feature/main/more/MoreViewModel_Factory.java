@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main.more;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,21 +15,21 @@ import ru.pelvero.pelvero.network.AuthControl;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
-  private final DependencyProvider moreViewUtilProvider;
+  private final Provider moreViewUtilProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider chatRepositoryProvider;
+  private final Provider chatRepositoryProvider;
 
   /**
    * The parameter order is util, authControl, prefs, chat, which differs from
    * MoreFragment_MembersInjector. Swapped providers compile but fail at the casts in get().
    */
-  public MoreViewModel_Factory(DependencyProvider moreViewUtilProvider,
-      DependencyProvider authControlProvider, DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider chatRepositoryProvider) {
+  public MoreViewModel_Factory(Provider moreViewUtilProvider,
+      Provider authControlProvider, Provider sharedPrefHelperProvider,
+      Provider chatRepositoryProvider) {
     this.moreViewUtilProvider = moreViewUtilProvider;
     this.authControlProvider = authControlProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
@@ -43,9 +43,9 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
     return newInstance((MoreViewUtil) moreViewUtilProvider.get(), (AuthControl) authControlProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get(), (ChatRepository) chatRepositoryProvider.get());
   }
 
-  public static MoreViewModel_Factory create(DependencyProvider moreViewUtilProvider,
-      DependencyProvider authControlProvider, DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider chatRepositoryProvider) {
+  public static MoreViewModel_Factory create(Provider moreViewUtilProvider,
+      Provider authControlProvider, Provider sharedPrefHelperProvider,
+      Provider chatRepositoryProvider) {
     return new MoreViewModel_Factory(moreViewUtilProvider, authControlProvider, sharedPrefHelperProvider, chatRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main.more;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,16 +14,16 @@ import ru.pelvero.pelvero.network.AuthControl;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoreViewUtil_Factory implements Factory<MoreViewUtil> {
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   /**
    * The order is authControl, then localizationRepository. Swapped providers only fail at the
    * casts in get().
    */
-  public MoreViewUtil_Factory(DependencyProvider authControlProvider,
-      DependencyProvider localizationRepositoryProvider) {
+  public MoreViewUtil_Factory(Provider authControlProvider,
+      Provider localizationRepositoryProvider) {
     this.authControlProvider = authControlProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class MoreViewUtil_Factory implements Factory<MoreViewUtil> {
     return newInstance((AuthControl) authControlProvider.get(), (LocalizationRepository) localizationRepositoryProvider.get());
   }
 
-  public static MoreViewUtil_Factory create(DependencyProvider authControlProvider,
-      DependencyProvider localizationRepositoryProvider) {
+  public static MoreViewUtil_Factory create(Provider authControlProvider,
+      Provider localizationRepositoryProvider) {
     return new MoreViewUtil_Factory(authControlProvider, localizationRepositoryProvider);
   }
 

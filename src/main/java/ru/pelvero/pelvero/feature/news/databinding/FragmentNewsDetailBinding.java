@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.DividerBinding;
 import ru.pelvero.pelvero.core.designsystem.databinding.ProgressBinding;
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 import ru.pelvero.pelvero.feature.news.helpers.NewsDetailsViewUtil;
 import ru.pelvero.pelvero.feature.news.helpers.WrapContentDraweeView;
 import ru.pelvero.pelvero.feature.news.viewmodel.NewsDetailsViewModel;
@@ -143,14 +143,14 @@ public abstract class FragmentNewsDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewsDetailBinding>inflateInternal(inflater, ResourceIds.layout.fragment_news_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNewsDetailBinding>inflateInternal(inflater, R.layout.fragment_news_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentNewsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewsDetailBinding>inflateInternal(inflater, ResourceIds.layout.fragment_news_detail, null, false, component);
+    return ViewDataBinding.<FragmentNewsDetailBinding>inflateInternal(inflater, R.layout.fragment_news_detail, null, false, component);
   }
 
   /**
@@ -162,6 +162,6 @@ public abstract class FragmentNewsDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNewsDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNewsDetailBinding)bind(component, view, ResourceIds.layout.fragment_news_detail);
+    return (FragmentNewsDetailBinding)bind(component, view, R.layout.fragment_news_detail);
   }
 }

@@ -36,11 +36,11 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding imp
                 ru.pelvero.pelvero.core.designsystem.R.layout.divider});
         // These views have an id but no bound expression; mapBindings stores them at these slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.back_button, 13);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.nested_scroll, 14);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.image, 15);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.textWebView, 16);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.recyclerView, 17);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.back_button, 13);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.nested_scroll, 14);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.image, 15);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.textWebView, 16);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.recyclerView, 17);
     }
     // views
     @NonNull

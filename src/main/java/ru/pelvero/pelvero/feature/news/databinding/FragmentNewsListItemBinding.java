@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 import ru.pelvero.pelvero.feature.news.models.NewsItem;
 
 /**
@@ -71,14 +71,14 @@ public abstract class FragmentNewsListItemBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewsListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewsListItemBinding>inflateInternal(inflater, ResourceIds.layout.fragment_news_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNewsListItemBinding>inflateInternal(inflater, R.layout.fragment_news_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentNewsListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewsListItemBinding>inflateInternal(inflater, ResourceIds.layout.fragment_news_list_item, null, false, component);
+    return ViewDataBinding.<FragmentNewsListItemBinding>inflateInternal(inflater, R.layout.fragment_news_list_item, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class FragmentNewsListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNewsListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNewsListItemBinding)bind(component, view, ResourceIds.layout.fragment_news_list_item);
+    return (FragmentNewsListItemBinding)bind(component, view, R.layout.fragment_news_list_item);
   }
 }

@@ -22,9 +22,9 @@ public class FragmentNewsListItemBindingImpl extends FragmentNewsListItemBinding
         // Slots 1-3 hold views found by id and slot 0 is the root, which gives the array size of 4
         // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.dateItem, 1);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.guideline, 2);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.titleItem, 3);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.dateItem, 1);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.guideline, 2);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.titleItem, 3);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 
 /**
  * Holds typed references to the views of the fragment_search layout, whose root is a LinearLayout.
@@ -95,7 +95,7 @@ public final class FragmentSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the returned view is the layout root, not the parent.
     // The parent only supplies layout params, and attaching is done by hand below.
-    View root = inflater.inflate(ResourceIds.layout.fragment_search, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,13 +112,13 @@ public final class FragmentSearchBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the missing view's id, so
     // the message after the block can name it.
     missingId: {
-      id = ResourceIds.id.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
@@ -128,49 +128,49 @@ public final class FragmentSearchBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout ll = (LinearLayout) rootView;
 
-      id = ResourceIds.id.search_bonds;
+      id = R.id.search_bonds;
       TextView searchBonds = ViewBindings.findChildViewById(rootView, id);
       if (searchBonds == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.search_et;
+      id = R.id.search_et;
       ConstraintLayout searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.search_etf;
+      id = R.id.search_etf;
       TextView searchEtf = ViewBindings.findChildViewById(rootView, id);
       if (searchEtf == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchIcon;
+      id = R.id.searchIcon;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.search_indexes;
+      id = R.id.search_indexes;
       TextView searchIndexes = ViewBindings.findChildViewById(rootView, id);
       if (searchIndexes == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.search_stocks;
+      id = R.id.search_stocks;
       TextView searchStocks = ViewBindings.findChildViewById(rootView, id);
       if (searchStocks == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sub_header;
+      id = R.id.sub_header;
       TextView subHeader = ViewBindings.findChildViewById(rootView, id);
       if (subHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

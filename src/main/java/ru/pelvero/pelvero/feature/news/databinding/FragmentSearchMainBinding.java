@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import info.hoang8f.android.segmented.SegmentedGroup;
 
 import ru.pelvero.pelvero.core.designsystem.ClearableEditText;
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 
 /**
  * Holds typed references to the views of the fragment_search_main layout, whose root is a
@@ -112,7 +112,7 @@ public final class FragmentSearchMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that bind receives the layout root, not the parent. When asked,
     // attaching happens afterwards through addView.
-    View root = inflater.inflate(ResourceIds.layout.fragment_search_main, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,31 +129,31 @@ public final class FragmentSearchMainBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break, id is exactly the view that was not
     // found. Reordering the lookups changes only which missing id gets reported first.
     missingId: {
-      id = ResourceIds.id.emissionsTab;
+      id = R.id.emissionsTab;
       AppCompatRadioButton emissionsTab = ViewBindings.findChildViewById(rootView, id);
       if (emissionsTab == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.errorGlobalStatus;
+      id = R.id.errorGlobalStatus;
       AppCompatTextView errorGlobalStatus = ViewBindings.findChildViewById(rootView, id);
       if (errorGlobalStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.etfTab;
+      id = R.id.etfTab;
       AppCompatRadioButton etfTab = ViewBindings.findChildViewById(rootView, id);
       if (etfTab == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.header1;
+      id = R.id.header1;
       TextView header1 = ViewBindings.findChildViewById(rootView, id);
       if (header1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.indexesTab;
+      id = R.id.indexesTab;
       AppCompatRadioButton indexesTab = ViewBindings.findChildViewById(rootView, id);
       if (indexesTab == null) {
         break missingId;
@@ -163,25 +163,25 @@ public final class FragmentSearchMainBinding implements ViewBinding {
       // type throws ClassCastException.
       ConstraintLayout ll = (ConstraintLayout) rootView;
 
-      id = ResourceIds.id.recyclerViewMain;
+      id = R.id.recyclerViewMain;
       RecyclerView recyclerViewMain = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMain == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchGlobalLoader;
+      id = R.id.searchGlobalLoader;
       ProgressBar searchGlobalLoader = ViewBindings.findChildViewById(rootView, id);
       if (searchGlobalLoader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.searchGlobalView;
+      id = R.id.searchGlobalView;
       ClearableEditText searchGlobalView = ViewBindings.findChildViewById(rootView, id);
       if (searchGlobalView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sliding_tabs;
+      id = R.id.sliding_tabs;
       // A SegmentedGroup from the segmented library is expected under sliding_tabs. A different
       // view type there fails when assigned, not at the null check.
       SegmentedGroup slidingTabs = ViewBindings.findChildViewById(rootView, id);
@@ -189,19 +189,19 @@ public final class FragmentSearchMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.stocksTab;
+      id = R.id.stocksTab;
       AppCompatRadioButton stocksTab = ViewBindings.findChildViewById(rootView, id);
       if (stocksTab == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.sub_header1;
+      id = R.id.sub_header1;
       TextView subHeader1 = ViewBindings.findChildViewById(rootView, id);
       if (subHeader1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.toolbar1;
+      id = R.id.toolbar1;
       Toolbar toolbar1 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar1 == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.feature.interestrates.databinding.SectionDividerBinding;
 import ru.pelvero.pelvero.feature.interestrates.databinding.ToolbarBinding;
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 
 /**
  * Data-binding base for fragment_search_results. divider and toolbar are nested bindings of
@@ -97,7 +97,7 @@ public abstract class FragmentSearchResultsBinding extends ViewDataBinding {
   public static FragmentSearchResultsBinding bind(@NonNull View view, @Nullable Object component) {
     // The base bind resolves the binding for this layout id. The cast assumes the result was
     // created for fragment_search_results.
-    return (ru.pelvero.pelvero.feature.news.databinding.FragmentSearchResultsBinding)ViewDataBinding.bind(component, view, ResourceIds.layout.fragment_search_results);
+    return (ru.pelvero.pelvero.feature.news.databinding.FragmentSearchResultsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search_results);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class FragmentSearchResultsBinding extends ViewDataBinding {
   public static FragmentSearchResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot arguments behave as in LayoutInflater.inflate.
-    return (FragmentSearchResultsBinding)ViewDataBinding.<FragmentSearchResultsBinding>inflateInternal(inflater, ResourceIds.layout.fragment_search_results, root,attachToRoot, component);
+    return (FragmentSearchResultsBinding)ViewDataBinding.<FragmentSearchResultsBinding>inflateInternal(inflater, R.layout.fragment_search_results, root,attachToRoot, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class FragmentSearchResultsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root to a
     // container.
-    return (FragmentSearchResultsBinding)ViewDataBinding.<FragmentSearchResultsBinding>inflateInternal(inflater, ResourceIds.layout.fragment_search_results, null, false, component);
+    return (FragmentSearchResultsBinding)ViewDataBinding.<FragmentSearchResultsBinding>inflateInternal(inflater, R.layout.fragment_search_results, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.interestrates.InterestRatesResources;
+import ru.pelvero.pelvero.feature.interestrates.R;
 import ru.pelvero.pelvero.feature.interestrates.databinding.SectionDividerBinding;
 import ru.pelvero.pelvero.feature.interestrates.databinding.ToolbarBinding;
 import ru.pelvero.pelvero.feature.news.BR;
@@ -36,20 +36,20 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
     sIncludes.setIncludes(0, 
         new String[] {"toolbar", "section_divider"},
         new int[] {1, 2},
-        new int[] {InterestRatesResources.layout.toolbar,
-            InterestRatesResources.layout.section_divider});
+        new int[] {R.layout.toolbar,
+            R.layout.section_divider});
     // Maps view ids to slot indexes. Each index must agree with the cast in the constructor, e.g.
     // spinner goes to 4 and bindings[4] is cast to Spinner.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.divider1, 3);
-    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.spinner, 4);
-    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.sortBy, 5);
-    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.arrow, 6);
-    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.sortGroup, 7);
-    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.recyclerView, 8);
-    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.specifyRequest, 9);
-    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.progress, 10);
-    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.ResourceIds.id.emptyView, 11);
+    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.divider1, 3);
+    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.spinner, 4);
+    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.sortBy, 5);
+    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.arrow, 6);
+    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.sortGroup, 7);
+    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.recyclerView, 8);
+    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.specifyRequest, 9);
+    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.progress, 10);
+    sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.emptyView, 11);
   }
   // views
   @NonNull

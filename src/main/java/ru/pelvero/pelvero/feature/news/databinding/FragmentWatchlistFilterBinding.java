@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.feature.interestrates.databinding.ToolbarBinding;
-import ru.pelvero.pelvero.feature.news.R_2;
+import ru.pelvero.pelvero.feature.news.R;
 
 /**
  * Binding for the watchlist filter screen. Every view field is fixed at construction and is never
@@ -123,14 +123,14 @@ public abstract class FragmentWatchlistFilterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths must name the same layout id, or the two paths produce different
     // bindings.
-    return ViewDataBinding.<FragmentWatchlistFilterBinding>inflateInternal(inflater, R_2.layout.fragment_watchlist_filter, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWatchlistFilterBinding>inflateInternal(inflater, R.layout.fragment_watchlist_filter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentWatchlistFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWatchlistFilterBinding>inflateInternal(inflater, R_2.layout.fragment_watchlist_filter, null, false, component);
+    return ViewDataBinding.<FragmentWatchlistFilterBinding>inflateInternal(inflater, R.layout.fragment_watchlist_filter, null, false, component);
   }
 
   public static FragmentWatchlistFilterBinding bind(@NonNull View view) {
@@ -141,6 +141,6 @@ public abstract class FragmentWatchlistFilterBinding extends ViewDataBinding {
   public static FragmentWatchlistFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in is expected to come from the fragment_watchlist_filter layout. The result
     // is cast to this type.
-    return (FragmentWatchlistFilterBinding)bind(component, view, R_2.layout.fragment_watchlist_filter);
+    return (FragmentWatchlistFilterBinding)bind(component, view, R.layout.fragment_watchlist_filter);
   }
 }

@@ -27,26 +27,26 @@ public class FragmentWatchlistFilterBindingImpl extends FragmentWatchlistFilterB
         sIncludes.setIncludes(0, 
             new String[] {"toolbar"},
             new int[] {2},
-            new int[] {ru.pelvero.pelvero.feature.interestrates.R_2.layout.toolbar});
+            new int[] {ru.pelvero.pelvero.feature.interestrates.R.layout.toolbar});
         sIncludes.setIncludes(1, 
             new String[] {"dotted_text"},
             new int[] {3},
-            new int[] {ru.pelvero.pelvero.feature.news.R_2.layout.dotted_text});
+            new int[] {ru.pelvero.pelvero.feature.news.R.layout.dotted_text});
         // Ids map to slots 4 to 15. Renumbering any of them means changing the matching cast in
         // the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.startDate, 4);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.from, 5);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.endDate, 6);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.to, 7);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.clearStart, 8);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.startFieldIcon, 9);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.endFieldIcon, 10);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.clearEnd, 11);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.consider, 12);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.divider, 13);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.recyclerView, 14);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.applyBtn, 15);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.startDate, 4);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.from, 5);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.endDate, 6);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.to, 7);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.clearStart, 8);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.startFieldIcon, 9);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.endFieldIcon, 10);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.clearEnd, 11);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.consider, 12);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.divider, 13);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.recyclerView, 14);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.applyBtn, 15);
     }
     // views
     @NonNull

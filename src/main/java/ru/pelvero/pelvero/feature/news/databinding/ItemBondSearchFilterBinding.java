@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ru.pelvero.pelvero.feature.news.R_2;
+import ru.pelvero.pelvero.feature.news.R;
 
 /**
  * Binding for one bond search filter row. It declares no variables; it only holds references to
@@ -70,14 +70,14 @@ public abstract class ItemBondSearchFilterBinding extends ViewDataBinding {
   public static ItemBondSearchFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths must name the same layout id, item_bond_search_filter.
-    return ViewDataBinding.<ItemBondSearchFilterBinding>inflateInternal(inflater, R_2.layout.item_bond_search_filter, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBondSearchFilterBinding>inflateInternal(inflater, R.layout.item_bond_search_filter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBondSearchFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBondSearchFilterBinding>inflateInternal(inflater, R_2.layout.item_bond_search_filter, null, false, component);
+    return ViewDataBinding.<ItemBondSearchFilterBinding>inflateInternal(inflater, R.layout.item_bond_search_filter, null, false, component);
   }
 
   public static ItemBondSearchFilterBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ItemBondSearchFilterBinding extends ViewDataBinding {
   public static ItemBondSearchFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in is expected to come from the item_bond_search_filter layout. The result
     // is cast to this type.
-    return (ItemBondSearchFilterBinding)bind(component, view, R_2.layout.item_bond_search_filter);
+    return (ItemBondSearchFilterBinding)bind(component, view, R.layout.item_bond_search_filter);
   }
 }

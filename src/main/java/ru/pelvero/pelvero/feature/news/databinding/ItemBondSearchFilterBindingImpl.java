@@ -20,12 +20,12 @@ public class ItemBondSearchFilterBindingImpl extends ItemBondSearchFilterBinding
         // This layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.clearBtn, 1);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.bondFilterTitle, 2);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.bondFilterDescription, 3);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.arrowBtn, 4);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.defaultGroup, 5);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.checkbox, 6);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.clearBtn, 1);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.bondFilterTitle, 2);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.bondFilterDescription, 3);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.arrowBtn, 4);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.defaultGroup, 5);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.checkbox, 6);
     }
     // views
     @NonNull

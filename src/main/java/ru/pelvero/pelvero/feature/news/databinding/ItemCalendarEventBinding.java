@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.feature.calendar_search.CalendarEvent;
-import ru.pelvero.pelvero.feature.news.R_2;
+import ru.pelvero.pelvero.feature.news.R;
 
 /**
  * Binding for one calendar event row. mItem feeds the title and type text views.
@@ -80,14 +80,14 @@ public abstract class ItemCalendarEventBinding extends ViewDataBinding {
   public static ItemCalendarEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths must name the same layout id, item_calendar_event.
-    return ViewDataBinding.<ItemCalendarEventBinding>inflateInternal(inflater, R_2.layout.item_calendar_event, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCalendarEventBinding>inflateInternal(inflater, R.layout.item_calendar_event, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCalendarEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCalendarEventBinding>inflateInternal(inflater, R_2.layout.item_calendar_event, null, false, component);
+    return ViewDataBinding.<ItemCalendarEventBinding>inflateInternal(inflater, R.layout.item_calendar_event, null, false, component);
   }
 
   public static ItemCalendarEventBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ItemCalendarEventBinding extends ViewDataBinding {
   public static ItemCalendarEventBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in is expected to come from the item_calendar_event layout. The result is
     // cast to this type.
-    return (ItemCalendarEventBinding)bind(component, view, R_2.layout.item_calendar_event);
+    return (ItemCalendarEventBinding)bind(component, view, R.layout.item_calendar_event);
   }
 }

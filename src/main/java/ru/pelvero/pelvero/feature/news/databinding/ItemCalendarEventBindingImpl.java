@@ -21,8 +21,8 @@ public class ItemCalendarEventBindingImpl extends ItemCalendarEventBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only these two views are found by id. Slots 0 to 2 (eventLayout, type, title) are found
         // through their tags instead.
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.recyclerView, 3);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R_2.id.arrow, 4);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.recyclerView, 3);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.arrow, 4);
     }
 
     public ItemCalendarEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

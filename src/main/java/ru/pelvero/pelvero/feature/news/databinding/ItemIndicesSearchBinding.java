@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.news.R_2;
-import ru.pelvero.pelvero.feature.oldsearch.indices.model.Index;
+import ru.pelvero.pelvero.feature.news.R;
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.Index;
 
 /**
  * View holder for the item_indices_search layout. It exposes the text view and the Index it shows,
@@ -54,7 +54,7 @@ public abstract class ItemIndicesSearchBinding extends ViewDataBinding {
       @Nullable final Object component) {
     // The cast holds only for a view inflated from item_indices_search. A view from any other
     // layout fails here.
-    return (ItemIndicesSearchBinding)bind(component, view, R_2.layout.item_indices_search);
+    return (ItemIndicesSearchBinding)bind(component, view, R.layout.item_indices_search);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemIndicesSearchBinding extends ViewDataBinding {
   public static ItemIndicesSearchBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return (ItemIndicesSearchBinding)inflateInternal(inflater, R_2.layout.item_indices_search, root, attachToRoot, component);
+    return (ItemIndicesSearchBinding)inflateInternal(inflater, R.layout.item_indices_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemIndicesSearchBinding extends ViewDataBinding {
   public static ItemIndicesSearchBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
-    return (ItemIndicesSearchBinding)inflateInternal(inflater, R_2.layout.item_indices_search, null, false, component);
+    return (ItemIndicesSearchBinding)inflateInternal(inflater, R.layout.item_indices_search, null, false, component);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.pelvero.pelvero.feature.news.BR;
-import ru.pelvero.pelvero.feature.oldsearch.indices.model.Index;
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.Index;
 
 /**
  * Binds Index.name into itemText. Bit 0x1 of mDirtyFlags means the item changed, and bit 0x2 means

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.news.R_2;
+import ru.pelvero.pelvero.feature.news.R;
 import ru.pelvero.pelvero.feature.news.models.SimilarNewsItem;
 
 /**
@@ -48,7 +48,7 @@ public abstract class ItemNewsSimilarBinding extends ViewDataBinding {
   public static ItemNewsSimilarBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // Casting fails unless the view came from item_news_similar.
-    return (ItemNewsSimilarBinding)bind(component, view, R_2.layout.item_news_similar);
+    return (ItemNewsSimilarBinding)bind(component, view, R.layout.item_news_similar);
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemNewsSimilarBinding extends ViewDataBinding {
   public static ItemNewsSimilarBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return (ItemNewsSimilarBinding)inflateInternal(inflater, R_2.layout.item_news_similar, root, attachToRoot, component);
+    return (ItemNewsSimilarBinding)inflateInternal(inflater, R.layout.item_news_similar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemNewsSimilarBinding extends ViewDataBinding {
   public static ItemNewsSimilarBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
-    return (ItemNewsSimilarBinding)inflateInternal(inflater, R_2.layout.item_news_similar, null, false, component);
+    return (ItemNewsSimilarBinding)inflateInternal(inflater, R.layout.item_news_similar, null, false, component);
   }
 
   /**

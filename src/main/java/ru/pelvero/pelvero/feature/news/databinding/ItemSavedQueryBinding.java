@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.news.R_2;
+import ru.pelvero.pelvero.feature.news.R;
 import ru.pelvero.pelvero.feature.oldsearch.models.SavedQueryItem;
 
 /**
@@ -67,7 +67,7 @@ public abstract class ItemSavedQueryBinding extends ViewDataBinding {
   public static ItemSavedQueryBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // The cast succeeds only for a view inflated from item_saved_query.
-    return (ItemSavedQueryBinding)bind(component, view, R_2.layout.item_saved_query);
+    return (ItemSavedQueryBinding)bind(component, view, R.layout.item_saved_query);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemSavedQueryBinding extends ViewDataBinding {
   public static ItemSavedQueryBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return (ItemSavedQueryBinding)inflateInternal(inflater, R_2.layout.item_saved_query, root, attachToRoot, component);
+    return (ItemSavedQueryBinding)inflateInternal(inflater, R.layout.item_saved_query, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemSavedQueryBinding extends ViewDataBinding {
   public static ItemSavedQueryBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // With no parent, the root's layout params are not resolved against a container.
-    return (ItemSavedQueryBinding)inflateInternal(inflater, R_2.layout.item_saved_query, null, false, component);
+    return (ItemSavedQueryBinding)inflateInternal(inflater, R.layout.item_saved_query, null, false, component);
   }
 
   /**

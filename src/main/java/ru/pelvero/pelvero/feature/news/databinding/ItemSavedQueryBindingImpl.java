@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ru.pelvero.pelvero.feature.news.BR;
-import ru.pelvero.pelvero.feature.news.R_2;
+import ru.pelvero.pelvero.feature.news.R;
 import ru.pelvero.pelvero.feature.oldsearch.models.SavedQueryItem;
 
 /**
@@ -26,8 +26,8 @@ public class ItemSavedQueryBindingImpl extends ItemSavedQueryBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R_2.id.button_delete, 2);
-    sViewsWithIds.put(R_2.id.arrow, 3);
+    sViewsWithIds.put(R.id.button_delete, 2);
+    sViewsWithIds.put(R.id.arrow, 3);
   }
 
   // views

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.news.R_2;
+import ru.pelvero.pelvero.feature.news.R;
 
 /**
  * View holder for item_stock_result. It declares no bindable variable, so all nine views are
@@ -81,7 +81,7 @@ public abstract class ItemStockResultBinding extends ViewDataBinding {
   public static ItemStockResultBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // Casting fails unless the view was inflated from item_stock_result.
-    return (ItemStockResultBinding)bind(component, view, R_2.layout.item_stock_result);
+    return (ItemStockResultBinding)bind(component, view, R.layout.item_stock_result);
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemStockResultBinding extends ViewDataBinding {
   public static ItemStockResultBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return (ItemStockResultBinding)inflateInternal(inflater, R_2.layout.item_stock_result, root, attachToRoot, component);
+    return (ItemStockResultBinding)inflateInternal(inflater, R.layout.item_stock_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class ItemStockResultBinding extends ViewDataBinding {
   public static ItemStockResultBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
-    return (ItemStockResultBinding)inflateInternal(inflater, R_2.layout.item_stock_result, null, false, component);
+    return (ItemStockResultBinding)inflateInternal(inflater, R.layout.item_stock_result, null, false, component);
   }
 }

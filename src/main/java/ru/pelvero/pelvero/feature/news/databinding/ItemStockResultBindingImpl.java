@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.news.R_2;
+import ru.pelvero.pelvero.feature.news.R;
 
 /**
  * Pure view lookup with no data expressions. A single dirty bit (0x1) only tracks whether a pass
@@ -24,15 +24,15 @@ public class ItemStockResultBindingImpl extends ItemStockResultBinding {
   static {
     // Every child is found by id. Slots 1 to 9 must match the indices read in the constructor; for
     // example, isDefault is 1 and arrow is 5.
-    sViewsWithIds.put(R_2.id.isDefault, 1);
-    sViewsWithIds.put(R_2.id.title, 2);
-    sViewsWithIds.put(R_2.id.combinedData1, 3);
-    sViewsWithIds.put(R_2.id.combinedData2, 4);
-    sViewsWithIds.put(R_2.id.arrow, 5);
-    sViewsWithIds.put(R_2.id.countryBranch, 6);
-    sViewsWithIds.put(R_2.id.pe, 7);
-    sViewsWithIds.put(R_2.id.eps, 8);
-    sViewsWithIds.put(R_2.id.yield, 9);
+    sViewsWithIds.put(R.id.isDefault, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.combinedData1, 3);
+    sViewsWithIds.put(R.id.combinedData2, 4);
+    sViewsWithIds.put(R.id.arrow, 5);
+    sViewsWithIds.put(R.id.countryBranch, 6);
+    sViewsWithIds.put(R.id.pe, 7);
+    sViewsWithIds.put(R.id.eps, 8);
+    sViewsWithIds.put(R.id.yield, 9);
   }
 
   // views

@@ -87,7 +87,7 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment(), NewsDetailsViewModel.Nav
 
             val dividerItemDecoration = DividerItemDecoration(
                 requireContext(), R.drawable.list_item_divider,
-                showFirstDivider = true, alphaDisable = true
+                showFirstDivider = true, showLastDivider = true
             )
             recyclerView.addItemDecoration(dividerItemDecoration)
         }

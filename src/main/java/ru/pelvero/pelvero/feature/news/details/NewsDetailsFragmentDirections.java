@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 import ru.pelvero.pelvero.feature.news.models.NewsItem;
 
 /**
@@ -83,7 +83,7 @@ public class NewsDetailsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds.id.action_newsDetailFragment_to_newsDetailFragment;
+            return R.id.action_newsDetailFragment_to_newsDetailFragment;
         }
 
         public boolean getIsStock() {

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.details;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,7 +10,7 @@ import ru.pelvero.pelvero.feature.news.helpers.EmissionInfoNewsViewUtil;
 import ru.pelvero.pelvero.feature.news.helpers.NewsDetailsViewUtil;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the three injected fields of NewsDetailsFragment. Every injectMembers call asks each
@@ -23,25 +23,25 @@ import injectors.MembersInjector;
     "rawtypes"
 })
 public final class NewsDetailsFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider emissionInfoNewsViewUtilProvider;
+  private final Provider emissionInfoNewsViewUtilProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider newsDetailsViewUtilProvider;
+  private final Provider newsDetailsViewUtilProvider;
 
   public NewsDetailsFragment_MembersInjector(
-      DependencyProvider emissionInfoNewsViewUtilProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider newsDetailsViewUtilProvider) {
+      Provider emissionInfoNewsViewUtilProvider,
+      Provider localizationRepositoryProvider,
+      Provider newsDetailsViewUtilProvider) {
     this.emissionInfoNewsViewUtilProvider = emissionInfoNewsViewUtilProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.newsDetailsViewUtilProvider = newsDetailsViewUtilProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider emissionInfoNewsViewUtilProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider newsDetailsViewUtilProvider) {
+      Provider emissionInfoNewsViewUtilProvider,
+      Provider localizationRepositoryProvider,
+      Provider newsDetailsViewUtilProvider) {
     return new NewsDetailsFragment_MembersInjector(emissionInfoNewsViewUtilProvider, localizationRepositoryProvider, newsDetailsViewUtilProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.di;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class NewsModule_ApiNewsFactory implements Factory<NewsApi> {
     private final NewsModule module;
 
-    private final DependencyProvider retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public NewsModule_ApiNewsFactory(NewsModule module, DependencyProvider retrofitProvider) {
+    public NewsModule_ApiNewsFactory(NewsModule module, Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -36,7 +36,7 @@ public final class NewsModule_ApiNewsFactory implements Factory<NewsApi> {
     }
 
     public static NewsModule_ApiNewsFactory create(NewsModule module,
-            DependencyProvider retrofitProvider) {
+            Provider retrofitProvider) {
         return new NewsModule_ApiNewsFactory(module, retrofitProvider);
     }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.di;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ import ru.pelvero.pelvero.feature.news.repository.NewsDetailsRepository;
 public final class NewsModule_NewsDetailsFactory implements Factory<NewsDetailsRepository> {
     private final NewsModule module;
 
-    private final DependencyProvider apiProvider;
+    private final Provider apiProvider;
 
-    public NewsModule_NewsDetailsFactory(NewsModule module, DependencyProvider apiProvider) {
+    public NewsModule_NewsDetailsFactory(NewsModule module, Provider apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
@@ -34,7 +34,7 @@ public final class NewsModule_NewsDetailsFactory implements Factory<NewsDetailsR
     }
 
     public static NewsModule_NewsDetailsFactory create(NewsModule module,
-            DependencyProvider apiProvider) {
+            Provider apiProvider) {
         return new NewsModule_NewsDetailsFactory(module, apiProvider);
     }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.di;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ import ru.pelvero.pelvero.feature.news.repository.EmissionInfoNewsRepository;
 public final class NewsModule_NewsFactory implements Factory<EmissionInfoNewsRepository> {
     private final NewsModule module;
 
-    private final DependencyProvider apiProvider;
+    private final Provider apiProvider;
 
-    public NewsModule_NewsFactory(NewsModule module, DependencyProvider apiProvider) {
+    public NewsModule_NewsFactory(NewsModule module, Provider apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
@@ -33,7 +33,7 @@ public final class NewsModule_NewsFactory implements Factory<EmissionInfoNewsRep
         return news(module, (NewsApi) apiProvider.get());
     }
 
-    public static NewsModule_NewsFactory create(NewsModule module, DependencyProvider apiProvider) {
+    public static NewsModule_NewsFactory create(NewsModule module, Provider apiProvider) {
         return new NewsModule_NewsFactory(module, apiProvider);
     }
 

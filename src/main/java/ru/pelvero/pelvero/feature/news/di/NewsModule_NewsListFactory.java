@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.di;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,12 +22,12 @@ import ru.pelvero.pelvero.feature.news.repository.NewsRepository;
 public final class NewsModule_NewsListFactory implements Factory<NewsRepository> {
     private final NewsModule module;
 
-    private final DependencyProvider apiProvider;
+    private final Provider apiProvider;
 
-    private final DependencyProvider sharedPrefHelperProvider;
+    private final Provider sharedPrefHelperProvider;
 
-    public NewsModule_NewsListFactory(NewsModule module, DependencyProvider apiProvider,
-            DependencyProvider sharedPrefHelperProvider) {
+    public NewsModule_NewsListFactory(NewsModule module, Provider apiProvider,
+            Provider sharedPrefHelperProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.sharedPrefHelperProvider = sharedPrefHelperProvider;
@@ -41,8 +41,8 @@ public final class NewsModule_NewsListFactory implements Factory<NewsRepository>
         return newsList(module, (NewsApi) apiProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get());
     }
 
-    public static NewsModule_NewsListFactory create(NewsModule module, DependencyProvider apiProvider,
-            DependencyProvider sharedPrefHelperProvider) {
+    public static NewsModule_NewsListFactory create(NewsModule module, Provider apiProvider,
+            Provider sharedPrefHelperProvider) {
         return new NewsModule_NewsListFactory(module, apiProvider, sharedPrefHelperProvider);
     }
 

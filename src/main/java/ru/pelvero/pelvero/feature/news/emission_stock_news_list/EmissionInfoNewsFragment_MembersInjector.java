@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.emission_stock_news_list;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.feature.news.helpers.EmissionInfoNewsViewUtil;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -18,20 +18,20 @@ import injector.MembersInjector;
     "rawtypes"
 })
 public final class EmissionInfoNewsFragment_MembersInjector implements MembersInjector {
-    private final DependencyProvider emissionInfoNewsViewUtilProvider;
+    private final Provider emissionInfoNewsViewUtilProvider;
 
-    private final DependencyProvider localizationRepositoryProvider;
+    private final Provider localizationRepositoryProvider;
 
     public EmissionInfoNewsFragment_MembersInjector(
-            DependencyProvider emissionInfoNewsViewUtilProvider,
-            DependencyProvider localizationRepositoryProvider) {
+            Provider emissionInfoNewsViewUtilProvider,
+            Provider localizationRepositoryProvider) {
         this.emissionInfoNewsViewUtilProvider = emissionInfoNewsViewUtilProvider;
         this.localizationRepositoryProvider = localizationRepositoryProvider;
     }
 
     public static MembersInjector create(
-            DependencyProvider emissionInfoNewsViewUtilProvider,
-            DependencyProvider localizationRepositoryProvider) {
+            Provider emissionInfoNewsViewUtilProvider,
+            Provider localizationRepositoryProvider) {
         return new EmissionInfoNewsFragment_MembersInjector(emissionInfoNewsViewUtilProvider, localizationRepositoryProvider);
     }
 

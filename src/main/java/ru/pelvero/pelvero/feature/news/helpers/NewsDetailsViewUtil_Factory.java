@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.helpers;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "rawtypes"
 })
 public final class NewsDetailsViewUtil_Factory implements Factory<NewsDetailsViewUtil> {
-    private final DependencyProvider localizationRepositoryProvider;
+    private final Provider localizationRepositoryProvider;
 
-    public NewsDetailsViewUtil_Factory(DependencyProvider localizationRepositoryProvider) {
+    public NewsDetailsViewUtil_Factory(Provider localizationRepositoryProvider) {
         this.localizationRepositoryProvider = localizationRepositoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class NewsDetailsViewUtil_Factory implements Factory<NewsDetailsVie
     }
 
     public static NewsDetailsViewUtil_Factory create(
-            DependencyProvider localizationRepositoryProvider) {
+            Provider localizationRepositoryProvider) {
         return new NewsDetailsViewUtil_Factory(localizationRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.helpers;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "rawtypes"
 })
 public final class NewsViewUtil_Factory implements Factory<NewsViewUtil> {
-    private final DependencyProvider localizationRepositoryProvider;
+    private final Provider localizationRepositoryProvider;
 
-    public NewsViewUtil_Factory(DependencyProvider localizationRepositoryProvider) {
+    public NewsViewUtil_Factory(Provider localizationRepositoryProvider) {
         this.localizationRepositoryProvider = localizationRepositoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class NewsViewUtil_Factory implements Factory<NewsViewUtil> {
         return newInstance((LocalizationRepository) localizationRepositoryProvider.get());
     }
 
-    public static NewsViewUtil_Factory create(DependencyProvider localizationRepositoryProvider) {
+    public static NewsViewUtil_Factory create(Provider localizationRepositoryProvider) {
         return new NewsViewUtil_Factory(localizationRepositoryProvider);
     }
 

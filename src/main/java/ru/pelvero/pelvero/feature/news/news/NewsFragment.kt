@@ -169,7 +169,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsViewModel.Navigation {
 
     override fun navigateSearch() {
         val filtersArgs = NewsFragmentDirections.actionNewsFragmentToNewsSearchFragment()
-        filtersArgs.setFilters(viewModel.getFilterBundle())
+        filtersArgs.setFilters(viewModel.filterBundle)
         findNavController().navigate(filtersArgs)
     }
 
@@ -215,7 +215,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsViewModel.Navigation {
                 "filters" -> {
                     val filters: FilterRequest? = bundle.getParcelable("request")
                     viewModel.setFilter(filters)
-                    viewModel.setFilterBundle(bundle.getBundle("bundle"))
+                    viewModel.filterBundle = bundle.getBundle("bundle")
                 }
             }
         }

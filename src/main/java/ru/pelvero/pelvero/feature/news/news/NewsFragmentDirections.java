@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 import ru.pelvero.pelvero.feature.news.models.NewsItem;
 
 /**
@@ -68,7 +68,7 @@ public class NewsFragmentDirections {
         }
 
         public int getActionId() {
-            return ResourceIds.id.action_newsFragment_to_newsDetailFragment;
+            return R.id.action_newsFragment_to_newsDetailFragment;
         }
 
         @NonNull
@@ -170,7 +170,7 @@ public class NewsFragmentDirections {
         }
 
         public int getActionId() {
-            return ResourceIds.id.action_newsFragment_to_newsSearchFragment;
+            return R.id.action_newsFragment_to_newsSearchFragment;
         }
 
         @NonNull

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.news;
 
-import dependency.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.feature.news.helpers.NewsViewUtil;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes newsViewUtil and localizationRepository straight into a NewsFragment from the given
@@ -21,19 +21,19 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
     /**
      * Each provider is queried on every injectMembers call, not once at construction.
      */
-    private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+    private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-    private final DependencyProvider<NewsViewUtil> newsViewUtilProvider;
+    private final Provider<NewsViewUtil> newsViewUtilProvider;
 
-    public NewsFragment_MembersInjector(DependencyProvider<NewsViewUtil> newsViewUtilProvider,
-            DependencyProvider<LocalizationRepository> localizationRepositoryProvider) {
+    public NewsFragment_MembersInjector(Provider<NewsViewUtil> newsViewUtilProvider,
+            Provider<LocalizationRepository> localizationRepositoryProvider) {
         this.newsViewUtilProvider = newsViewUtilProvider;
         this.localizationRepositoryProvider = localizationRepositoryProvider;
     }
 
     public static MembersInjector<NewsFragment> create(
-            DependencyProvider<NewsViewUtil> newsViewUtilProvider,
-            DependencyProvider<LocalizationRepository> localizationRepositoryProvider) {
+            Provider<NewsViewUtil> newsViewUtilProvider,
+            Provider<LocalizationRepository> localizationRepositoryProvider) {
         return new NewsFragment_MembersInjector(newsViewUtilProvider, localizationRepositoryProvider);
     }
 

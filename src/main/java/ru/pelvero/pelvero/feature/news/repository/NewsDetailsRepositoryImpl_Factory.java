@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.repository;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import ru.pelvero.pelvero.feature.news.api.NewsApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewsDetailsRepositoryImpl_Factory implements Factory<NewsDetailsRepositoryImpl> {
-    private final DependencyProvider<NewsApi> apiProvider;
+    private final Provider<NewsApi> apiProvider;
 
-    public NewsDetailsRepositoryImpl_Factory(DependencyProvider<NewsApi> apiProvider2) {
+    public NewsDetailsRepositoryImpl_Factory(Provider<NewsApi> apiProvider2) {
         this.apiProvider = apiProvider2;
     }
 
-    public static NewsDetailsRepositoryImpl_Factory create(DependencyProvider<NewsApi> apiProvider2) {
+    public static NewsDetailsRepositoryImpl_Factory create(Provider<NewsApi> apiProvider2) {
         return new NewsDetailsRepositoryImpl_Factory(apiProvider2);
     }
 

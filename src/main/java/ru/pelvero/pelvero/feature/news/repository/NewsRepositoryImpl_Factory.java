@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.repository;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,18 +14,18 @@ import ru.pelvero.pelvero.feature.news.api.NewsApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewsRepositoryImpl_Factory implements Factory<NewsRepositoryImpl> {
-    private final DependencyProvider<NewsApi> apiProvider;
-    private final DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider;
+    private final Provider<NewsApi> apiProvider;
+    private final Provider<SharedPrefHelper> sharedPrefHelperProvider;
 
     /**
      * The providers are stored, not resolved, so dependencies are fetched only when get is called.
      */
-    public NewsRepositoryImpl_Factory(DependencyProvider<NewsApi> apiProvider2, DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider2) {
+    public NewsRepositoryImpl_Factory(Provider<NewsApi> apiProvider2, Provider<SharedPrefHelper> sharedPrefHelperProvider2) {
         this.apiProvider = apiProvider2;
         this.sharedPrefHelperProvider = sharedPrefHelperProvider2;
     }
 
-    public static NewsRepositoryImpl_Factory create(DependencyProvider<NewsApi> apiProvider2, DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider2) {
+    public static NewsRepositoryImpl_Factory create(Provider<NewsApi> apiProvider2, Provider<SharedPrefHelper> sharedPrefHelperProvider2) {
         return new NewsRepositoryImpl_Factory(apiProvider2, sharedPrefHelperProvider2);
     }
 

@@ -124,7 +124,7 @@ class NewsSearchFragment : SearchFiltersBaseFragment() {
         }
 
         private fun getLanguage(context: Context): Localization {
-            return SharedPrefHelper(context).getSelectedLanguage()
+            return SharedPrefHelper(context).selectedLanguage
         }
 
         private fun getRatingNewsItem(repository: LocalizationRepository): ParentModel {
@@ -332,7 +332,7 @@ class NewsSearchFragment : SearchFiltersBaseFragment() {
 
         return FilterRequest(filters = filterRequests).apply {
             // Each search asks for up to 2500 results.
-            this.quantity = Quantity(value = 2500)
+            this.quantity = Quantity(limit = 2500)
         }
     }
 

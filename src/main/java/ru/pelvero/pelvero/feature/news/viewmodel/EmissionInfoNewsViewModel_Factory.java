@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.news.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,15 +16,15 @@ import ru.pelvero.pelvero.feature.news.repository.NewsDetailsRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoNewsViewModel_Factory implements Factory<EmissionInfoNewsViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider newsDetailsRepositoryProvider;
+  private final Provider newsDetailsRepositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public EmissionInfoNewsViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider newsDetailsRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public EmissionInfoNewsViewModel_Factory(Provider repositoryProvider,
+      Provider newsDetailsRepositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.newsDetailsRepositoryProvider = newsDetailsRepositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
@@ -38,9 +38,9 @@ public final class EmissionInfoNewsViewModel_Factory implements Factory<Emission
   }
 
   public static EmissionInfoNewsViewModel_Factory create(
-      DependencyProvider repositoryProvider,
-      DependencyProvider newsDetailsRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider repositoryProvider,
+      Provider newsDetailsRepositoryProvider,
+      Provider stateHandleProvider) {
     return new EmissionInfoNewsViewModel_Factory(repositoryProvider, newsDetailsRepositoryProvider, stateHandleProvider);
   }
 

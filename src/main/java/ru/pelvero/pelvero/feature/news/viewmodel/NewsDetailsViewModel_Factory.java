@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.news.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import ru.pelvero.pelvero.feature.news.repository.NewsDetailsRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewsDetailsViewModel_Factory implements Factory<NewsDetailsViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public NewsDetailsViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public NewsDetailsViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -32,8 +32,8 @@ public final class NewsDetailsViewModel_Factory implements Factory<NewsDetailsVi
     return newInstance((NewsDetailsRepository) repositoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static NewsDetailsViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public static NewsDetailsViewModel_Factory create(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new NewsDetailsViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

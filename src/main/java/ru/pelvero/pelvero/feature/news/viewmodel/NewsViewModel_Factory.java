@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.news.viewmodel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,15 +15,15 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewsViewModel_Factory implements Factory<NewsViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public NewsViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider localizationRepositoryProvider) {
+  public NewsViewModel_Factory(Provider repositoryProvider,
+      Provider sharedPrefHelperProvider,
+      Provider localizationRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
@@ -37,9 +37,9 @@ public final class NewsViewModel_Factory implements Factory<NewsViewModel> {
     return newInstance((NewsRepository) repositoryProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get(), (LocalizationRepository) localizationRepositoryProvider.get());
   }
 
-  public static NewsViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider sharedPrefHelperProvider,
-      DependencyProvider localizationRepositoryProvider) {
+  public static NewsViewModel_Factory create(Provider repositoryProvider,
+      Provider sharedPrefHelperProvider,
+      Provider localizationRepositoryProvider) {
     return new NewsViewModel_Factory(repositoryProvider, sharedPrefHelperProvider, localizationRepositoryProvider);
   }
 

@@ -10,7 +10,7 @@ import retrofit2.http.Path;
 
 import ru.pelvero.pelvero.feature.oldsearch.bond.BondSearchAccommodationParticipantModel;
 import ru.pelvero.pelvero.feature.oldsearch.indices.model.EmitentSearchItem;
-import ru.pelvero.pelvero.feature.oldsearch.indices.model.Index;
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.Index;
 import ru.pelvero.pelvero.feature.oldsearch.models.CalendarDictionaryItem;
 import ru.pelvero.pelvero.feature.oldsearch.models.Country;
 import ru.pelvero.pelvero.feature.oldsearch.models.DeleteQueryResponse;
@@ -30,38 +30,38 @@ import ru.pelvero.pelvero.network.entities.ContentResponse;
 import ru.pelvero.pelvero.network.entities.FilterRequest;
 import ru.pelvero.pelvero.network.entities.Label;
 
-import x2.B_2;
-import x2.K_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public interface SearchApi {
 
     @POST("/m/indexes/suggest3/global/json/{term}/")
-    K_2<ContentResponse<Index>> searchIndexes(@Path("term") String term);
+    Single<ContentResponse<Index>> searchIndexes(@Path("term") String term);
 
     @GET("/m/emitents/suggest3/global/json/{term}/")
-    K_2<ContentResponse<EmitentSearchItem>> searchEmitent(@Path("term") String term);
+    Single<ContentResponse<EmitentSearchItem>> searchEmitent(@Path("term") String term);
 
     //region handbooks
     @GET("/m/dictionary/emission_kinds/global/json/")
-    B_2<ContentResponse<ParentModel>> getEmissionKinds();
+    Observable<ContentResponse<ParentModel>> getEmissionKinds();
 
     @GET("/m/dictionary/countries/global/json/")
-    B_2<ContentResponse<Country>> getCountries();
+    Observable<ContentResponse<Country>> getCountries();
 
     @GET("/m/dictionary/subregions/global/json/")
-    B_2<ContentResponse<ParentModel>> getRegions();
+    Observable<ContentResponse<ParentModel>> getRegions();
 
     @GET("/m/dictionary/emission_statuses/global/json/")
-    B_2<ContentResponse<ParentModel>> getEmissionStatuses();
+    Observable<ContentResponse<ParentModel>> getEmissionStatuses();
 
     @GET("/m/dictionary/branches/global/json/")
-    B_2<ContentResponse<ParentModel>> getBranches();
+    Observable<ContentResponse<ParentModel>> getBranches();
 
     @GET("/m/dictionary/emitent_types/global/json/")
-    B_2<ContentResponse<ParentModel>> getEmitentTypes();
+    Observable<ContentResponse<ParentModel>> getEmitentTypes();
 
     @GET("/m/emitents/participant_suggest3/global/json/{query}/")
-    K_2<ContentResponse<BondSearchAccommodationParticipantModel>> searchAccommodationParticipants(@Path("query") String query);
+    Single<ContentResponse<BondSearchAccommodationParticipantModel>> searchAccommodationParticipants(@Path("query") String query);
 
     /**
      * The JsonObject and FilterRequest overloads post to the same URL. The explicit Content-Type
@@ -69,72 +69,72 @@ public interface SearchApi {
      */
     @Headers("Content-Type: application/json")
     @POST("/m/emissions/search/global/json/")
-    B_2<ContentResponse<EmissionItem>> postBondSearch(@Body JsonObject json);
+    Observable<ContentResponse<EmissionItem>> postBondSearch(@Body JsonObject json);
 
     @Headers("Content-Type: application/json")
     @POST("/m/emissions/search/global/json/")
-    B_2<ContentResponse<EmissionItem>> postBondSearch(@Body FilterRequest json);
+    Observable<ContentResponse<EmissionItem>> postBondSearch(@Body FilterRequest json);
 
     @Headers("Content-Type: application/json")
     @POST("/m/exchange_traded_funds/search/global/json/")
-    B_2<ContentResponse<EtfSearchItem>> postEtfSearch(@Body FilterRequest json);
+    Observable<ContentResponse<EtfSearchItem>> postEtfSearch(@Body FilterRequest json);
 
     @Headers("Content-Type: application/json")
     @POST("/m/exchange_traded_funds/search/global/json/")
-    B_2<ContentResponse<EtfSearchItem>> postEtfSearch(@Body JsonObject json);
+    Observable<ContentResponse<EtfSearchItem>> postEtfSearch(@Body JsonObject json);
 
     @Headers("Content-Type: application/json")
     @POST("/m/stocks/search/global/json/")
-    B_2<ContentResponse<StockSearchItem>> postStockSearch(@Body JsonObject json);
+    Observable<ContentResponse<StockSearchItem>> postStockSearch(@Body JsonObject json);
 
     @Headers("Content-Type: application/json")
     @POST("/m/stocks/search/global/json/")
-    B_2<ContentResponse<StockSearchItem>> postStockSearch(@Body FilterRequest filterRequest);
+    Observable<ContentResponse<StockSearchItem>> postStockSearch(@Body FilterRequest filterRequest);
 
     /**
      * Aggregated scale points need no id, unlike getRatingAgencyScalePoints, which puts a scale id
      * into the path.
      */
     @GET("/m/dictionary/aggregated_rating_scale_points/global/json/")
-    K_2<ContentResponse<RatingItem>> getAggregatedRatingAgencyScalePoints();
+    Single<ContentResponse<RatingItem>> getAggregatedRatingAgencyScalePoints();
 
     @GET("/m/dictionary/rating_agencies/global/json/")
-    B_2<ContentResponse<RatingAgency>> getRatingAgencies();
+    Observable<ContentResponse<RatingAgency>> getRatingAgencies();
 
     @GET("/m/dictionary/rating_scale_points/global/json/{ratingScaleId}/")
-    K_2<ContentResponse<RatingItem>> getRatingAgencyScalePoints(@Path("ratingScaleId") String ratingScaleId);
+    Single<ContentResponse<RatingItem>> getRatingAgencyScalePoints(@Path("ratingScaleId") String ratingScaleId);
 
     //endregion
 
     //region calendar
     @GET("/m/emissions/search_dictionary/global/json/currency/1/")
-    B_2<ContentCustomResponse<ParentCurModel>> getNewCurrencies();
+    Observable<ContentCustomResponse<ParentCurModel>> getNewCurrencies();
 
     @GET("/m/emission_events/events_search_dictionary/global/json/emitent_country/")
-    B_2<ContentResponse<CalendarDictionaryItem>> getCountriesCalendar();
+    Observable<ContentResponse<CalendarDictionaryItem>> getCountriesCalendar();
 
     @GET("/m/emission_events/events_search_dictionary/global/json/emitent_subregion/")
-    B_2<ContentResponse<CalendarDictionaryItem>> getRegionsCalendar();
+    Observable<ContentResponse<CalendarDictionaryItem>> getRegionsCalendar();
 
     @GET("/m/emission_events/events_search_dictionary/global/json/emission_kinds/")
-    B_2<ContentResponse<CalendarDictionaryItem>> getEmissionKindsCalendar();
+    Observable<ContentResponse<CalendarDictionaryItem>> getEmissionKindsCalendar();
     //endregion
 
     @POST("/m/exchange_traded_funds/search_dictionary/global/json/{type}/")
-    B_2<ContentResponse<FilterItemWithTitle>> getEtfDictionary(@Path("type") String type);
+    Observable<ContentResponse<FilterItemWithTitle>> getEtfDictionary(@Path("type") String type);
 
     /**
      * The trailing 0 is a fixed path segment; only filter_type changes between calls.
      */
     @GET("/m/stocks/search_dictionary/global/json/{filter_type}/0/")
-    B_2<ContentResponse<FilterItemWithTitle>> getStockFilters(@Path("filter_type") String filterEndPoint);
+    Observable<ContentResponse<FilterItemWithTitle>> getStockFilters(@Path("filter_type") String filterEndPoint);
 
     /**
      * mode is inserted without encoding, so callers must pass it already URL-encoded. title is
      * percent-encoded here, so spaces or slashes in a user-chosen title cannot split the path.
      */
     @POST("/m/uss/insert/global/json/{mode}/{title}/")
-    K_2<ContentResponse<InsertQueryResponse>> insertSearchQuery(
+    Single<ContentResponse<InsertQueryResponse>> insertSearchQuery(
             @Path(value = "mode", encoded = true) String mode,
             @Path(value = "title", encoded = false) String title,
             @Body SaveQueryViewModel.Settings settings
@@ -144,23 +144,23 @@ public interface SearchApi {
      * The saved-query id is written into the path as a decimal integer.
      */
     @POST("/m/uss/delete/global/json/{ussId}/")
-    B_2<ContentResponse<DeleteQueryResponse>> deleteSearchQuery(@Path(value = "ussId") int id);
+    Observable<ContentResponse<DeleteQueryResponse>> deleteSearchQuery(@Path(value = "ussId") int id);
 
     /**
      * mode goes into the path unencoded, the same as in insertSearchQuery.
      */
     @GET("/m/uss/items/global/json/{mode}/")
-    K_2<ContentResponse<SavedQueryItem>> searchQueries(@Path(value = "mode", encoded = true) String mode);
+    Single<ContentResponse<SavedQueryItem>> searchQueries(@Path(value = "mode", encoded = true) String mode);
 
 
     @GET("/m/dictionary/news_categories/global/json/")
-    B_2<ContentResponse<FilterItemWithTitle>> getNewsTypes();
+    Observable<ContentResponse<FilterItemWithTitle>> getNewsTypes();
 
     /**
      * The URL ends directly with moduleSid, with no trailing slash after it.
      */
     @GET("/m/dictionary/labels/global/json/{moduleSid}")
-    K_2<ContentResponse<Label>> getLabels(@Path(value = "moduleSid") String moduleSid);
+    Single<ContentResponse<Label>> getLabels(@Path(value = "moduleSid") String moduleSid);
 
 
 }

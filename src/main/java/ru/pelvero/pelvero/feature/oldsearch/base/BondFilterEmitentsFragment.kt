@@ -164,7 +164,7 @@ class BondFilterEmitentsFragment : Hilt_BondFilterEmitentsFragment(), SearchCont
         viewModel.addItem(emitent)
         // Swiping is switched on once an item has been added, so swipe-to-delete only works on a
         // list that can have entries.
-        swipeHandler.setSwipeEnabled(true)
+        swipeHandler.isSwipeEnabled = true
     }
 
     override fun onCancel() {

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
-import utils.dpToPx
+import ru.pelvero.pelvero.core.designsystem.dpToPx
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.feature.news.R
 import ru.pelvero.pelvero.feature.news.databinding.FragmentBondFilterInputBinding

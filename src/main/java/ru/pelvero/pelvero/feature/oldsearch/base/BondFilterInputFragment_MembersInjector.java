@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.base;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's single injected field from the provider. The field is assigned directly, so
@@ -17,15 +17,15 @@ import injector.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class BondFilterInputFragment_MembersInjector implements MembersInjector<BondFilterInputFragment> {
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
   public BondFilterInputFragment_MembersInjector(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
   public static MembersInjector<BondFilterInputFragment> create(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider) {
     return new BondFilterInputFragment_MembersInjector(localizationRepositoryProvider);
   }
 

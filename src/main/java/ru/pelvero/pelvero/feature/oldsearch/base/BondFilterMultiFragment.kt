@@ -26,7 +26,7 @@ import ru.pelvero.pelvero.feature.oldsearch.common.RealmHelper
 import ru.pelvero.pelvero.feature.oldsearch.common.SearchControlFilterMulti
 import ru.pelvero.pelvero.feature.oldsearch.models.ParentModel
 import ru.pelvero.pelvero.localization.LocalizationRepository
-import w4.a_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSimpleClick {
@@ -123,17 +123,17 @@ class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSi
         itemsAdapter?.notifyItemChanged(position)
 
         if (fieldType == "event_id") {
-            a_2.d("item %s", item.name.toString())
+            Timber.d("item %s", item.name.toString())
             items.forEach { groupList ->
-                a_2.d("groupList item %s", groupList.name)
+                Timber.d("groupList item %s", groupList.name)
                 val ids = groupList.externalId?.split(",")?.toHashSet()
                 if (ids?.contains(item.id) == true) {
-                    a_2.d("groupList item contains id%s", item.name)
+                    Timber.d("groupList item contains id%s", item.name)
                     val ids: Set<String> = groupList.externalId?.split(",")?.toHashSet() ?: emptySet()
                     val selectedItems = items.filter {
-                        a_2.d("it %s", it.name)
+                        Timber.d("it %s", it.name)
                         if (ids.contains(it.id)) {
-                            a_2.d("ids contains it.id %s", it.name)
+                            Timber.d("ids contains it.id %s", it.name)
                             return@filter it.isSelected
                         }
                         false

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.base;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,7 +10,7 @@ import ru.pelvero.pelvero.database.AppDatabase;
 import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills three fields of the fragment from their providers. Each target field is written directly,
@@ -19,25 +19,25 @@ import injector.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class BondFilterMultiFragment_MembersInjector implements MembersInjector<BondFilterMultiFragment> {
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider;
+  private final Provider<SharedPrefHelper> sharedPrefHelperProvider;
 
-  private final DependencyProvider<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   public BondFilterMultiFragment_MembersInjector(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider,
-      DependencyProvider<AppDatabase> appDatabaseProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<SharedPrefHelper> sharedPrefHelperProvider,
+      Provider<AppDatabase> appDatabaseProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
   public static MembersInjector<BondFilterMultiFragment> create(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider,
-      DependencyProvider<AppDatabase> appDatabaseProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<SharedPrefHelper> sharedPrefHelperProvider,
+      Provider<AppDatabase> appDatabaseProvider) {
     return new BondFilterMultiFragment_MembersInjector(localizationRepositoryProvider, sharedPrefHelperProvider, appDatabaseProvider);
   }
 

@@ -132,7 +132,7 @@ class BondFilterParticipantsFragment :
     override fun onParticipantSelected(participant: BondSearchAccommodationParticipantModel) {
         viewModel.addItem(participant)
         // Swiping is switched on again once the list has an item to delete.
-        swipeHandler.setSwipeEnabled(true)
+        swipeHandler.isSwipeEnabled = true
     }
 
     private fun setupUiStrings() {

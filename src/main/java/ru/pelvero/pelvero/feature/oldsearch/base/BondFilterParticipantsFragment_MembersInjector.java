@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.base;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's localization and search repository fields. Both are assigned directly, so
@@ -18,20 +18,20 @@ import injector.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class BondFilterParticipantsFragment_MembersInjector implements MembersInjector<BondFilterParticipantsFragment> {
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final DependencyProvider<SearchRepository> searchRepositoryProvider;
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
   public BondFilterParticipantsFragment_MembersInjector(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<SearchRepository> searchRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<SearchRepository> searchRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
   public static MembersInjector<BondFilterParticipantsFragment> create(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<SearchRepository> searchRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<SearchRepository> searchRepositoryProvider) {
     return new BondFilterParticipantsFragment_MembersInjector(localizationRepositoryProvider, searchRepositoryProvider);
   }
 

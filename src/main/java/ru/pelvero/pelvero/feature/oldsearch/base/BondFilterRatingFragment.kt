@@ -1,8 +1,8 @@
 package ru.pelvero.pelvero.feature.oldsearch.base
 
-import A2.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import a3.a_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -33,10 +33,10 @@ import ru.pelvero.pelvero.feature.oldsearch.models.RatingItem
 import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
-import x2.Observable
+import io.reactivex.rxjava3.core.Observable
 
-import Z2.Schedulers
-import z2.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
 class BondFilterRatingFragment : ru.pelvero.pelvero.feature.oldsearch.base.BaseFragment(),
@@ -65,7 +65,7 @@ class BondFilterRatingFragment : ru.pelvero.pelvero.feature.oldsearch.base.BaseF
 
     private lateinit var realmHelper: RealmHelper
 
-    private val requestSubjectRatingAgencies: a_2<Pair<Boolean, FilterRating>> = a_2.create()
+    private val requestSubjectRatingAgencies: PublishSubject<Pair<Boolean, FilterRating>> = PublishSubject.create()
 
     private lateinit var ratingAgenciesAdapter: RatingAgenciesAdapter
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.base;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,7 +10,7 @@ import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills three fields of the rating fragment from their providers. Every field is written directly,
@@ -19,25 +19,25 @@ import injector.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class BondFilterRatingFragment_MembersInjector implements MembersInjector<BondFilterRatingFragment> {
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider;
+  private final Provider<SharedPrefHelper> sharedPrefHelperProvider;
 
-  private final DependencyProvider<SearchRepository> searchRepositoryProvider;
+  private final Provider<SearchRepository> searchRepositoryProvider;
 
   public BondFilterRatingFragment_MembersInjector(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider,
-      DependencyProvider<SearchRepository> searchRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<SharedPrefHelper> sharedPrefHelperProvider,
+      Provider<SearchRepository> searchRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
   public static MembersInjector<BondFilterRatingFragment> create(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<SharedPrefHelper> sharedPrefHelperProvider,
-      DependencyProvider<SearchRepository> searchRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<SharedPrefHelper> sharedPrefHelperProvider,
+      Provider<SearchRepository> searchRepositoryProvider) {
     return new BondFilterRatingFragment_MembersInjector(localizationRepositoryProvider, sharedPrefHelperProvider, searchRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.base;
 
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import android.os.Bundle;
 

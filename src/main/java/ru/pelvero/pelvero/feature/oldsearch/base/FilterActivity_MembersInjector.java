@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.base;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's localization field directly, so that field must stay non-private and in this
@@ -17,15 +17,15 @@ import injector.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FilterActivity_MembersInjector implements MembersInjector<FilterActivity> {
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
   public FilterActivity_MembersInjector(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
   public static MembersInjector<FilterActivity> create(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider) {
     return new FilterActivity_MembersInjector(localizationRepositoryProvider);
   }
 

@@ -19,6 +19,8 @@ import com.google.gson.JsonSyntaxException
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import javax.inject.Inject
+
 import ru.pelvero.pelvero.core.designsystem.R as DesignSystemR
 import ru.pelvero.pelvero.feature.news.BR
 import ru.pelvero.pelvero.feature.news.R
@@ -30,9 +32,13 @@ import ru.pelvero.pelvero.feature.oldsearch.models.StoreFromSite
 import ru.pelvero.pelvero.feature.oldsearch.viewmodel.SavedQueriesViewModel
 import ru.pelvero.pelvero.network.entities.FieldFilter
 import ru.pelvero.pelvero.network.entities.FieldFilterDeserializer
+import ru.pelvero.pelvero.localization.LocalizationRepository
 
 @AndroidEntryPoint
 class SavedQueriesFragment : BaseFragment() {
+
+    @Inject
+    lateinit var localizationRepository: LocalizationRepository
 
     private lateinit var binding: FragmentSavedQueriesBinding
     private val viewModel: SavedQueriesViewModel by viewModels()

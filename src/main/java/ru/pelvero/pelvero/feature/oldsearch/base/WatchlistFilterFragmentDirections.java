@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 import ru.pelvero.pelvero.feature.oldsearch.models.FilterInputItem;
 import ru.pelvero.pelvero.network.entities.FilterRequest;
 
@@ -66,7 +66,7 @@ public class WatchlistFilterFragmentDirections {
         public int getActionId() {
             // Every instance returns the same id, so equality between instances depends only on
             // the arguments.
-            return ResourceIds.id.action_bondFilterInputFragment_to_calendarResultsFragment;
+            return R.id.action_bondFilterInputFragment_to_calendarResultsFragment;
         }
 
         @NonNull

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.common
 
-import A2.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.pelvero.pelvero.core.designsystem.ClearableEditText
 import ru.pelvero.pelvero.feature.bonds.calculator.model.SearchListItem
-import ru.pelvero.pelvero.feature.news.ResourceIds
+import ru.pelvero.pelvero.feature.news.R as ResourceIds
 
 abstract class BaseSearchController<T : RecyclerView.Adapter<*>>(
     activity: FragmentActivity,
@@ -53,7 +53,7 @@ abstract class BaseSearchController<T : RecyclerView.Adapter<*>>(
 
     private var lastKeyInterTime: Long = 0
 
-    protected var disposable: c_2? = null
+    protected var disposable: Disposable? = null
 
     // возвращает сохранённый адаптер или сообщает об отмене
     private fun restoreSavedAdapter() {
@@ -179,7 +179,7 @@ abstract class BaseSearchController<T : RecyclerView.Adapter<*>>(
     protected abstract fun onCancel()
 
 
-    fun saveListAdapter(savedAdapter: T) {
+    fun saveListAdapter(savedAdapter: T?) {
         this.savedAdapter = savedAdapter
     }
 

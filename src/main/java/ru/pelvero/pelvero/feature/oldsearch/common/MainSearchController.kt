@@ -1,7 +1,7 @@
 package ru.pelvero.pelvero.feature.oldsearch.common
 
-import disposables.Disposable
-import schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.net.Uri
 import android.text.Editable
 import android.view.MotionEvent
@@ -16,9 +16,10 @@ import com.google.android.material.tabs.TabLayout
 import info.hoang8f.android.segmented.SegmentedGroup
 import java.net.UnknownHostException
 import java.util.Locale
-import lastadapter.builder.BindingListAdapter
-import lastadapter.builder.LayoutBindingItem
-import lastadapter.builder.ViewHolder
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.ItemType
+import androidx.databinding.ViewDataBinding
+import com.github.nitrico.lastadapter.Holder
 import ru.pelvero.pelvero.core.designsystem.R as DesignR
 import ru.pelvero.pelvero.feature.bonds.calculator.model.SearchListItem
 import ru.pelvero.pelvero.feature.bonds.calculator.rest.EmissionSearchResponse
@@ -27,9 +28,9 @@ import ru.pelvero.pelvero.feature.news.BR
 import ru.pelvero.pelvero.feature.news.R
 import ru.pelvero.pelvero.feature.news.databinding.FragmentMainSearchListItemBinding
 import ru.pelvero.pelvero.localization.LocalizationRepository
-import logging.Logger
-import reactive.ContentCall
-import androidschedulers.AndroidSchedulers
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class MainSearchController(
     activity: FragmentActivity,
@@ -41,7 +42,7 @@ class MainSearchController(
     private val mainSearchViewModel: MainSearchViewModel,
     internal val localizationRepository: LocalizationRepository,
     private val emissionInfoApi: EmissionInfoApi,
-    private val viewModel: SearchControllerModel,
+    viewModel: SearchControllerModel,
     private val navigation: NavController
 ) : BaseSearchController<RecyclerView.Adapter<*>>(
     activity,
@@ -72,7 +73,7 @@ class MainSearchController(
         isSearchContinue = mutableListOf(true, true, true, true)
         if (defaultMode == MainSearchViewModel.SearchFilter.Main) {
             val view: View = viewGroup.findViewById(R.id.recyclerViewMain)
-            setRecyclerView(view as androidx.recyclerview.widget.RecyclerView)
+            recyclerView = view as androidx.recyclerview.widget.RecyclerView
 
             recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
 
@@ -107,8 +108,8 @@ class MainSearchController(
 
             // The `!!` calls throw if multitab is enabled on a layout that lacks the matching tab.
             // The Main branch restores the remembered tab instead.
-            when(mainSearchViewModel.getSearchFilter()) {
-                MainSearchViewModel.SearchFilter.Main -> checkTab(mainSearchViewModel.getTabSelected())
+            when(mainSearchViewModel.searchFilter) {
+                MainSearchViewModel.SearchFilter.Main -> checkTab(mainSearchViewModel.tabSelected)
                 MainSearchViewModel.SearchFilter.Stocks -> stocksTab!!.isChecked = true
                 MainSearchViewModel.SearchFilter.Index -> indexesTab!!.isChecked = true
                 MainSearchViewModel.SearchFilter.Etf -> etfTab!!.isChecked = true
@@ -116,14 +117,14 @@ class MainSearchController(
             }
         } else {
             // Without tabs, the filter is fixed to the constructor's mode.
-            mainSearchViewModel.setSearchFilter(defaultMode)
+            mainSearchViewModel.searchFilter = defaultMode
         }
 
         restoreSuggestions()
     }
 
     fun setModeMain() {
-        mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Main)
+        mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Main
     }
 
     private fun showEmission(itemId: Long) {
@@ -154,7 +155,7 @@ class MainSearchController(
         // Relies on SearchFilter declaring Main, Stocks, Index and Etf as its first four constants
         // in that order, matching tab ids 0 to 3. Reordering the enum would select the wrong
         // filter, and an index past the end throws.
-        mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.values()[tabId])
+        mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.values()[tabId]
         // Clearing the last term lets the same text be searched again under the new filter.
         resetLastSearchTerm()
         searchIfNeed()
@@ -170,61 +171,61 @@ class MainSearchController(
             isSearchContinue = mutableListOf(true, true, true, true)
             searchIfNeed()
         }
-        if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Main) {
+        if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Main) {
             if (isSearchContinue?.get(1) == true) {
                 isSearchContinue?.set(0, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Stocks)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Stocks
                 setDisposable(onSearch())
             } else if (isSearchContinue?.get(2) == true) {
                 isSearchContinue?.set(0, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Index)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Index
                 setDisposable(onSearch())
             } else if (isSearchContinue?.get(3) == true) {
                 isSearchContinue?.set(0, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Etf)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Etf
                 setDisposable(onSearch())
             }
-        } else if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Stocks) {
+        } else if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Stocks) {
             if (isSearchContinue?.get(0) == true) {
                 isSearchContinue?.set(1, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Main)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Main
                 setDisposable(onSearch())
             } else if (isSearchContinue?.get(2) == true) {
                 isSearchContinue?.set(1, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Index)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Index
                 setDisposable(onSearch())
             }  else if (isSearchContinue?.get(3) == true) {
                 isSearchContinue?.set(1, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Etf)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Etf
                 setDisposable(onSearch())
             }
-        } else if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Index) {
+        } else if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Index) {
             // Unlike the other filters, Index tries Etf before Main and Stocks.
             if (isSearchContinue?.get(3) == true) {
                 isSearchContinue?.set(2, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Etf)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Etf
                 setDisposable(onSearch())
             } else if (isSearchContinue?.get(0) == true) {
                 isSearchContinue?.set(2, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Main)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Main
                 setDisposable(onSearch())
             } else if (isSearchContinue?.get(1) == true) {
                 isSearchContinue?.set(2, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Stocks)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Stocks
                 setDisposable(onSearch())
             }
-        } else if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Etf) {
+        } else if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Etf) {
             if (isSearchContinue?.get(0) == true) {
                 isSearchContinue?.set(3, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Main)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Main
                 setDisposable(onSearch())
             }  else if (isSearchContinue?.get(1) == true) {
                 isSearchContinue?.set(3, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Stocks)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Stocks
                 setDisposable(onSearch())
             } else if (isSearchContinue?.get(2) == true) {
                 isSearchContinue?.set(3, false)
-                mainSearchViewModel.setSearchFilter(MainSearchViewModel.SearchFilter.Index)
+                mainSearchViewModel.searchFilter = MainSearchViewModel.SearchFilter.Index
                 setDisposable(onSearch())
             }
         } else {
@@ -238,22 +239,22 @@ class MainSearchController(
      */
     private fun stopSearch() {
         isSearchContinue = mutableListOf(true, true, true, true)
-        if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Main) {
+        if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Main) {
             emissionTab?.isChecked = true
             stocksTab?.isChecked = false
             indexesTab?.isChecked = false
             etfTab?.isChecked = false
-        } else if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Stocks) {
+        } else if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Stocks) {
             emissionTab?.isChecked = false
             stocksTab?.isChecked = true
             indexesTab?.isChecked = false
             etfTab?.isChecked = false
-        } else if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Index) {
+        } else if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Index) {
             emissionTab?.isChecked = false
             stocksTab?.isChecked = false
             indexesTab?.isChecked = true
             etfTab?.isChecked = false
-        } else if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Etf) {
+        } else if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Etf) {
             emissionTab?.isChecked = false
             stocksTab?.isChecked = false
             indexesTab?.isChecked = false
@@ -282,14 +283,14 @@ class MainSearchController(
         // Only the latest request is kept. Disposing the previous one prevents its late result
         // from overwriting the current list.
         currentDisposable?.dispose()
-        val suggesting: ContentCall<List<SearchListItem>>
-        if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Main) {
+        val suggesting: Single<List<SearchListItem>>
+        if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Main) {
             suggesting = suggestEmissions(q)
-        } else if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Stocks) {
+        } else if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Stocks) {
             suggesting = suggestStocks(q)
-        } else if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Index) {
+        } else if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Index) {
             suggesting = suggestIndexes(q)
-        } else if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Etf) {
+        } else if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Etf) {
             suggesting = suggestEtf(q)
         } else {
             suggesting = suggestEmissions(q)
@@ -376,7 +377,7 @@ class MainSearchController(
         }
     }
 
-    private fun suggestEtf(q: String): ContentCall<List<SearchListItem>> {
+    private fun suggestEtf(q: String): Single<List<SearchListItem>> {
         return emissionInfoApi.suggestEtf(q)
             .doOnSuccess {
                 // A response that carries an error string is turned into a failure. It reaches
@@ -413,7 +414,7 @@ class MainSearchController(
             .toList()
     }
 
-    private fun suggestIndexes(q: String): ContentCall<List<SearchListItem>> {
+    private fun suggestIndexes(q: String): Single<List<SearchListItem>> {
         return emissionInfoApi.suggestIndexes(q)
             .doOnSuccess {
                 if (!it?.error?.errorString.isNullOrBlank()) {
@@ -430,7 +431,7 @@ class MainSearchController(
                     it.name,
                     null,
                     it.id,
-                    it.periodicity,
+                    it.periodicity.toLong(),
                     null,
                     null
                 )
@@ -438,7 +439,7 @@ class MainSearchController(
             .toList()
     }
 
-    private fun suggestStocks(q: String): ContentCall<List<SearchListItem>> {
+    private fun suggestStocks(q: String): Single<List<SearchListItem>> {
         return emissionInfoApi.suggestStocks(q)
             .doOnSuccess {
                 if (!it?.error?.errorString.isNullOrBlank()) {
@@ -468,7 +469,7 @@ class MainSearchController(
             .toList()
     }
 
-    private fun suggestEmissions(q: String): ContentCall<List<SearchListItem>> {
+    private fun suggestEmissions(q: String): Single<List<SearchListItem>> {
         return emissionInfoApi.suggestGlobalEmissions(q)
             .doOnSuccess {
                 if (!it?.error?.errorString.isNullOrBlank()) {
@@ -481,9 +482,9 @@ class MainSearchController(
             .toObservable()
             .flatMapIterable { items -> items }
             .filter {
-                // Entries flagged with isEmitent() == 1 are dropped, so only emissions remain in
+                // Entries flagged with isEmitent == 1 are dropped, so only emissions remain in
                 // the list.
-                it.isEmitent() != 1
+                it.isEmitent != 1
             }
             .map { item ->
                 SearchListItem(
@@ -548,7 +549,7 @@ class MainSearchController(
         return query?.let {
             // Exhaustive over SearchFilter. Every filter currently needs at least 3 trimmed
             // characters, e.g. "ab " is refused.
-            when (mainSearchViewModel.getSearchFilter()) {
+            when (mainSearchViewModel.searchFilter) {
                 MainSearchViewModel.SearchFilter.Main,
                 MainSearchViewModel.SearchFilter.Stocks,
                 MainSearchViewModel.SearchFilter.Index,
@@ -563,7 +564,7 @@ class MainSearchController(
         (errorStatus as TextView).visibility = View.GONE
         // In multitab mode, a null or non-empty saved term keeps focus and tabs as they are. Only
         // an empty string, as set by onClearSavedValue, lets the view collapse.
-        if (getViewModel().getLastSearchTerm() == null || getViewModel().getLastSearchTerm()!!.length > 0) {
+        if (viewModel.lastSearchTerm == null || viewModel.lastSearchTerm!!.length > 0) {
             if (isMultitab) {
                 return
             }
@@ -590,10 +591,6 @@ class MainSearchController(
 
     override fun onClearSavedValue() {
         viewModel.setLastSearchTerm("")
-    }
-
-    override fun getViewModel(): SearchControllerModel {
-        return viewModel
     }
 
     override fun showResults(searchItems: List<SearchListItem>) {
@@ -623,7 +620,7 @@ class MainSearchController(
 
         // The current adapter is saved only while no items are stored, before the new adapter
         // replaces it.
-        if (getViewModel().getItems() == null) {
+        if (viewModel.items == null) {
             saveListAdapter((recyclerView as androidx.recyclerview.widget.RecyclerView).adapter)
         }
 
@@ -635,10 +632,10 @@ class MainSearchController(
             searchItems
         }
 
-        BindingListAdapter(copy, BR.item)
-            .map(SearchListItem::class.java, object : LayoutBindingItem(R.layout.fragment_main_search_list_item) {
-                override fun onBind(holder: ViewHolder) {
-                    val topPadding = if (mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Index) {
+        LastAdapter(copy, BR.item)
+            .map(SearchListItem::class.java, object : ItemType<ViewDataBinding>(R.layout.fragment_main_search_list_item) {
+                override fun onBind(holder: Holder<ViewDataBinding>) {
+                    val topPadding = if (mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Index) {
                         16f
                     } else {
                         8f
@@ -654,9 +651,9 @@ class MainSearchController(
                         // The filter is read at click time, not bind time, so it decides which
                         // screen opens.
                         when {
-                            mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Stocks -> navigateStock(item.itemId)
-                            mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Index -> showIndex(item.itemId)
-                            mainSearchViewModel.getSearchFilter() == MainSearchViewModel.SearchFilter.Etf -> showEtf(item.itemId)
+                            mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Stocks -> navigateStock(item.itemId)
+                            mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Index -> showIndex(item.itemId)
+                            mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Etf -> showEtf(item.itemId)
                             else -> showEmission(item.itemId)
                         }
                     }
@@ -669,15 +666,15 @@ class MainSearchController(
 
     fun restoreSuggestions() {
         if (isMultitab) {
-            checkTab(mainSearchViewModel.getTabSelected())
+            checkTab(mainSearchViewModel.tabSelected)
         }
         // Moves the cursor to the end of any restored text.
         val query = searchView.text ?: return
         searchView.setSelection(query.length)
     }
 
-    override fun searchIfNeed() {
-        Logger.tag("Search").e("searchIfNeed")
+    public override fun searchIfNeed() {
+        Timber.tag("Search").e("searchIfNeed")
         if (isSearchAllowed()) {
             val q = onSearch()
             if (q.isNotEmpty()) {

@@ -26,7 +26,7 @@ import ru.pelvero.pelvero.feature.oldsearch.models.RatingItem;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 import ru.pelvero.pelvero.network.AuthControl;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Wraps a single Realm instance opened in the constructor. Realm instances are tied to the thread
@@ -69,7 +69,7 @@ public class RealmHelper {
 
     private void openDatabaseForCurrentUser() {
         realm = Realm.getInstance(realmConfig);
-        Logger.d(realm.getConfiguration().getRealmFileName());
+        Timber.d(realm.getConfiguration().getRealmFileName());
     }
 
 
@@ -222,7 +222,7 @@ public class RealmHelper {
             } else {
                 result = realm.copyFromRealm(realm.where(ParentModel.class).equalTo("fieldType", field).findAll());
             }
-            Logger.d("getFilters %s %d", field, result.size());
+            Timber.d("getFilters %s %d", field, result.size());
             return result;
         }
         return new ArrayList<>();

@@ -62,12 +62,12 @@ class SearchControlFilterParticipants(
         searchView.clearFocus()
         GeneralUtils.hideKeyboard(activity)
         participantClickListener.onCancel()
-        swipeHandler?.setSwipeEnabled(true)
+        swipeHandler?.isSwipeEnabled = true
     }
 
     override fun searchIfNeed() {
         // Disable swiping while searching
-        swipeHandler?.setSwipeEnabled(false)
+        swipeHandler?.isSwipeEnabled = false
 
         // Empty text starts no request, but swiping stays off until cancel.
         val searchText = searchView.text!!.toString()

@@ -72,7 +72,7 @@ class SearchMainFragment : Hilt_SearchMainFragment() {
                 requireActivity(),
                 binding.ll,
                 MainSearchViewModel.SearchFilter.Main,
-                needSavedSearches = true,
+                isMultitab = true,
 
                 listener = object : BaseSearchController.Listener {
                     override fun onCancel() {
@@ -93,7 +93,7 @@ class SearchMainFragment : Hilt_SearchMainFragment() {
                 localizationRepository = localizationRepository,
                 emissionInfoApi = emissionInfoApi,
                 viewModel = viewModel,
-                navController = findNavController()
+                navigation = findNavController()
         )
 
         binding.searchGlobalView.setText("")

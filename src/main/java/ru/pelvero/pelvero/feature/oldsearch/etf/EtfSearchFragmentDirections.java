@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 
 public class EtfSearchFragmentDirections {
   private EtfSearchFragmentDirections() {
@@ -15,6 +15,6 @@ public class EtfSearchFragmentDirections {
    */
   @NonNull
   public static NavDirections actionEtfSearchFragmentToEtfSearchResultsFragment() {
-    return new ActionOnlyNavDirections(ResourceIds.id.action_etfSearchFragment_to_etfSearchResultsFragment);
+    return new ActionOnlyNavDirections(R.id.action_etfSearchFragment_to_etfSearchResultsFragment);
   }
 }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.ClearableEditText
 import ru.pelvero.pelvero.core.designsystem.SwipeToDeleteCallback
@@ -70,7 +70,7 @@ class SearchControlFilterEmitent(private val activity: Activity,
         emitentClickListener.onCancel()
 
         // Turns swipe back on after a search started in searchIfNeed turned it off.
-        swipeHandler?.setSwipeEnabled(true)
+        swipeHandler?.isSwipeEnabled = true
     }
 
     /**
@@ -78,7 +78,7 @@ class SearchControlFilterEmitent(private val activity: Activity,
      */
     override fun searchIfNeed() {
         // Swipe is turned off even when the term is too short to send a request.
-        swipeHandler?.setSwipeEnabled(false)
+        swipeHandler?.isSwipeEnabled = false
         val searchTerm = searchView.text!!.toString()
 
         // Terms shorter than three characters send no request. For example, "ab" is ignored and

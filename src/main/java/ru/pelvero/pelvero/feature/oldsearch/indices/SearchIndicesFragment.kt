@@ -14,7 +14,7 @@ import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
 import ru.pelvero.pelvero.feature.news.databinding.ActivitySearchIndicesBinding
 import ru.pelvero.pelvero.feature.oldsearch.indices.controller.SearchControlIndex
-import ru.pelvero.pelvero.feature.oldsearch.indices.model.Index
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.Index
 import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository
 
 @AndroidEntryPoint

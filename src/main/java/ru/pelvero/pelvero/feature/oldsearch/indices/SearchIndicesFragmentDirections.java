@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 
 public class SearchIndicesFragmentDirections {
   private SearchIndicesFragmentDirections() {
@@ -15,6 +15,6 @@ public class SearchIndicesFragmentDirections {
    */
   @NonNull
   public static NavDirections actionSearchIndicesFragmentToArchiveIndicesFragment() {
-    return new ActionOnlyNavDirections(ResourceIds.id.action_searchIndicesFragment_to_archiveIndicesFragment);
+    return new ActionOnlyNavDirections(R.id.action_searchIndicesFragment_to_archiveIndicesFragment);
   }
 }

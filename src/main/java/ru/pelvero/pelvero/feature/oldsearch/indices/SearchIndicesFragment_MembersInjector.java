@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.indices;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,24 +10,24 @@ import ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_Member
 import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class SearchIndicesFragment_MembersInjector implements InstanceInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+public final class SearchIndicesFragment_MembersInjector implements MembersInjector {
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider searchRepositoryProvider;
+  private final Provider searchRepositoryProvider;
 
-  public SearchIndicesFragment_MembersInjector(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider searchRepositoryProvider) {
+  public SearchIndicesFragment_MembersInjector(Provider localizationRepositoryProvider,
+      Provider searchRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
-  public static InstanceInjector create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider searchRepositoryProvider) {
+  public static MembersInjector create(
+      Provider localizationRepositoryProvider,
+      Provider searchRepositoryProvider) {
     return new SearchIndicesFragment_MembersInjector(localizationRepositoryProvider, searchRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.module;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class SearchModule_ApiFactory implements Factory<SearchApi> {
   private final SearchModule module;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public SearchModule_ApiFactory(SearchModule module, DependencyProvider retrofitProvider) {
+  public SearchModule_ApiFactory(SearchModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,7 +32,7 @@ public final class SearchModule_ApiFactory implements Factory<SearchApi> {
   }
 
   public static SearchModule_ApiFactory create(SearchModule module,
-      DependencyProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new SearchModule_ApiFactory(module, retrofitProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.module;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository;
 public final class SearchModule_SearchRepositoryFactory implements Factory<SearchRepository> {
   private final SearchModule module;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  public SearchModule_SearchRepositoryFactory(SearchModule module, DependencyProvider apiProvider) {
+  public SearchModule_SearchRepositoryFactory(SearchModule module, Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -32,7 +32,7 @@ public final class SearchModule_SearchRepositoryFactory implements Factory<Searc
   }
 
   public static SearchModule_SearchRepositoryFactory create(SearchModule module,
-      DependencyProvider apiProvider) {
+      Provider apiProvider) {
     return new SearchModule_SearchRepositoryFactory(module, apiProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.repository;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ import ru.pelvero.pelvero.feature.oldsearch.api.SearchApi;
     "rawtypes"
 })
 public final class SearchRepositoryImpl_Factory implements Factory<SearchRepositoryImpl> {
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  public SearchRepositoryImpl_Factory(a_2 apiProvider) {
+  public SearchRepositoryImpl_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -34,7 +34,7 @@ public final class SearchRepositoryImpl_Factory implements Factory<SearchReposit
     return newInstance((SearchApi) apiProvider.get());
   }
 
-  public static SearchRepositoryImpl_Factory create(a_2 apiProvider) {
+  public static SearchRepositoryImpl_Factory create(Provider apiProvider) {
     return new SearchRepositoryImpl_Factory(apiProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import ru.pelvero.pelvero.feature.news.ResourceIds;
+import ru.pelvero.pelvero.feature.news.R;
 
 /**
  * Navigation actions out of StockSearchFragment. The private constructor means it is used only
@@ -42,7 +42,7 @@ public class StockSearchFragmentDirections {
   @NonNull
   public static NavDirections actionStockSearchFragmentToStockSearchResultsFragment() {
     // The results action carries no arguments.
-    return new ActionOnlyNavDirections(ResourceIds.id.action_stockSearchFragment_to_stockSearchResultsFragment);
+    return new ActionOnlyNavDirections(R.id.action_stockSearchFragment_to_stockSearchResultsFragment);
   }
 
   public static class ActionStockSearchFragmentToSavedQueriesFragment implements NavDirections {
@@ -84,7 +84,7 @@ public class StockSearchFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds.id.action_stockSearchFragment_to_savedQueriesFragment;
+      return R.id.action_stockSearchFragment_to_savedQueriesFragment;
     }
 
     @NonNull
@@ -196,7 +196,7 @@ public class StockSearchFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds.id.action_stockSearchFragment_to_saveQueryFragment;
+      return R.id.action_stockSearchFragment_to_saveQueryFragment;
     }
 
     @NonNull

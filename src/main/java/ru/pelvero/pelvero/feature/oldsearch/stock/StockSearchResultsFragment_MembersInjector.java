@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.stock;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -22,20 +22,20 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "rawtypes"
 })
 public final class StockSearchResultsFragment_MembersInjector implements MembersInjector<StockSearchResultsFragment> {
-  private final a_2 localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final a_2 searchRepositoryProvider;
+  private final Provider searchRepositoryProvider;
 
   public StockSearchResultsFragment_MembersInjector(
-      a_2 localizationRepositoryProvider,
-      a_2 searchRepositoryProvider) {
+      Provider localizationRepositoryProvider,
+      Provider searchRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
   public static MembersInjector<StockSearchResultsFragment> create(
-      a_2 localizationRepositoryProvider,
-      a_2 searchRepositoryProvider) {
+      Provider localizationRepositoryProvider,
+      Provider searchRepositoryProvider) {
     return new StockSearchResultsFragment_MembersInjector(localizationRepositoryProvider, searchRepositoryProvider);
   }
 

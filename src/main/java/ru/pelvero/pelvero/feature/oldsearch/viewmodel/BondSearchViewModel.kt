@@ -75,11 +75,7 @@ class BondSearchViewModel @Inject constructor(
     private fun getRegions(): Observable<List<ParentModel>> {
         val regionsStep1 = searchRepository.regions
             .map { regions ->
-                regions.map { region ->
-                    ParentModel(
-                        region.id.toString(), region.name
-                    )
-                }
+                regions.getOrEmpty()
             }.subscribeOn(bgScheduler)
         return regionsStep1.flatMap { filters ->
             processFilterData(filters, "emitent_subregion_id")
@@ -89,11 +85,9 @@ class BondSearchViewModel @Inject constructor(
     private fun getCalendarRegions(): Observable<List<ParentModel>> {
         return searchRepository.regionsCalendar
             .map { regions ->
-                regions.toList()
+                regions.getOrEmpty()
             }.subscribeOn(bgScheduler).flatMapIterable { it }.map { region ->
-                ParentModel(
-                    region.id.toString(), region.name
-                )
+                CalendarRegionsItemToParentModel(region)
             }.toList().flatMapObservable { filters ->
                 processFilterData(
                     filters,
@@ -105,10 +99,10 @@ class BondSearchViewModel @Inject constructor(
     private fun getCountries(): Observable<List<ParentModel>> {
         return searchRepository.countries
             .map { countries ->
-                countries.toList()
+                countries.getOrEmpty()
             }
             .subscribeOn(bgScheduler).flatMapIterable { it }.map { country ->
-                ParentModel(country.id.toString(), country.name)
+                CountriesItemToParentModel(country)
             }.toList()
             .flatMapObservable { filters ->
                 processFilterData(
@@ -121,10 +115,10 @@ class BondSearchViewModel @Inject constructor(
     private fun getCalendarCountries(): Observable<List<ParentModel>> {
         return searchRepository.countriesCalendar
             .map { countries ->
-                countries.toList()
+                countries.getOrEmpty()
             }
             .subscribeOn(bgScheduler).flatMapIterable { it }.map { country ->
-                ParentModel(country.id.toString(), country.name)
+                CalendarCountriesItemToParentModel(country)
             }.toList()
             .flatMapObservable { filters ->
                 processFilterData(
@@ -137,12 +131,7 @@ class BondSearchViewModel @Inject constructor(
     private fun getEmitentTypes(): Observable<List<ParentModel>> {
         return searchRepository.emitentTypes
             .map { emitentTypes ->
-                emitentTypes.map { emitentType ->
-                    ParentModel(
-                        emitentType.id.toString(),
-                        emitentType.name
-                    )
-                }
+                EmitentTypesResponseToList(emitentTypes)
             }
             .subscribeOn(bgScheduler)
             .flatMap { filters ->
@@ -156,9 +145,7 @@ class BondSearchViewModel @Inject constructor(
     private fun getEmissionStatuses(): Observable<List<ParentModel>> {
         return searchRepository.emissionStatuses
             .map { emissionStatuses ->
-                emissionStatuses.map { status ->
-                    ParentModel(status.id.toString(), status.name)
-                }
+                EmissionStatusesResponseToList(emissionStatuses)
             }
             .subscribeOn(bgScheduler).flatMap { filters ->
                 processFilterData(
@@ -172,9 +159,7 @@ class BondSearchViewModel @Inject constructor(
         val fieldType = "kind_id"
         return searchRepository.emissionKinds
             .map { emissionKinds ->
-                emissionKinds.map { kind ->
-                    ParentModel(kind.id.toString(), kind.name)
-                }
+                EmissionKindsResponseToList(emissionKinds).map(EmissionKindsItemWithFieldType(fieldType))
             }
             .subscribeOn(bgScheduler).flatMapIterable { it }.filter { kindModel ->
                 kindModel.id != "1399"
@@ -190,9 +175,7 @@ class BondSearchViewModel @Inject constructor(
         val fieldType = "calendar-placeholder_to_remove_emission_kind_id"
         return searchRepository.emissionKindsCalendar
             .map { emissionKinds ->
-                emissionKinds.map { emissionKind ->
-                    ParentModel(emissionKind.id.toString(), emissionKind.name)
-                }
+                emissionKinds.getOrEmpty().map(CalendarEmissionKindsItemToParentModel(fieldType))
             }
             .subscribeOn(bgScheduler).flatMapIterable { it }.map { kind ->
                 kind.fieldType = fieldType
@@ -210,9 +193,7 @@ class BondSearchViewModel @Inject constructor(
     private fun getBranches(): Observable<List<ParentModel>> {
         return searchRepository.getBranches()
             .map { branches ->
-                branches.map { branch ->
-                    ParentModel(branch.id.toString(), branch.name, depth = branch.depth)
-                }
+                BranchesResponseToList(branches)
             }
             .subscribeOn(bgScheduler).flatMap { filters ->
                 processFilterData(
@@ -227,7 +208,7 @@ class BondSearchViewModel @Inject constructor(
         // The currencies arrive as a map, and only its values are used, so the order follows the
         // map's iteration order.
         return searchRepository.currencies.map { currencies ->
-            currencies.values
+            CurrenciesResponseToValues(currencies)
         }.subscribeOn(bgScheduler).flatMap { currencies ->
             processFilterData(
                 currencies.map { currency ->
@@ -245,7 +226,7 @@ class BondSearchViewModel @Inject constructor(
         val fieldType = "section_id"
         val step1 = searchRepository.getNewsTypes()
             .map { newsTypes ->
-                newsTypes.map { newsType ->
+                newsTypes.getOrEmpty().map { newsType ->
                     ParentModel(newsType.id, newsType.title)
                 }
             }
@@ -263,8 +244,8 @@ class BondSearchViewModel @Inject constructor(
     private fun stockDictionary(type: String): Observable<List<ParentModel>> {
         return searchRepository.getStockFilters(type)
             .map { filters ->
-                filters.map { filter ->
-                    ParentModel(filter.id, filter.name, filter.depth)
+                filters.getOrEmpty().map { filter ->
+                    ParentModel(filter.id, filter.title, type)
                 }
             }
             .flatMapIterable { it }.map { filter ->
@@ -279,9 +260,7 @@ class BondSearchViewModel @Inject constructor(
     private fun etfDictionary(type: String): Observable<List<ParentModel>> {
         return searchRepository.getEtfDictionary(type)
             .map { filters ->
-                filters.toList().map { filter ->
-                    ParentModel(filter.id, filter.name, depth = filter.depth)
-                }
+                filters.getOrEmpty().map(EtfDictionaryItemWithFilterType(type))
             }
             .flatMapIterable { it }.map { filter ->
                 filter.fieldType = type
@@ -316,7 +295,7 @@ class BondSearchViewModel @Inject constructor(
     private fun getLabelsReady(): Single<Boolean> {
         return searchRepository.getLabels("cb_issuer")
             .map { labels ->
-                labels.toList()
+                labels.getOrEmpty()
             }
             .toObservable()
             .flatMapIterable { it }.map { label ->
@@ -339,7 +318,7 @@ class BondSearchViewModel @Inject constructor(
         // retry(3), before an error gets past here. The outer retry(3) can repeat the whole chain
         // up to 4 times.
         return getLabelsReady().toObservable().retry(3)
-            .flatMap {
+            .flatMap<List<ParentModel>> {
                 // Zip emits only once every dictionary has produced its single list, so one
                 // failing dictionary fails the whole combination.
                 Observable.zip(

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.oldsearch.viewmodel;
 
 import android.content.Context;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,15 +20,15 @@ import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 public final class BondSearchViewModel_Factory implements Factory<BondSearchViewModel> {
-  private final DependencyProvider searchRepositoryProvider;
+  private final Provider searchRepositoryProvider;
 
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  public BondSearchViewModel_Factory(DependencyProvider searchRepositoryProvider,
-                                                DependencyProvider contextProvider,
-                                                DependencyProvider sharedPrefHelperProvider) {
+  public BondSearchViewModel_Factory(Provider searchRepositoryProvider,
+                                                Provider contextProvider,
+                                                Provider sharedPrefHelperProvider) {
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.contextProvider = contextProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
@@ -42,8 +42,8 @@ public final class BondSearchViewModel_Factory implements Factory<BondSearchView
   }
 
   public static BondSearchViewModel_Factory create(
-      DependencyProvider searchRepositoryProvider, DependencyProvider contextProvider,
-      DependencyProvider sharedPrefHelperProvider) {
+      Provider searchRepositoryProvider, Provider contextProvider,
+      Provider sharedPrefHelperProvider) {
     return new BondSearchViewModel_Factory(searchRepositoryProvider, contextProvider, sharedPrefHelperProvider);
   }
 

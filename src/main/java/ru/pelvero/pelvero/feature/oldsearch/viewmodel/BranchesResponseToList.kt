@@ -8,6 +8,6 @@ internal object BranchesResponseToList : (ContentResponse<ParentModel>) -> List<
     override fun invoke(response: ContentResponse<ParentModel>): List<ParentModel> {
 
         // Returns response.orEmpty as is; this mapper adds no filtering or sorting.
-        return response.orEmpty
+        return response.getOrEmpty()
     }
 }

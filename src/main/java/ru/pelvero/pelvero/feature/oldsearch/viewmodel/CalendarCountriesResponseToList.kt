@@ -8,6 +8,6 @@ internal object CalendarCountriesResponseToList : (ContentResponse<CalendarDicti
     override fun invoke(response: ContentResponse<CalendarDictionaryItem>): List<CalendarDictionaryItem> {
         // Passes response.orEmpty through unchanged, with no filtering, sorting or reordering of
         // items.
-        return response.orEmpty
+        return response.getOrEmpty()
     }
 }

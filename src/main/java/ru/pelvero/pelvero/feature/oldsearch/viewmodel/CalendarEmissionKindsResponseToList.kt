@@ -8,6 +8,6 @@ internal object CalendarEmissionKindsResponseToList : (ContentResponse<CalendarD
     override fun invoke(response: ContentResponse<CalendarDictionaryItem>): List<CalendarDictionaryItem> {
         // Returns response.orEmpty unchanged; emission kinds are neither filtered nor reordered at
         // this step.
-        return response.orEmpty
+        return response.getOrEmpty()
     }
 }

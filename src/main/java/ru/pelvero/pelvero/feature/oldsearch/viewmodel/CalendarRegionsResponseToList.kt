@@ -7,6 +7,6 @@ internal object CalendarRegionsResponseToList : (ContentResponse<CalendarDiction
 
     override fun invoke(response: ContentResponse<CalendarDictionaryItem>): List<CalendarDictionaryItem> {
         // Passes response.orEmpty through as is, with no filtering or sorting here.
-        return response.orEmpty
+        return response.getOrEmpty()
     }
 }

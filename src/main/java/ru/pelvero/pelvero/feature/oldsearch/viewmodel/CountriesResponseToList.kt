@@ -7,6 +7,6 @@ internal object CountriesResponseToList : (ContentResponse<Country>) -> List<Cou
 
     override fun invoke(response: ContentResponse<Country>): List<Country> {
         // Returns response.orEmpty unchanged; no filtering happens in this mapper.
-        return response.orEmpty
+        return response.getOrEmpty()
     }
 }

@@ -8,6 +8,6 @@ internal object EmissionKindsResponseToList : (ContentResponse<ParentModel>) -> 
     override fun invoke(response: ContentResponse<ParentModel>): List<ParentModel> {
         // Returns response.orEmpty unchanged; filtering by id happens in
         // EmissionKindsIsBondOrEquity.
-        return response.orEmpty
+        return response.getOrEmpty()
     }
 }

@@ -7,6 +7,6 @@ internal object EmissionStatusesResponseToList : (ContentResponse<ParentModel>) 
 
     override fun invoke(response: ContentResponse<ParentModel>): List<ParentModel> {
         // Returns response.orEmpty as is; statuses are neither filtered nor sorted here.
-        return response.orEmpty
+        return response.getOrEmpty()
     }
 }

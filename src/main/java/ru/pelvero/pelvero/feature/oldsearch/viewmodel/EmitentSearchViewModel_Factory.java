@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.viewmodel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @ScopeMetadata
 @QualifierMetadata
 public final class EmitentSearchViewModel_Factory implements Factory<EmitentSearchViewModel> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public EmitentSearchViewModel_Factory(
-            DependencyProvider localizationRepositoryProvider) {
+            Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class EmitentSearchViewModel_Factory implements Factory<EmitentSear
   }
 
   public static EmitentSearchViewModel_Factory create(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new EmitentSearchViewModel_Factory(localizationRepositoryProvider);
   }
 

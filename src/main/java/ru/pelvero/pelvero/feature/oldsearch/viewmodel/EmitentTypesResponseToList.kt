@@ -8,6 +8,6 @@ internal object EmitentTypesResponseToList : (ContentResponse<ParentModel>) -> L
     override fun invoke(response: ContentResponse<ParentModel>): List<ParentModel> {
 
         // Returns response.orEmpty as is; emitent types are neither filtered nor sorted.
-        return response.orEmpty
+        return response.getOrEmpty()
     }
 }

@@ -7,6 +7,6 @@ internal object EtfDictionaryResponseToList : (ContentResponse<FilterItemWithTit
 
     override fun invoke(response: ContentResponse<FilterItemWithTitle>): List<FilterItemWithTitle> {
         // Passes response.orEmpty through unchanged, with no filtering or sorting of items.
-        return response.orEmpty
+        return response.getOrEmpty()
     }
 }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.viewmodel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @ScopeMetadata
 @QualifierMetadata
 public final class ParticipantsSearchViewModel_Factory implements Factory<ParticipantsSearchViewModel> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public ParticipantsSearchViewModel_Factory(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ParticipantsSearchViewModel_Factory implements Factory<Partic
   }
 
   public static ParticipantsSearchViewModel_Factory create(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new ParticipantsSearchViewModel_Factory(localizationRepositoryProvider);
   }
 

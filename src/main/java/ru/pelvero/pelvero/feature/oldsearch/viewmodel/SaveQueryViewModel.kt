@@ -1,7 +1,7 @@
 package ru.pelvero.pelvero.feature.oldsearch.viewmodel
 
-import A2.Disposable
-import Z2.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.os.Bundle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

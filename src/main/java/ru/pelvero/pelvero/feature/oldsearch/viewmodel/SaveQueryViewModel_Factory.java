@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.viewmodel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,12 +17,12 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @ScopeMetadata
 @QualifierMetadata
 public final class SaveQueryViewModel_Factory implements Factory<SaveQueryViewModel> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider searchRepositoryProvider;
+  private final Provider searchRepositoryProvider;
 
-  public SaveQueryViewModel_Factory(DependencyProvider localizationRepositoryProvider,
-                                               DependencyProvider searchRepositoryProvider) {
+  public SaveQueryViewModel_Factory(Provider localizationRepositoryProvider,
+                                               Provider searchRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
@@ -35,8 +35,8 @@ public final class SaveQueryViewModel_Factory implements Factory<SaveQueryViewMo
   }
 
   public static SaveQueryViewModel_Factory create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider searchRepositoryProvider) {
+      Provider localizationRepositoryProvider,
+      Provider searchRepositoryProvider) {
     return new SaveQueryViewModel_Factory(localizationRepositoryProvider, searchRepositoryProvider);
   }
 

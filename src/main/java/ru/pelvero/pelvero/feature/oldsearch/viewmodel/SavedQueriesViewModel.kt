@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.viewmodel
 
-import Z2.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import androidx.lifecycle.MutableLiveData
 
@@ -15,7 +15,7 @@ import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository
 import ru.pelvero.pelvero.localization.LocalizationRepository
 import ru.pelvero.pelvero.network.entities.ContentResponse
 
-import x2.B_2
+import io.reactivex.rxjava3.core.Observable
 
 @HiltViewModel
 
@@ -23,12 +23,12 @@ class SavedQueriesViewModel @Inject constructor(localizationRepository: Localiza
     var editModeOn = false
     var data = MutableLiveData<List<SavedQueryItem>>()
 
-    private fun removeById(id: Int): B_2<ContentResponse<DeleteQueryResponse>> {
-        return searchRepository.deleteSearchQuery(id).subscribeOn(b_2.io())
+    private fun removeById(id: Int): Observable<ContentResponse<DeleteQueryResponse>> {
+        return searchRepository.deleteSearchQuery(id).subscribeOn(Schedulers.io())
     }
 
     fun fetchData(mode: String) {
-        compositeDisposable.add(searchRepository.searchQueries(mode).subscribeOn(b_2.io()).subscribe({
+        compositeDisposable.add(searchRepository.searchQueries(mode).subscribeOn(Schedulers.io()).subscribe({
             data.postValue(it.orEmpty)
         }, {
             it.printStackTrace()

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.viewmodel;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,13 +14,13 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @ScopeMetadata
 @QualifierMetadata
 public final class SavedQueriesViewModel_Factory implements Factory<SavedQueriesViewModel> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider searchRepositoryProvider;
+  private final Provider searchRepositoryProvider;
 
   public SavedQueriesViewModel_Factory(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider searchRepositoryProvider) {
+      Provider localizationRepositoryProvider,
+      Provider searchRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class SavedQueriesViewModel_Factory implements Factory<SavedQueries
   }
 
   public static SavedQueriesViewModel_Factory create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider searchRepositoryProvider) {
+      Provider localizationRepositoryProvider,
+      Provider searchRepositoryProvider) {
     return new SavedQueriesViewModel_Factory(localizationRepositoryProvider, searchRepositoryProvider);
   }
 

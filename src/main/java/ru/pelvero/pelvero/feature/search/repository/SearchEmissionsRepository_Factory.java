@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.search.repository;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,13 +18,13 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchEmissionsRepository_Factory implements Factory<SearchEmissionsRepository> {
-  private final DependencyProvider<EmissionInfoApi> emissionInfoApiProvider;
+  private final Provider<EmissionInfoApi> emissionInfoApiProvider;
 
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
   public SearchEmissionsRepository_Factory(
-      DependencyProvider<EmissionInfoApi> emissionInfoApiProvider,
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider) {
+      Provider<EmissionInfoApi> emissionInfoApiProvider,
+      Provider<LocalizationRepository> localizationRepositoryProvider) {
     this.emissionInfoApiProvider = emissionInfoApiProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
@@ -37,8 +37,8 @@ public final class SearchEmissionsRepository_Factory implements Factory<SearchEm
   }
 
   public static SearchEmissionsRepository_Factory create(
-      DependencyProvider<EmissionInfoApi> emissionInfoApiProvider,
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider) {
+      Provider<EmissionInfoApi> emissionInfoApiProvider,
+      Provider<LocalizationRepository> localizationRepositoryProvider) {
     return new SearchEmissionsRepository_Factory(emissionInfoApiProvider, localizationRepositoryProvider);
   }
 

@@ -150,7 +150,7 @@ class StockDynamicsExtractor(
         } else if (value == 0f) {
             "0 %"
         } else {
-            OutputFormatter.percentMultiply(value)
+            OutputFormatter.percentMultiply(value)!!
         }
         output.add(formatted)
     }

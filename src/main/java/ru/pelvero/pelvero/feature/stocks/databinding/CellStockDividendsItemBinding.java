@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.stocks.R_2;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewUtil;
 import ru.pelvero.pelvero.feature.stocks.dividends.cells.StockDividendListCell;
 
@@ -123,14 +123,14 @@ public abstract class CellStockDividendsItemBinding extends ViewDataBinding {
     @Deprecated
     public static CellStockDividendsItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CellStockDividendsItemBinding>inflateInternal(inflater, R_2.layout.cell_stock_dividends_item, root, attachToRoot, component);
+        return ViewDataBinding.<CellStockDividendsItemBinding>inflateInternal(inflater, R.layout.cell_stock_dividends_item, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CellStockDividendsItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<CellStockDividendsItemBinding>inflateInternal(inflater, R_2.layout.cell_stock_dividends_item, null, false, component);
+        return ViewDataBinding.<CellStockDividendsItemBinding>inflateInternal(inflater, R.layout.cell_stock_dividends_item, null, false, component);
     }
 
     /**
@@ -138,6 +138,6 @@ public abstract class CellStockDividendsItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CellStockDividendsItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CellStockDividendsItemBinding)bind(component, view, R_2.layout.cell_stock_dividends_item);
+        return (CellStockDividendsItemBinding)bind(component, view, R.layout.cell_stock_dividends_item);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.stocks.BR;
-import ru.pelvero.pelvero.feature.stocks.R_2;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewUtil;
 import ru.pelvero.pelvero.feature.stocks.dividends.cells.StockDividendListCell;
 
@@ -29,8 +29,8 @@ public class CellStockDividendsItemBindingImpl extends CellStockDividendsItemBin
         // Views with an id but no binding expression get slots after the bound ones (1 to 7). Slot
         // 0 is the root, so the array needs 10 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_2.id.dividend, 8);
-        sViewsWithIds.put(R_2.id.dates_guideline, 9);
+        sViewsWithIds.put(R.id.dividend, 8);
+        sViewsWithIds.put(R.id.dates_guideline, 9);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

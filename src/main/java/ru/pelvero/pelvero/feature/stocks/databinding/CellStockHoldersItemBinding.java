@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.stocks.R_2;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.holders.StockHoldersViewUtil;
 import ru.pelvero.pelvero.feature.stocks.holders.cells.StockHolderListCell;
 
@@ -94,14 +94,14 @@ public abstract class CellStockHoldersItemBinding extends ViewDataBinding {
     @Deprecated
     public static CellStockHoldersItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CellStockHoldersItemBinding>inflateInternal(inflater, R_2.layout.cell_stock_holders_item, root, attachToRoot, component);
+        return ViewDataBinding.<CellStockHoldersItemBinding>inflateInternal(inflater, R.layout.cell_stock_holders_item, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CellStockHoldersItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<CellStockHoldersItemBinding>inflateInternal(inflater, R_2.layout.cell_stock_holders_item, null, false, component);
+        return ViewDataBinding.<CellStockHoldersItemBinding>inflateInternal(inflater, R.layout.cell_stock_holders_item, null, false, component);
     }
 
     /**
@@ -109,6 +109,6 @@ public abstract class CellStockHoldersItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CellStockHoldersItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CellStockHoldersItemBinding)bind(component, view, R_2.layout.cell_stock_holders_item);
+        return (CellStockHoldersItemBinding)bind(component, view, R.layout.cell_stock_holders_item);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.core.designsystem.NewEditText;
-import ru.pelvero.pelvero.feature.stocks.R_2;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.cells.StockMarketplaceListCell;
 
 /**
@@ -87,14 +87,14 @@ public abstract class CellStockMarketplaceBinding extends ViewDataBinding {
     @Deprecated
     public static CellStockMarketplaceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CellStockMarketplaceBinding>inflateInternal(inflater, R_2.layout.cell_stock_marketplace, root, attachToRoot, component);
+        return ViewDataBinding.<CellStockMarketplaceBinding>inflateInternal(inflater, R.layout.cell_stock_marketplace, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CellStockMarketplaceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<CellStockMarketplaceBinding>inflateInternal(inflater, R_2.layout.cell_stock_marketplace, null, false, component);
+        return ViewDataBinding.<CellStockMarketplaceBinding>inflateInternal(inflater, R.layout.cell_stock_marketplace, null, false, component);
     }
 
     /**
@@ -102,6 +102,6 @@ public abstract class CellStockMarketplaceBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CellStockMarketplaceBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CellStockMarketplaceBinding)bind(component, view, R_2.layout.cell_stock_marketplace);
+        return (CellStockMarketplaceBinding)bind(component, view, R.layout.cell_stock_marketplace);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewUtil;
 import ru.pelvero.pelvero.feature.stocks.quotes.cells.StockQuotesDynamicsCell;
 
@@ -110,7 +110,7 @@ public abstract class CellStockQuotesDynamicsBinding extends ViewDataBinding {
     @NonNull
     public static CellStockQuotesDynamicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         //noinspection deprecation
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.cell_stock_quotes_dynamics, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_quotes_dynamics, root, attachToRoot, component);
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class CellStockQuotesDynamicsBinding extends ViewDataBinding {
     @NonNull
     public static CellStockQuotesDynamicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         //noinspection deprecation
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.cell_stock_quotes_dynamics, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_quotes_dynamics, null, false, component);
     }
 
     /**
@@ -138,6 +138,6 @@ public abstract class CellStockQuotesDynamicsBinding extends ViewDataBinding {
 
     @Deprecated
     public static CellStockQuotesDynamicsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CellStockQuotesDynamicsBinding) bind(component, view, ResourceIds.layout.cell_stock_quotes_dynamics);
+        return (CellStockQuotesDynamicsBinding) bind(component, view, R.layout.cell_stock_quotes_dynamics);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.stocks.BR;
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewUtil;
 import ru.pelvero.pelvero.feature.stocks.quotes.cells.StockQuotesDynamicsCell;
 
@@ -29,13 +29,13 @@ public class CellStockQuotesDynamicsBindingImpl extends CellStockQuotesDynamicsB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // take slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.columnsLayout, 1);
-        sViewsWithIds.put(ResourceIds.id.tableCell1, 2);
-        sViewsWithIds.put(ResourceIds.id.tableCell2, 3);
-        sViewsWithIds.put(ResourceIds.id.tableCell3, 4);
-        sViewsWithIds.put(ResourceIds.id.tableCell4, 5);
-        sViewsWithIds.put(ResourceIds.id.tableCell5, 6);
-        sViewsWithIds.put(ResourceIds.id.dividerView, 7);
+        sViewsWithIds.put(R.id.columnsLayout, 1);
+        sViewsWithIds.put(R.id.tableCell1, 2);
+        sViewsWithIds.put(R.id.tableCell2, 3);
+        sViewsWithIds.put(R.id.tableCell3, 4);
+        sViewsWithIds.put(R.id.tableCell4, 5);
+        sViewsWithIds.put(R.id.tableCell5, 6);
+        sViewsWithIds.put(R.id.dividerView, 7);
     }
     // views
     @NonNull

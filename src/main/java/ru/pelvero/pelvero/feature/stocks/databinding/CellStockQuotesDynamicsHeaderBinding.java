@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewUtil;
 import ru.pelvero.pelvero.feature.stocks.quotes.cells.StockQuotesDynamicsHeaderCell;
 
@@ -124,7 +124,7 @@ public abstract class CellStockQuotesDynamicsHeaderBinding extends ViewDataBindi
     @NonNull
     public static CellStockQuotesDynamicsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         //noinspection deprecation
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.cell_stock_quotes_dynamics_header, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_quotes_dynamics_header, root, attachToRoot, component);
     }
 
     /**
@@ -139,7 +139,7 @@ public abstract class CellStockQuotesDynamicsHeaderBinding extends ViewDataBindi
     @NonNull
     public static CellStockQuotesDynamicsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         //noinspection deprecation
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.cell_stock_quotes_dynamics_header, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_quotes_dynamics_header, null, false, component);
     }
 
     /**
@@ -152,6 +152,6 @@ public abstract class CellStockQuotesDynamicsHeaderBinding extends ViewDataBindi
 
     @Deprecated
     public static CellStockQuotesDynamicsHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CellStockQuotesDynamicsHeaderBinding) bind(component, view, ResourceIds.layout.cell_stock_quotes_dynamics_header);
+        return (CellStockQuotesDynamicsHeaderBinding) bind(component, view, R.layout.cell_stock_quotes_dynamics_header);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.stocks.BR;
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewUtil;
 import ru.pelvero.pelvero.feature.stocks.quotes.cells.StockQuotesDynamicsHeaderCell;
 
@@ -30,15 +30,15 @@ public class CellStockQuotesDynamicsHeaderBindingImpl extends CellStockQuotesDyn
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is absent here. labelTradingHistory carries a binding expression, so mapBindings
         // finds it by its layout tag rather than by id.
-        sViewsWithIds.put(ResourceIds.id.dividerViewTop, 2);
-        sViewsWithIds.put(ResourceIds.id.columnsLayout, 3);
-        sViewsWithIds.put(ResourceIds.id.tableCell1, 4);
-        sViewsWithIds.put(ResourceIds.id.tableCell2, 5);
-        sViewsWithIds.put(ResourceIds.id.tableCell3, 6);
-        sViewsWithIds.put(ResourceIds.id.tableCell4, 7);
-        sViewsWithIds.put(ResourceIds.id.tableCell5, 8);
-        sViewsWithIds.put(ResourceIds.id.emptyView, 9);
-        sViewsWithIds.put(ResourceIds.id.dividerView, 10);
+        sViewsWithIds.put(R.id.dividerViewTop, 2);
+        sViewsWithIds.put(R.id.columnsLayout, 3);
+        sViewsWithIds.put(R.id.tableCell1, 4);
+        sViewsWithIds.put(R.id.tableCell2, 5);
+        sViewsWithIds.put(R.id.tableCell3, 6);
+        sViewsWithIds.put(R.id.tableCell4, 7);
+        sViewsWithIds.put(R.id.tableCell5, 8);
+        sViewsWithIds.put(R.id.emptyView, 9);
+        sViewsWithIds.put(R.id.dividerView, 10);
     }
     // views
     @NonNull

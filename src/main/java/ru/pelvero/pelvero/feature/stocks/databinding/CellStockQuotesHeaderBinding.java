@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewUtil;
 import ru.pelvero.pelvero.feature.stocks.quotes.cells.StockQuotesHeaderCell;
 
@@ -101,7 +101,7 @@ public abstract class CellStockQuotesHeaderBinding extends ViewDataBinding {
     @NonNull
     public static CellStockQuotesHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         //noinspection deprecation
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.cell_stock_quotes_header, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_quotes_header, root, attachToRoot, component);
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class CellStockQuotesHeaderBinding extends ViewDataBinding {
     @NonNull
     public static CellStockQuotesHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         //noinspection deprecation
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.cell_stock_quotes_header, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_quotes_header, null, false, component);
     }
 
     /**
@@ -129,6 +129,6 @@ public abstract class CellStockQuotesHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static CellStockQuotesHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CellStockQuotesHeaderBinding) bind(component, view, ResourceIds.layout.cell_stock_quotes_header);
+        return (CellStockQuotesHeaderBinding) bind(component, view, R.layout.cell_stock_quotes_header);
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 /**
  * Typed view holder for the cell_stock_quotes_trading_ground_selector layout. It declares no
@@ -74,7 +74,7 @@ public abstract class CellStockQuotesTradingGroundSelectorBinding extends ViewDa
     @NonNull
     public static CellStockQuotesTradingGroundSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         //noinspection deprecation
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.cell_stock_quotes_trading_ground_selector, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_quotes_trading_ground_selector, root, attachToRoot, component);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class CellStockQuotesTradingGroundSelectorBinding extends ViewDa
     @NonNull
     public static CellStockQuotesTradingGroundSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         //noinspection deprecation
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.cell_stock_quotes_trading_ground_selector, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_quotes_trading_ground_selector, null, false, component);
     }
 
     /**
@@ -102,6 +102,6 @@ public abstract class CellStockQuotesTradingGroundSelectorBinding extends ViewDa
 
     @Deprecated
     public static CellStockQuotesTradingGroundSelectorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CellStockQuotesTradingGroundSelectorBinding) bind(component, view, ResourceIds.layout.cell_stock_quotes_trading_ground_selector);
+        return (CellStockQuotesTradingGroundSelectorBinding) bind(component, view, R.layout.cell_stock_quotes_trading_ground_selector);
     }
 }

@@ -75,7 +75,7 @@ public abstract class FragmentStockDividendsBinding extends ViewDataBinding {
   public static FragmentStockDividendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.<FragmentStockDividendsBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_dividends, null, false, component);
+    return ViewDataBinding.<FragmentStockDividendsBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_dividends, null, false, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class FragmentStockDividendsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStockDividendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStockDividendsBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_dividends, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStockDividendsBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_dividends, root, attachToRoot, component);
   }
 
   public static FragmentStockDividendsBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class FragmentStockDividendsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStockDividendsBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view that was inflated from fragment_stock_dividends.
-    return (FragmentStockDividendsBinding)bind(component, view, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_dividends);
+    return (FragmentStockDividendsBinding)bind(component, view, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_dividends);
   }
 }

@@ -210,7 +210,7 @@ public abstract class FragmentStockEmitentBinding extends ViewDataBinding {
   public static FragmentStockEmitentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.<FragmentStockEmitentBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_emitent, null, false, component);
+    return ViewDataBinding.<FragmentStockEmitentBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_emitent, null, false, component);
   }
 
   @NonNull
@@ -225,7 +225,7 @@ public abstract class FragmentStockEmitentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing root with attachToRoot false still lets the parent supply layout params without
     // adding the view.
-    return ViewDataBinding.<FragmentStockEmitentBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_emitent, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStockEmitentBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_emitent, root, attachToRoot, component);
   }
 
   public static FragmentStockEmitentBinding bind(@NonNull View view) {
@@ -235,6 +235,6 @@ public abstract class FragmentStockEmitentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStockEmitentBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view that was inflated from fragment_stock_emitent.
-    return (FragmentStockEmitentBinding)bind(component, view, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_emitent);
+    return (FragmentStockEmitentBinding)bind(component, view, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_emitent);
   }
 }

@@ -40,8 +40,8 @@ public class FragmentStockEmitentBindingImpl extends FragmentStockEmitentBinding
                 ru.pelvero.pelvero.core.designsystem.R.layout.divider,
                 ru.pelvero.pelvero.core.designsystem.R.layout.divider});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R_2.id.back_button, 33);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R_2.id.title, 34);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.back_button, 33);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.title, 34);
     }
     // views
     @NonNull

@@ -74,7 +74,7 @@ public abstract class FragmentStockHoldersBinding extends ViewDataBinding {
   public static FragmentStockHoldersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.<FragmentStockHoldersBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_holders, null, false, component);
+    return ViewDataBinding.<FragmentStockHoldersBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_holders, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentStockHoldersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStockHoldersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStockHoldersBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_holders, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStockHoldersBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_holders, root, attachToRoot, component);
   }
 
   public static FragmentStockHoldersBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class FragmentStockHoldersBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStockHoldersBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view that was inflated from fragment_stock_holders.
-    return (FragmentStockHoldersBinding)bind(component, view, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_holders);
+    return (FragmentStockHoldersBinding)bind(component, view, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_holders);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 /**
  * Plain view binding with no variables. It only wraps the FrameLayout root.
@@ -38,7 +38,7 @@ public final class FragmentStockInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false and adds the view separately. Attaching here as
     // well would make addView throw, because the view would already have a parent.
-    View root = inflater.inflate(ResourceIds.layout.fragment_stock_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_stock_info, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -94,7 +94,7 @@ public abstract class FragmentStockListBinding extends ViewDataBinding {
   public static FragmentStockListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.<FragmentStockListBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_list, null, false, component);
+    return ViewDataBinding.<FragmentStockListBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_list, null, false, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class FragmentStockListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStockListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStockListBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStockListBinding>inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_list, root, attachToRoot, component);
   }
 
   public static FragmentStockListBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class FragmentStockListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStockListBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view that was inflated from fragment_stock_list.
-    return (FragmentStockListBinding)bind(component, view, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_list);
+    return (FragmentStockListBinding)bind(component, view, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_list);
   }
 }

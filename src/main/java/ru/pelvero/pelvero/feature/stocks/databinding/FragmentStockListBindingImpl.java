@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.core.designsystem.R;
 import ru.pelvero.pelvero.feature.stocks.BR;
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 public class FragmentStockListBindingImpl extends FragmentStockListBinding {
 
@@ -31,15 +30,15 @@ public class FragmentStockListBindingImpl extends FragmentStockListBinding {
         // Nine slots: 0 is the root, 1 is the progress include placed under the root, and 2 to 8
         // are the views with ids. The constructor casts must use these same slots.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[]{"progress"}, new int[]{1}, new int[]{R.layout.progress});
+        sIncludes.setIncludes(0, new String[]{"progress"}, new int[]{1}, new int[]{ru.pelvero.pelvero.core.designsystem.R.layout.progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.toolbar, 2);
-        sViewsWithIds.put(ResourceIds.id.arrow, 3);
-        sViewsWithIds.put(ResourceIds.id.title, 4);
-        sViewsWithIds.put(ResourceIds.id.stocksRecyclerView, 5);
-        sViewsWithIds.put(ResourceIds.id.tabLayout, 6);
-        sViewsWithIds.put(ResourceIds.id.noDataLabel, 7);
-        sViewsWithIds.put(ResourceIds.id.emptyView, 8);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.arrow, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.stocksRecyclerView, 5);
+        sViewsWithIds.put(R.id.tabLayout, 6);
+        sViewsWithIds.put(R.id.noDataLabel, 7);
+        sViewsWithIds.put(R.id.emptyView, 8);
     }
 
     public FragmentStockListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

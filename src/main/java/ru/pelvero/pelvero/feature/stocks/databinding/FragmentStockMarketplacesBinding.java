@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewModel;
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewUtil;
 
@@ -97,7 +97,7 @@ public abstract class FragmentStockMarketplacesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStockMarketplacesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentStockMarketplacesBinding)bind(component, view, ResourceIds.layout.fragment_stock_marketplaces);
+    return (FragmentStockMarketplacesBinding)bind(component, view, R.layout.fragment_stock_marketplaces);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentStockMarketplacesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStockMarketplacesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentStockMarketplacesBinding)inflateInternal(inflater, ResourceIds.layout.fragment_stock_marketplaces, null, false, component);
+    return (FragmentStockMarketplacesBinding)inflateInternal(inflater, R.layout.fragment_stock_marketplaces, null, false, component);
   }
 
   /**
@@ -129,6 +129,6 @@ public abstract class FragmentStockMarketplacesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStockMarketplacesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentStockMarketplacesBinding)inflateInternal(inflater, ResourceIds.layout.fragment_stock_marketplaces, root, attachToRoot, component);
+    return (FragmentStockMarketplacesBinding)inflateInternal(inflater, R.layout.fragment_stock_marketplaces, root, attachToRoot, component);
   }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.feature.stocks.BR;
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewModel;
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewUtil;
 import ru.pelvero.pelvero.ui.BindingAdaptersKt;
@@ -39,7 +39,7 @@ public class FragmentStockMarketplacesBindingImpl extends FragmentStockMarketpla
     sViewsWithIds = new SparseIntArray();
     // bottom_sheet_holder has an id but no expression, so it is found by id into slot 8 of the
     // 9-slot bindings array.
-    sViewsWithIds.put(ResourceIds.id.bottom_sheet_holder, 8);
+    sViewsWithIds.put(R.id.bottom_sheet_holder, 8);
   }
   // views
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.params.StockParametersViewModel;
 
 /**
@@ -61,7 +61,7 @@ public abstract class FragmentStockParametersBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentStockParametersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentStockParametersBinding)bind(component, view, ResourceIds.layout.fragment_stock_parameters);
+    return (FragmentStockParametersBinding)bind(component, view, R.layout.fragment_stock_parameters);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentStockParametersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStockParametersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentStockParametersBinding)inflateInternal(inflater, ResourceIds.layout.fragment_stock_parameters, null, false, component);
+    return (FragmentStockParametersBinding)inflateInternal(inflater, R.layout.fragment_stock_parameters, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class FragmentStockParametersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStockParametersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentStockParametersBinding)inflateInternal(inflater, ResourceIds.layout.fragment_stock_parameters, root, attachToRoot, component);
+    return (FragmentStockParametersBinding)inflateInternal(inflater, R.layout.fragment_stock_parameters, root, attachToRoot, component);
   }
 }

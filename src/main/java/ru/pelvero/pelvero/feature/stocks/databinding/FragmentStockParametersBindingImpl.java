@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.pelvero.pelvero.feature.stocks.BR;
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.params.StockParametersViewModel;
 import ru.pelvero.pelvero.feature.stocks.params.StockParametersViewUtil;
 
@@ -35,8 +35,8 @@ public class FragmentStockParametersBindingImpl extends FragmentStockParametersB
     sViewsWithIds = new SparseIntArray();
     // back_button and title have ids but no expression, so they fill slots 3 and 4 of the 5-slot
     // bindings array.
-    sViewsWithIds.put(ResourceIds.id.back_button, 3);
-    sViewsWithIds.put(ResourceIds.id.title, 4);
+    sViewsWithIds.put(R.id.back_button, 3);
+    sViewsWithIds.put(R.id.title, 4);
   }
   // views
   @NonNull

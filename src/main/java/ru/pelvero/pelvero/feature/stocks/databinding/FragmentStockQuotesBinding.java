@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewModel;
 import ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewUtil;
 
@@ -84,7 +84,7 @@ public abstract class FragmentStockQuotesBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentStockQuotesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentStockQuotesBinding)bind(component, view, ResourceIds.layout.fragment_stock_quotes);
+    return (FragmentStockQuotesBinding)bind(component, view, R.layout.fragment_stock_quotes);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class FragmentStockQuotesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStockQuotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentStockQuotesBinding)inflateInternal(inflater, ResourceIds.layout.fragment_stock_quotes, null, false, component);
+    return (FragmentStockQuotesBinding)inflateInternal(inflater, R.layout.fragment_stock_quotes, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class FragmentStockQuotesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStockQuotesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentStockQuotesBinding)inflateInternal(inflater, ResourceIds.layout.fragment_stock_quotes, root, attachToRoot, component);
+    return (FragmentStockQuotesBinding)inflateInternal(inflater, R.layout.fragment_stock_quotes, root, attachToRoot, component);
   }
 }

@@ -22,10 +22,10 @@ public class FragmentStockQuotesBindingImpl extends FragmentStockQuotesBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slots 5 to 8 must match the casts
         // passed to the super constructor.
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.back_button, 5);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.title, 6);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.star_button, 7);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.toolbar_divider, 8);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.back_button, 5);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.title, 6);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.star_button, 7);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.toolbar_divider, 8);
     }
     // views
     @NonNull

@@ -58,7 +58,7 @@ public abstract class FragmentStockQuotesOldBinding extends androidx.databinding
     @NonNull
     public static FragmentStockQuotesOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the inflated layout is fragment_stock_quotes_old.
-        return (FragmentStockQuotesOldBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_quotes_old, root, attachToRoot, bindingComponent);
+        return (FragmentStockQuotesOldBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_quotes_old, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentStockQuotesOldBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class FragmentStockQuotesOldBinding extends androidx.databinding
     public static FragmentStockQuotesOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches. Any layout params on the root tag then take
         // no effect until the caller adds the view to a parent.
-        return (FragmentStockQuotesOldBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_quotes_old, null, false, bindingComponent);
+        return (FragmentStockQuotesOldBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_quotes_old, null, false, bindingComponent);
     }
     public static FragmentStockQuotesOldBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -78,7 +78,7 @@ public abstract class FragmentStockQuotesOldBinding extends androidx.databinding
     public static FragmentStockQuotesOldBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of an already inflated fragment_stock_quotes_old. Any other layout
         // fails the cast.
-        return (FragmentStockQuotesOldBinding)bind(bindingComponent, view, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_quotes_old);
+        return (FragmentStockQuotesOldBinding)bind(bindingComponent, view, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_quotes_old);
     }
 
 }

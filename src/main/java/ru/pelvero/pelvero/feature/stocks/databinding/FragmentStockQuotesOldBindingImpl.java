@@ -22,11 +22,11 @@ public class FragmentStockQuotesOldBindingImpl extends FragmentStockQuotesOldBin
             new int[] {1},
             new int[] {ru.pelvero.pelvero.core.designsystem.R.layout.progress});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.layout, 2);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.spinner, 3);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.arrowBtn, 4);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.spinnerGroup, 5);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.recyclerView, 6);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.layout, 2);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.spinner, 3);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.arrowBtn, 4);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.spinnerGroup, 5);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.recyclerView, 6);
     }
     // views
     @NonNull

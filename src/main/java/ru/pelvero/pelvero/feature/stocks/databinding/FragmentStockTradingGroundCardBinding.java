@@ -78,7 +78,7 @@ public abstract class FragmentStockTradingGroundCardBinding extends androidx.dat
     @NonNull
     public static FragmentStockTradingGroundCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the inflated layout is fragment_stock_trading_ground_card.
-        return (FragmentStockTradingGroundCardBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_trading_ground_card, root, attachToRoot, bindingComponent);
+        return (FragmentStockTradingGroundCardBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_trading_ground_card, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentStockTradingGroundCardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -89,7 +89,7 @@ public abstract class FragmentStockTradingGroundCardBinding extends androidx.dat
     public static FragmentStockTradingGroundCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches. The caller must add the root to a container
         // itself.
-        return (FragmentStockTradingGroundCardBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_trading_ground_card, null, false, bindingComponent);
+        return (FragmentStockTradingGroundCardBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_trading_ground_card, null, false, bindingComponent);
     }
     public static FragmentStockTradingGroundCardBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -98,7 +98,7 @@ public abstract class FragmentStockTradingGroundCardBinding extends androidx.dat
     public static FragmentStockTradingGroundCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of an already inflated fragment_stock_trading_ground_card. Any
         // other layout fails the cast.
-        return (FragmentStockTradingGroundCardBinding)bind(bindingComponent, view, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_trading_ground_card);
+        return (FragmentStockTradingGroundCardBinding)bind(bindingComponent, view, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_trading_ground_card);
     }
 
 }

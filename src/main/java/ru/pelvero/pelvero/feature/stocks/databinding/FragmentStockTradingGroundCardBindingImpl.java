@@ -18,17 +18,17 @@ public class FragmentStockTradingGroundCardBindingImpl extends FragmentStockTrad
         sViewsWithIds = new android.util.SparseIntArray();
         // The ids take slots 1 to 11, and these must match the casts passed to the super
         // constructor. Slot 0 is the root.
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.trading_grounds_card, 1);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.chart, 2);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.trading_ground_title, 3);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.trading_ground_date, 4);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.trading_ground_time, 5);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.value, 6);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.currency_name, 7);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.value_change, 8);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.stockTradingNoQuotesLine, 9);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.stockTradingNoQuotes, 10);
-        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.ResourceIds.id.stockTradingLastQuoteDate, 11);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.trading_grounds_card, 1);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.chart, 2);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.trading_ground_title, 3);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.trading_ground_date, 4);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.trading_ground_time, 5);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.value, 6);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.currency_name, 7);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.value_change, 8);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.stockTradingNoQuotesLine, 9);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.stockTradingNoQuotes, 10);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.stockTradingLastQuoteDate, 11);
     }
     // views
     @NonNull

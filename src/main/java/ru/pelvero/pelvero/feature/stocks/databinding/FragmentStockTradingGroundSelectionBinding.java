@@ -42,7 +42,7 @@ public abstract class FragmentStockTradingGroundSelectionBinding extends android
     @NonNull
     public static FragmentStockTradingGroundSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the inflated layout is fragment_stock_trading_ground_selection.
-        return (FragmentStockTradingGroundSelectionBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_trading_ground_selection, root, attachToRoot, bindingComponent);
+        return (FragmentStockTradingGroundSelectionBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_trading_ground_selection, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentStockTradingGroundSelectionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class FragmentStockTradingGroundSelectionBinding extends android
     public static FragmentStockTradingGroundSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches. The caller must add the root to a container
         // itself.
-        return (FragmentStockTradingGroundSelectionBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_trading_ground_selection, null, false, bindingComponent);
+        return (FragmentStockTradingGroundSelectionBinding)ViewDataBinding.inflateInternal(inflater, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_trading_ground_selection, null, false, bindingComponent);
     }
     public static FragmentStockTradingGroundSelectionBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -62,7 +62,7 @@ public abstract class FragmentStockTradingGroundSelectionBinding extends android
     public static FragmentStockTradingGroundSelectionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of an already inflated fragment_stock_trading_ground_selection.
         // Any other layout fails the cast.
-        return (FragmentStockTradingGroundSelectionBinding)bind(bindingComponent, view, ru.pelvero.pelvero.feature.stocks.ResourceIds.layout.fragment_stock_trading_ground_selection);
+        return (FragmentStockTradingGroundSelectionBinding)bind(bindingComponent, view, ru.pelvero.pelvero.feature.stocks.R.layout.fragment_stock_trading_ground_selection);
     }
 
 }

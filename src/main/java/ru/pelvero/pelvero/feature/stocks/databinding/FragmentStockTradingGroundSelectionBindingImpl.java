@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.pelvero.pelvero.feature.stocks.R_2;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 /**
  * Binding for a layout with no variables; it only holds references to the bottom sheet holder
@@ -22,8 +22,8 @@ public class FragmentStockTradingGroundSelectionBindingImpl extends FragmentStoc
         // Maps each view id to its slot in the bindings array; slot 0 is always the root, so ids
         // start at 1.
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(R_2.id.bottom_sheet_holder, 1);
-        VIEWS_WITH_IDS.put(R_2.id.recycler, 2);
+        VIEWS_WITH_IDS.put(R.id.bottom_sheet_holder, 1);
+        VIEWS_WITH_IDS.put(R.id.recycler, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

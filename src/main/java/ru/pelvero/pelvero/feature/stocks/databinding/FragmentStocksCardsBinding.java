@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ru.pelvero.pelvero.feature.stocks.R_2;
+import ru.pelvero.pelvero.feature.stocks.R;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
@@ -291,7 +291,7 @@ public abstract class FragmentStocksCardsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; root only supplies layout
     // params when attachToRoot is false.
-    return ViewDataBinding.<FragmentStocksCardsBinding>inflateInternal(inflater, R_2.layout.fragment_stocks_cards, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStocksCardsBinding>inflateInternal(inflater, R.layout.fragment_stocks_cards, root, attachToRoot, component);
   }
 
   @NonNull
@@ -306,7 +306,7 @@ public abstract class FragmentStocksCardsBinding extends ViewDataBinding {
   public static FragmentStocksCardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above but never attached, because root is null.
-    return ViewDataBinding.<FragmentStocksCardsBinding>inflateInternal(inflater, R_2.layout.fragment_stocks_cards, null, false, component);
+    return ViewDataBinding.<FragmentStocksCardsBinding>inflateInternal(inflater, R.layout.fragment_stocks_cards, null, false, component);
   }
 
   /**
@@ -320,6 +320,6 @@ public abstract class FragmentStocksCardsBinding extends ViewDataBinding {
   public static FragmentStocksCardsBinding bind(@NonNull View view, @Nullable Object component) {
     // The looked-up binding is cast to this type, so the layout id passed here must match the
     // view's layout.
-    return (FragmentStocksCardsBinding)bind(component, view, R_2.layout.fragment_stocks_cards);
+    return (FragmentStocksCardsBinding)bind(component, view, R.layout.fragment_stocks_cards);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.stocks.R_2;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 /**
  * View binding for item_trading_ground_selection. It holds direct view references only and never
@@ -51,7 +51,7 @@ public final class ItemTradingGroundSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so the returned root is the item view, not parent.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R_2.layout.item_trading_ground_selection, parent, false);
+    View root = inflater.inflate(R.layout.item_trading_ground_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ItemTradingGroundSelectionBinding implements ViewBinding {
     // Any missing view breaks out of this block, so the constructor only runs once both views are
     // found.
     missingId: {
-      id = R_2.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R_2.id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

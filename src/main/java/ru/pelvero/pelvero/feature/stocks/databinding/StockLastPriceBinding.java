@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelvero.pelvero.feature.stocks.R_2;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 /**
  * View binding for stock_last_price. Only the root FrameLayout is referenced.
@@ -38,7 +38,7 @@ public final class StockLastPriceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(R_2.layout.stock_last_price, parent, false);
+    View root = inflater.inflate(R.layout.stock_last_price, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelvero.pelvero.core.designsystem.databinding.DividerBinding;
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 /**
  * Typed holder for the views of the stock_table_header layout, with a LinearLayout root. Every
@@ -92,7 +92,7 @@ public final class StockTableHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is always false and attaching is done by hand. A true attachToParent with
     // a null parent throws at addView.
-    View root = inflater.inflate(ResourceIds.layout.stock_table_header, parent, false);
+    View root = inflater.inflate(R.layout.stock_table_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,13 +105,13 @@ public final class StockTableHeaderBinding implements ViewBinding {
     // Each lookup stores its id before searching. On the first missing view the break leaves that
     // id in place, so the error names the exact view.
     missingId: {
-      id = ResourceIds.id.columnsLayout;
+      id = R.id.columnsLayout;
       LinearLayout columnsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (columnsLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dividerStyled;
+      id = R.id.dividerStyled;
       View dividerStyled = ViewBindings.findChildViewById(rootView, id);
       if (dividerStyled == null) {
         break missingId;
@@ -120,55 +120,55 @@ public final class StockTableHeaderBinding implements ViewBinding {
       // children after this lookup has succeeded.
       DividerBinding dividerStyledBinding = DividerBinding.bind(dividerStyled);
 
-      id = ResourceIds.id.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.emptyView;
+      id = R.id.emptyView;
       TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tableCell1;
+      id = R.id.tableCell1;
       TextView tableCell1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableCell1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tableCell2;
+      id = R.id.tableCell2;
       TextView tableCell2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableCell2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tableCell3;
+      id = R.id.tableCell3;
       TextView tableCell3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableCell3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tableCell4;
+      id = R.id.tableCell4;
       TextView tableCell4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableCell4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tableCell5;
+      id = R.id.tableCell5;
       TextView tableCell5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableCell5 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.titleLayout;
+      id = R.id.titleLayout;
       LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

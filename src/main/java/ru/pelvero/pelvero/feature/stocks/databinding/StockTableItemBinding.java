@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 /**
  * Typed holder for the stock_table_item layout, which has a ConstraintLayout root. It has the same
@@ -73,7 +73,7 @@ public final class StockTableItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself; the view is added below only when
     // attachToParent is true. A null parent with attachToParent true throws.
-    View root = inflater.inflate(ResourceIds.layout.stock_table_item, parent, false);
+    View root = inflater.inflate(R.layout.stock_table_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,44 +86,44 @@ public final class StockTableItemBinding implements ViewBinding {
     // The id is set before each lookup so that, after a break, it names the first missing view.
     // Lookups stop at the first miss.
     missingId: {
-      id = ResourceIds.id.columnsLayout;
+      id = R.id.columnsLayout;
       LinearLayout columnsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (columnsLayout == null) {
         break missingId;
       }
 
       // This is a plain View and is not wrapped in another binding.
-      id = ResourceIds.id.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tableCell1;
+      id = R.id.tableCell1;
       TextView tableCell1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableCell1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tableCell2;
+      id = R.id.tableCell2;
       TextView tableCell2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableCell2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tableCell3;
+      id = R.id.tableCell3;
       TextView tableCell3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableCell3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tableCell4;
+      id = R.id.tableCell4;
       TextView tableCell4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableCell4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tableCell5;
+      id = R.id.tableCell5;
       TextView tableCell5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableCell5 == null) {
         break missingId;

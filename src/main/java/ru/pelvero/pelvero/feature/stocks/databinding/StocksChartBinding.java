@@ -13,7 +13,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 /**
  * Data binding base for the stocks_chart layout. StocksChartBindingImpl supplies the concrete
@@ -74,14 +74,14 @@ public abstract class StocksChartBinding extends ViewDataBinding {
   public static StocksChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view bindings, attachToRoot is passed straight to the data binding inflater.
-    return ViewDataBinding.<StocksChartBinding>inflateInternal(inflater, ResourceIds.layout.stocks_chart, root, attachToRoot, component);
+    return ViewDataBinding.<StocksChartBinding>inflateInternal(inflater, R.layout.stocks_chart, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static StocksChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StocksChartBinding>inflateInternal(inflater, ResourceIds.layout.stocks_chart, null, false, component);
+    return ViewDataBinding.<StocksChartBinding>inflateInternal(inflater, R.layout.stocks_chart, null, false, component);
   }
 
   public static StocksChartBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class StocksChartBinding extends ViewDataBinding {
   @Deprecated
   public static StocksChartBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the data binding mapper pick the binding class for this view.
-    return (StocksChartBinding)bind(component, view, ResourceIds.layout.stocks_chart);
+    return (StocksChartBinding)bind(component, view, R.layout.stocks_chart);
   }
 }

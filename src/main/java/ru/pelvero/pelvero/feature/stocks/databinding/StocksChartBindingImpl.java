@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 public class StocksChartBindingImpl extends StocksChartBinding  {
 
@@ -23,16 +23,16 @@ public class StocksChartBindingImpl extends StocksChartBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 7 ids need 8
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.chart1, 1);
-        sViewsWithIds.put(ResourceIds.id.segmented_time, 2);
-        sViewsWithIds.put(ResourceIds.id.tab1Day, 3);
-        sViewsWithIds.put(ResourceIds.id.tab1Month, 4);
+        sViewsWithIds.put(R.id.chart1, 1);
+        sViewsWithIds.put(R.id.segmented_time, 2);
+        sViewsWithIds.put(R.id.tab1Day, 3);
+        sViewsWithIds.put(R.id.tab1Month, 4);
         // tab3Months takes slot 5 and tab1Year slot 6. The constructor below therefore passes
         // bindings[6] before bindings[5], because the super parameter order is tab1Year and then
         // tab3Months.
-        sViewsWithIds.put(ResourceIds.id.tab3Months, 5);
-        sViewsWithIds.put(ResourceIds.id.tab1Year, 6);
-        sViewsWithIds.put(ResourceIds.id.tab3Years, 7);
+        sViewsWithIds.put(R.id.tab3Months, 5);
+        sViewsWithIds.put(R.id.tab1Year, 6);
+        sViewsWithIds.put(R.id.tab3Years, 7);
     }
     // views
     @NonNull

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.dividends;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -14,15 +14,15 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockDividendsNewFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider stockDividendsViewUtilProvider;
+  private final Provider stockDividendsViewUtilProvider;
 
   public StockDividendsNewFragment_MembersInjector(
-      DependencyProvider stockDividendsViewUtilProvider) {
+      Provider stockDividendsViewUtilProvider) {
     this.stockDividendsViewUtilProvider = stockDividendsViewUtilProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider stockDividendsViewUtilProvider) {
+      Provider stockDividendsViewUtilProvider) {
     return new StockDividendsNewFragment_MembersInjector(stockDividendsViewUtilProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.stocks.dividends;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,12 +19,12 @@ import ru.pelvero.pelvero.feature.stocks.watchlistv2.StocksWatchlistRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class StockDividendsViewModel_Factory implements Factory<StockDividendsViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public StockDividendsViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public StockDividendsViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -36,8 +36,8 @@ public final class StockDividendsViewModel_Factory implements Factory<StockDivid
     return newInstance(((StocksWatchlistRepository) repositoryProvider.get()), ((SavedStateHandle) stateHandleProvider.get()));
   }
 
-  public static StockDividendsViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public static StockDividendsViewModel_Factory create(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new StockDividendsViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.dividends;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import ru.pelvero.pelvero.network.AuthControl;
 @DaggerGenerated
 @ScopeMetadata
 public final class StockDividendsViewUtil_Factory implements Factory<StockDividendsViewUtil> {
-  private final DependencyProvider stockLocalizationProvider;
+  private final Provider stockLocalizationProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  public StockDividendsViewUtil_Factory(DependencyProvider stockLocalizationProvider,
-      DependencyProvider authControlProvider) {
+  public StockDividendsViewUtil_Factory(Provider stockLocalizationProvider,
+      Provider authControlProvider) {
     this.stockLocalizationProvider = stockLocalizationProvider;
     this.authControlProvider = authControlProvider;
   }
@@ -35,8 +35,8 @@ public final class StockDividendsViewUtil_Factory implements Factory<StockDivide
     return newInstance(((StockLocalization) stockLocalizationProvider.get()), ((AuthControl) authControlProvider.get()));
   }
 
-  public static StockDividendsViewUtil_Factory create(DependencyProvider stockLocalizationProvider,
-      DependencyProvider authControlProvider) {
+  public static StockDividendsViewUtil_Factory create(Provider stockLocalizationProvider,
+      Provider authControlProvider) {
     return new StockDividendsViewUtil_Factory(stockLocalizationProvider, authControlProvider);
   }
 

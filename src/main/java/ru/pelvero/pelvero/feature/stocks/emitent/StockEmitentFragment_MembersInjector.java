@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.emitent;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -14,14 +14,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockEmitentFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider stockEmitentViewUtilProvider;
+  private final Provider stockEmitentViewUtilProvider;
 
-  public StockEmitentFragment_MembersInjector(DependencyProvider stockEmitentViewUtilProvider) {
+  public StockEmitentFragment_MembersInjector(Provider stockEmitentViewUtilProvider) {
     this.stockEmitentViewUtilProvider = stockEmitentViewUtilProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider stockEmitentViewUtilProvider) {
+      Provider stockEmitentViewUtilProvider) {
     return new StockEmitentFragment_MembersInjector(stockEmitentViewUtilProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.emitent;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import ru.pelvero.pelvero.feature.stocks.StockApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockEmitentRepositoryImpl_Factory implements Factory<StockEmitentRepositoryImpl> {
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  public StockEmitentRepositoryImpl_Factory(DependencyProvider apiProvider) {
+  public StockEmitentRepositoryImpl_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -29,7 +29,7 @@ public final class StockEmitentRepositoryImpl_Factory implements Factory<StockEm
     return newInstance(((StockApi) apiProvider.get()));
   }
 
-  public static StockEmitentRepositoryImpl_Factory create(DependencyProvider apiProvider) {
+  public static StockEmitentRepositoryImpl_Factory create(Provider apiProvider) {
     return new StockEmitentRepositoryImpl_Factory(apiProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.stocks.emitent;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockEmitentViewModel_Factory implements Factory<StockEmitentViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public StockEmitentViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public StockEmitentViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -34,8 +34,8 @@ public final class StockEmitentViewModel_Factory implements Factory<StockEmitent
     return newInstance(((StockEmitentRepository) repositoryProvider.get()), ((SavedStateHandle) stateHandleProvider.get()));
   }
 
-  public static StockEmitentViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public static StockEmitentViewModel_Factory create(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new StockEmitentViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.emitent;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import ru.pelvero.pelvero.feature.stocks.StockLocalization;
 @DaggerGenerated
 @ScopeMetadata
 public final class StockEmitentViewUtil_Factory implements Factory<StockEmitentViewUtil> {
-  private final DependencyProvider stockLocalizationProvider;
+  private final Provider stockLocalizationProvider;
 
-  public StockEmitentViewUtil_Factory(DependencyProvider stockLocalizationProvider) {
+  public StockEmitentViewUtil_Factory(Provider stockLocalizationProvider) {
     this.stockLocalizationProvider = stockLocalizationProvider;
   }
 
@@ -30,7 +30,7 @@ public final class StockEmitentViewUtil_Factory implements Factory<StockEmitentV
     return newInstance(((StockLocalization) stockLocalizationProvider.get()));
   }
 
-  public static StockEmitentViewUtil_Factory create(DependencyProvider stockLocalizationProvider) {
+  public static StockEmitentViewUtil_Factory create(Provider stockLocalizationProvider) {
     return new StockEmitentViewUtil_Factory(stockLocalizationProvider);
   }
 

@@ -1,25 +1,25 @@
 package ru.pelvero.pelvero.feature.stocks.holders;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class StockHoldersFragment_MembersInjector implements b_2 {
-  private final a_2 emissionInfoHoldersViewUtilProvider;
+public final class StockHoldersFragment_MembersInjector implements MembersInjector {
+  private final Provider emissionInfoHoldersViewUtilProvider;
 
   public StockHoldersFragment_MembersInjector(
-      a_2 emissionInfoHoldersViewUtilProvider) {
+      Provider emissionInfoHoldersViewUtilProvider) {
     this.emissionInfoHoldersViewUtilProvider = emissionInfoHoldersViewUtilProvider;
   }
 
-  public static b_2 create(
-      a_2 emissionInfoHoldersViewUtilProvider) {
+  public static MembersInjector create(
+      Provider emissionInfoHoldersViewUtilProvider) {
     return new StockHoldersFragment_MembersInjector(emissionInfoHoldersViewUtilProvider);
   }
 

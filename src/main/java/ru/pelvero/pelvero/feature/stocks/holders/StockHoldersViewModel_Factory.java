@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.stocks.holders;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockHoldersViewModel_Factory implements Factory<StockHoldersViewModel> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final a_2 stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public StockHoldersViewModel_Factory(a_2 repositoryProvider,
-      a_2 stateHandleProvider) {
+  public StockHoldersViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -30,8 +30,8 @@ public final class StockHoldersViewModel_Factory implements Factory<StockHolders
     return newInstance((StockHoldersRepository) repositoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static StockHoldersViewModel_Factory create(a_2 repositoryProvider,
-      a_2 stateHandleProvider) {
+  public static StockHoldersViewModel_Factory create(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new StockHoldersViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

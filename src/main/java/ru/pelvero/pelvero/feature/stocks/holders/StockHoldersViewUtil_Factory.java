@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.holders;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,12 +14,12 @@ import ru.pelvero.pelvero.network.AuthControl;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockHoldersViewUtil_Factory implements Factory<StockHoldersViewUtil> {
-  private final a_2 stockLocalizationProvider;
+  private final Provider stockLocalizationProvider;
 
-  private final a_2 authControlProvider;
+  private final Provider authControlProvider;
 
-  public StockHoldersViewUtil_Factory(a_2 stockLocalizationProvider,
-      a_2 authControlProvider) {
+  public StockHoldersViewUtil_Factory(Provider stockLocalizationProvider,
+      Provider authControlProvider) {
     this.stockLocalizationProvider = stockLocalizationProvider;
     this.authControlProvider = authControlProvider;
   }
@@ -30,8 +30,8 @@ public final class StockHoldersViewUtil_Factory implements Factory<StockHoldersV
     return newInstance((StockLocalization) stockLocalizationProvider.get(), (AuthControl) authControlProvider.get());
   }
 
-  public static StockHoldersViewUtil_Factory create(a_2 stockLocalizationProvider,
-      a_2 authControlProvider) {
+  public static StockHoldersViewUtil_Factory create(Provider stockLocalizationProvider,
+      Provider authControlProvider) {
     return new StockHoldersViewUtil_Factory(stockLocalizationProvider, authControlProvider);
   }
 

@@ -177,6 +177,6 @@ class StockListFragment : Hilt_StockListFragment(), StocksViewModel.Navigation {
         // recreated.
         viewModel.tradingGrounds.observe(viewLifecycleOwner, this::onTradingGroundsChanged)
         viewModel.activeTradingGround.observe(viewLifecycleOwner, this::onTradingGroupChanged)
-        viewModel.getNavigation().observe(viewLifecycleOwner.lifecycleScope, this)
+        viewModel.navigation.observe(viewLifecycleOwner.lifecycleScope, this)
     }
 }

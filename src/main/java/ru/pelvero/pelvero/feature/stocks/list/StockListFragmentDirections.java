@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import ru.pelvero.pelvero.feature.stocks.ResourceIds;
+import ru.pelvero.pelvero.feature.stocks.R;
 
 /**
  * Navigation actions leaving the stock list; the only one defined leads to the stocks cards
@@ -93,7 +93,7 @@ public class StockListFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds.id.action_stockListFragment_to_stocksCardsFragment;
+      return R.id.action_stockListFragment_to_stocksCardsFragment;
     }
 
     @SuppressWarnings("unchecked")

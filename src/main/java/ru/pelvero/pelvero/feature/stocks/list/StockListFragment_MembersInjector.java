@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.list;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,24 +8,24 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class StockListFragment_MembersInjector implements b_2 {
-  private final a_2 localizationRepositoryProvider;
+public final class StockListFragment_MembersInjector implements MembersInjector {
+  private final Provider localizationRepositoryProvider;
 
-  private final a_2 stockListViewUtilProvider;
+  private final Provider stockListViewUtilProvider;
 
-  public StockListFragment_MembersInjector(a_2 localizationRepositoryProvider,
-      a_2 stockListViewUtilProvider) {
+  public StockListFragment_MembersInjector(Provider localizationRepositoryProvider,
+      Provider stockListViewUtilProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.stockListViewUtilProvider = stockListViewUtilProvider;
   }
 
-  public static b_2 create(
-      a_2 localizationRepositoryProvider,
-      a_2 stockListViewUtilProvider) {
+  public static MembersInjector create(
+      Provider localizationRepositoryProvider,
+      Provider stockListViewUtilProvider) {
     return new StockListFragment_MembersInjector(localizationRepositoryProvider, stockListViewUtilProvider);
   }
 

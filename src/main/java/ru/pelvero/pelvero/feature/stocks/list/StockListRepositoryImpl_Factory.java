@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.list;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,12 +14,12 @@ import ru.pelvero.pelvero.feature.stocks.StockApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockListRepositoryImpl_Factory implements Factory<StockListRepositoryImpl> {
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  public StockListRepositoryImpl_Factory(a_2 apiProvider,
-      a_2 sharedPrefHelperProvider) {
+  public StockListRepositoryImpl_Factory(Provider apiProvider,
+      Provider sharedPrefHelperProvider) {
     this.apiProvider = apiProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
   }
@@ -30,8 +30,8 @@ public final class StockListRepositoryImpl_Factory implements Factory<StockListR
     return newInstance((StockApi) apiProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get());
   }
 
-  public static StockListRepositoryImpl_Factory create(a_2 apiProvider,
-      a_2 sharedPrefHelperProvider) {
+  public static StockListRepositoryImpl_Factory create(Provider apiProvider,
+      Provider sharedPrefHelperProvider) {
     return new StockListRepositoryImpl_Factory(apiProvider, sharedPrefHelperProvider);
   }
 

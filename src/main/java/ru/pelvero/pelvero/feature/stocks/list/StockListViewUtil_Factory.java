@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.list;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockListViewUtil_Factory implements Factory<StockListViewUtil> {
-  private final a_2 localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public StockListViewUtil_Factory(a_2 localizationRepositoryProvider) {
+  public StockListViewUtil_Factory(Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class StockListViewUtil_Factory implements Factory<StockListViewUti
     return newInstance((LocalizationRepository) localizationRepositoryProvider.get());
   }
 
-  public static StockListViewUtil_Factory create(a_2 localizationRepositoryProvider) {
+  public static StockListViewUtil_Factory create(Provider localizationRepositoryProvider) {
     return new StockListViewUtil_Factory(localizationRepositoryProvider);
   }
 

@@ -37,7 +37,7 @@ class StocksViewModel(private val repository: StockListRepository) : ViewModel()
     init {
         viewModelScope.launch {
             repository.currentLanguage().collect { localization ->
-                val types = TradingGround.tradingGroundTypeGroups[localization] ?: return@collect
+                val types = TradingGround.TradingGroundTypeGroups[localization] ?: return@collect
                 // Reuses an existing ground of the same type, so its loaded data and update job
                 // survive a language change.
                 val arr = types.map { type ->

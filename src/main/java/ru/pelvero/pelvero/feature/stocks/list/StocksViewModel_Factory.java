@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.list;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StocksViewModel_Factory implements Factory<StocksViewModel> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  public StocksViewModel_Factory(a_2 repositoryProvider) {
+  public StocksViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class StocksViewModel_Factory implements Factory<StocksViewModel> {
     return newInstance((StockListRepository) repositoryProvider.get());
   }
 
-  public static StocksViewModel_Factory create(a_2 repositoryProvider) {
+  public static StocksViewModel_Factory create(Provider repositoryProvider) {
     return new StocksViewModel_Factory(repositoryProvider);
   }
 

@@ -5,10 +5,10 @@ import ru.pelvero.recyclerutils.BindableCell
 
 class CellsFactory {
 
-    private val content = mutableListOf<BindableCell>()
-    private val filters = mutableListOf<(BindableCell) -> Boolean>()
+    private val content = mutableListOf<BindableCell<*>>()
+    private val filters = mutableListOf<(BindableCell<*>) -> Boolean>()
 
-    fun build(): List<BindableCell> {
+    fun build(): List<BindableCell<*>> {
         var output = if (content.size == 0) {
             listOf()
         } else {

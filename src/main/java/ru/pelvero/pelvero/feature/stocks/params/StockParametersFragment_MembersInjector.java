@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.params;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,26 +9,26 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.feature.stocks.StockLocalization;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class StockParametersFragment_MembersInjector
     implements MembersInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider stockLocalizationProvider;
+  private final Provider stockLocalizationProvider;
 
   public StockParametersFragment_MembersInjector(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider stockLocalizationProvider) {
+      Provider localizationRepositoryProvider,
+      Provider stockLocalizationProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.stockLocalizationProvider = stockLocalizationProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider stockLocalizationProvider) {
+      Provider localizationRepositoryProvider,
+      Provider stockLocalizationProvider) {
     return new StockParametersFragment_MembersInjector(localizationRepositoryProvider, stockLocalizationProvider);
   }
 

@@ -4,6 +4,8 @@ import java.util.Locale
 
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.feature.stocks.StockApi
+import ru.pelvero.pelvero.feature.stocks.params.StockParametersRepository.Additional
+import ru.pelvero.pelvero.feature.stocks.params.StockParametersRepository.General
 
 class StockParametersRepositoryImpl(private val api: StockApi) : StockParametersRepository {
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.stocks.params;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,15 +15,15 @@ import ru.pelvero.pelvero.feature.stocks.watchlistv2.StocksWatchlistRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockParametersViewModel_Factory implements Factory<StockParametersViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stocksWatchlistRepositoryProvider;
+  private final Provider stocksWatchlistRepositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public StockParametersViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider stocksWatchlistRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public StockParametersViewModel_Factory(Provider repositoryProvider,
+      Provider stocksWatchlistRepositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stocksWatchlistRepositoryProvider = stocksWatchlistRepositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
@@ -36,9 +36,9 @@ public final class StockParametersViewModel_Factory implements Factory<StockPara
     return newInstance((StockParametersRepository) repositoryProvider.get(), (StocksWatchlistRepository) stocksWatchlistRepositoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static StockParametersViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider stocksWatchlistRepositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public static StockParametersViewModel_Factory create(Provider repositoryProvider,
+      Provider stocksWatchlistRepositoryProvider,
+      Provider stateHandleProvider) {
     return new StockParametersViewModel_Factory(repositoryProvider, stocksWatchlistRepositoryProvider, stateHandleProvider);
   }
 

@@ -50,7 +50,7 @@ class StockQuotesFragment : Hilt_StockQuotesFragment() {
 		bid: Float?,
 		ask: Float?,
 		isMarketOpen: Boolean
-	): List<BindableCell> {
+	): List<BindableCell<*>> {
 		val dynamicsExtractor = StockDynamicsExtractor(localizationRepository, false)
 		val tradeIndicatorsExtractor = StockTradeIndicatorsExtractor(localizationRepository)
 		val tradingGroundDynamicsCells = dynamicsExtractor
@@ -73,7 +73,7 @@ class StockQuotesFragment : Hilt_StockQuotesFragment() {
 		}.orEmpty()
 		// Order is fixed: dated dynamics header, dynamics rows, then the optional indicators
 		// block.
-		return mutableListOf<BindableCell>().apply {
+		return mutableListOf<BindableCell<*>>().apply {
 			add(
 				StockQuotesDynamicsHeaderCell(
 					localizationRepository,
@@ -96,8 +96,8 @@ class StockQuotesFragment : Hilt_StockQuotesFragment() {
 		bid: Float?,
 		ask: Float?,
 		isMarketOpen: Boolean
-	): List<BindableCell> =
-		listOfNotNull<BindableCell>(
+	): List<BindableCell<*>> =
+		listOfNotNull<BindableCell<*>>(
 			StockQuotesTradingGroundSelectorCell(
 				selectedTradingGround = readyState.current,
 				all = readyState.all?.filter { it.tradingGroundId != null && it.tradingGroundName != null }?.distinctBy { it.tradingGroundName }

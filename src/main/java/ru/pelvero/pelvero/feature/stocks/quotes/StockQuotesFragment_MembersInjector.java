@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.quotes;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 import ru.pelvero.pelvero.network.AuthControl;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Copies the view util, localization repository and auth control from their providers into the
@@ -19,24 +19,24 @@ import injector.MembersInjector;
 @QualifierMetadata
 public final class StockQuotesFragment_MembersInjector
     implements MembersInjector {
-  private final DependencyProvider stockQuotesViewUtilProvider;
+  private final Provider stockQuotesViewUtilProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  public StockQuotesFragment_MembersInjector(DependencyProvider stockQuotesViewUtilProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider) {
+  public StockQuotesFragment_MembersInjector(Provider stockQuotesViewUtilProvider,
+      Provider localizationRepositoryProvider,
+      Provider authControlProvider) {
     this.stockQuotesViewUtilProvider = stockQuotesViewUtilProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.authControlProvider = authControlProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider stockQuotesViewUtilProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider) {
+      Provider stockQuotesViewUtilProvider,
+      Provider localizationRepositoryProvider,
+      Provider authControlProvider) {
     return new StockQuotesFragment_MembersInjector(stockQuotesViewUtilProvider, localizationRepositoryProvider, authControlProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.stocks.quotes;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,12 +19,12 @@ public final class StockQuotesViewModel_Factory implements Factory<StockQuotesVi
    * Despite its name, this provider must supply a StocksWatchlistRepository, the only repository
    * this view model takes.
    */
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public StockQuotesViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public StockQuotesViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -35,8 +35,8 @@ public final class StockQuotesViewModel_Factory implements Factory<StockQuotesVi
     return newInstance((StocksWatchlistRepository) repositoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static StockQuotesViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public static StockQuotesViewModel_Factory create(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new StockQuotesViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.quotes;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import ru.pelvero.pelvero.feature.stocks.StockLocalization;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockQuotesViewUtil_Factory implements Factory<StockQuotesViewUtil> {
-  private final DependencyProvider stockLocalizationProvider;
+  private final Provider stockLocalizationProvider;
 
-  public StockQuotesViewUtil_Factory(DependencyProvider stockLocalizationProvider) {
+  public StockQuotesViewUtil_Factory(Provider stockLocalizationProvider) {
     this.stockLocalizationProvider = stockLocalizationProvider;
   }
 
@@ -27,7 +27,7 @@ public final class StockQuotesViewUtil_Factory implements Factory<StockQuotesVie
     return newInstance((StockLocalization) stockLocalizationProvider.get());
   }
 
-  public static StockQuotesViewUtil_Factory create(DependencyProvider stockLocalizationProvider) {
+  public static StockQuotesViewUtil_Factory create(Provider stockLocalizationProvider) {
     return new StockQuotesViewUtil_Factory(stockLocalizationProvider);
   }
 

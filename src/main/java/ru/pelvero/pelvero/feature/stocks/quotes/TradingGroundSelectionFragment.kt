@@ -65,8 +65,8 @@ class TradingGroundSelectionFragment :
             DividerItemDecoration(
                 requireContext(),
                 divider,
-                showLast = false,
-                startFromTop = true
+                false,
+                true
             )
         binding.recycler.addItemDecoration(dividerItemDecoration)
 

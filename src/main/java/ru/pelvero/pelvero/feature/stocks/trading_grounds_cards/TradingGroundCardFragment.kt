@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
+import timber.log.Timber
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.feature.stocks.ChartUtils
@@ -337,7 +337,7 @@ class TradingGroundCardFragment : Fragment() {
 
         // The chart is hidden when no point falls after the calendar cutoff.
         if (last.isEmpty()) {
-            Logger.e("last.isEmpty()")
+            Timber.e("last.isEmpty()")
             binding.chart.visibility = View.GONE
             return
         }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.trading_grounds_cards;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,25 +9,25 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.feature.stocks.StockLocalization;
 import ru.pelvero.pelvero.network.AuthControl;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class TradingGroundCardFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider stockLocalizationProvider;
+  private final Provider stockLocalizationProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
   public TradingGroundCardFragment_MembersInjector(
-      DependencyProvider stockLocalizationProvider,
-      DependencyProvider authControlProvider) {
+      Provider stockLocalizationProvider,
+      Provider authControlProvider) {
     this.stockLocalizationProvider = stockLocalizationProvider;
     this.authControlProvider = authControlProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider stockLocalizationProvider,
-      DependencyProvider authControlProvider) {
+      Provider stockLocalizationProvider,
+      Provider authControlProvider) {
     return new TradingGroundCardFragment_MembersInjector(stockLocalizationProvider, authControlProvider);
   }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import ru.pelvero.pelvero.core.designsystem.DividerItemDecoration
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.feature.stocks.databinding.FragmentStockMarketplacesBinding
@@ -82,7 +82,7 @@ class StockMarketplacesFragment : Hilt_StockMarketplacesFragment(), StockMarketp
                 onListChanged(state.items)
             }
             is StockMarketplacesViewModel.State.Error -> {
-                Logger.e(state.throwable)
+                Timber.e(state.throwable)
             }
             StockMarketplacesViewModel.State.ActionSuccess -> {
                 // The toast shows only when the view model reports an addition; resetting the flag

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.watchlistv2;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,25 +8,25 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class StockMarketplacesFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider emissionMarketplacesViewUtilProvider;
+  private final Provider emissionMarketplacesViewUtilProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public StockMarketplacesFragment_MembersInjector(
-      DependencyProvider emissionMarketplacesViewUtilProvider,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider emissionMarketplacesViewUtilProvider,
+      Provider localizationRepositoryProvider) {
     this.emissionMarketplacesViewUtilProvider = emissionMarketplacesViewUtilProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider emissionMarketplacesViewUtilProvider,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider emissionMarketplacesViewUtilProvider,
+      Provider localizationRepositoryProvider) {
     return new StockMarketplacesFragment_MembersInjector(emissionMarketplacesViewUtilProvider, localizationRepositoryProvider);
   }
 

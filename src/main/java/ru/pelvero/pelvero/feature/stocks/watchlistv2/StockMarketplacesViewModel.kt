@@ -17,7 +17,7 @@ import ru.pelvero.pelvero.feature.stocks.watchlistv2.StocksWatchlistRepository.E
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.StocksWatchlistRepository.TradingGroundResponse
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.StocksWatchlistRepository.WatchListStock
 import ru.pelvero.pelvero.localization.LocalizationRepository
-import logging.Logger
+import timber.log.Timber
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -64,7 +64,7 @@ class StockMarketplacesViewModel @Inject constructor(
     val navigation: LiveNavigation<Navigation> = _navigation
 
     private fun addToChangeSet(stock: WatchListStock, isChecked: Boolean) {
-        Logger.d("addToChangeSet %d %s, %s", stock.tgId, stock.market, isChecked)
+        Timber.d("addToChangeSet %d %s, %s", stock.tgId, stock.market, isChecked)
         val ground = TradingGroundWithQuantity(stockId.toString(), stock.tgId, stock.quantity?.toLong()
                 ?: 0,
                 isChecked,
@@ -179,7 +179,7 @@ class StockMarketplacesViewModel @Inject constructor(
      * the same ground.
      */
     fun onQuantityChanged(tradingGround: WatchListStock) {
-        Logger.d("quantityChanged %s", tradingGround.toString())
+        Timber.d("quantityChanged %s", tradingGround.toString())
         val ground = TradingGroundWithQuantity(tradingGround.stockFullId,
                 tradingGround.tgId, tradingGround.quantity?.toLong() ?: 0,
                 true,
@@ -197,13 +197,13 @@ class StockMarketplacesViewModel @Inject constructor(
             setState(State.Loading)
             val watchlistIds = extractWatchlistIdsToRemove()
             val deleted: TradingGroundResponse? = try {
-                Logger.d("tradingGroundsToRemove %s", tradingGroundsToRemove.toString())
-                Logger.d("watchlistIds %s", watchlistIds)
+                Timber.d("tradingGroundsToRemove %s", tradingGroundsToRemove.toString())
+                Timber.d("watchlistIds %s", watchlistIds)
 
                 // Nothing to send counts as a successful step
                 val deleted = if (tradingGroundsToRemove.isEmpty()) TradingGroundResponse(1) else
                     repository.watchlistRemove(watchlistIds)
-                Logger.d("tradingGroundsToAppend %s", tradingGroundsToAppend.toString())
+                Timber.d("tradingGroundsToAppend %s", tradingGroundsToAppend.toString())
                 val added = if (tradingGroundsToAppend.isEmpty()) TradingGroundResponse(1) else
                     repository.watchlistAppend(AppendStockTradingGrounds(tradingGroundsToAppend.values.toList())).also {
                         if (it?.success == 1) {

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.stocks.watchlistv2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,15 +15,15 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockMarketplacesViewModel_Factory implements Factory<StockMarketplacesViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public StockMarketplacesViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider,
-      DependencyProvider localizationRepositoryProvider) {
+  public StockMarketplacesViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider,
+      Provider localizationRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
@@ -39,9 +39,9 @@ public final class StockMarketplacesViewModel_Factory implements Factory<StockMa
   }
 
   public static StockMarketplacesViewModel_Factory create(
-      DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider repositoryProvider,
+      Provider stateHandleProvider,
+      Provider localizationRepositoryProvider) {
     return new StockMarketplacesViewModel_Factory(repositoryProvider, stateHandleProvider, localizationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.stocks.watchlistv2;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import ru.pelvero.pelvero.feature.stocks.StockLocalization;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockMarketplacesViewUtil_Factory implements Factory<StockMarketplacesViewUtil> {
-  private final DependencyProvider emissionLocalizationProvider;
+  private final Provider emissionLocalizationProvider;
 
   public StockMarketplacesViewUtil_Factory(
-      DependencyProvider emissionLocalizationProvider) {
+      Provider emissionLocalizationProvider) {
     this.emissionLocalizationProvider = emissionLocalizationProvider;
   }
 
@@ -26,7 +26,7 @@ public final class StockMarketplacesViewUtil_Factory implements Factory<StockMar
   }
 
   public static StockMarketplacesViewUtil_Factory create(
-      DependencyProvider emissionLocalizationProvider) {
+      Provider emissionLocalizationProvider) {
     return new StockMarketplacesViewUtil_Factory(emissionLocalizationProvider);
   }
 

@@ -17,7 +17,7 @@ class WatchListBondCell(
     private val watchListViewUtil: WatchListViewUtil<WatchlistItem.WatchListBond>,
     private val bond: WatchlistItem.WatchListBond,
     private val onSelected: (WatchlistItem.WatchListBond) -> Unit
-) : ComparableDataBindingView {
+) : ComparableDataBindingView<ViewDataBinding> {
 
     val id = bond.id
     val emissionFullName = bond.name
@@ -44,13 +44,13 @@ class WatchListBondCell(
         bind(binding as CellWatchlistBondBinding)
     }
 
-    override fun contentsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Content equality uses only id and name. A change in price, yield or amount alone is not
         // reported as a content change.
         return (id + emissionFullName) == (other as? WatchListBondCell)?.let { it.id + it.emissionFullName }
     }
 
-    override fun itemsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Any two cells with this layout count as the same item.
         return layoutId == other.layoutId
     }

@@ -9,7 +9,7 @@ import ru.pelvero.recyclerutils.ComparableDataBindingView
 /**
  * Cell with no data. Any two divider cells compare equal as both items and contents.
  */
-class WatchListDividerCell : ComparableDataBindingView {
+class WatchListDividerCell : ComparableDataBindingView<ViewDataBinding> {
     override val layoutId: Int = R.layout.divider
 
     override fun bind(binding: ViewDataBinding) {
@@ -17,11 +17,11 @@ class WatchListDividerCell : ComparableDataBindingView {
         bind(binding as DividerBinding)
     }
 
-    override fun contentsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
         return layoutId == other.layoutId
     }
 
-    override fun itemsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
         return layoutId == other.layoutId
     }
 

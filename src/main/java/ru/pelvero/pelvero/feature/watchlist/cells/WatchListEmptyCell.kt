@@ -9,7 +9,7 @@ import ru.pelvero.recyclerutils.ComparableDataBindingView
 /**
  * Placeholder row with no data. Any two empty cells compare equal.
  */
-class WatchListEmptyCell: ComparableDataBindingView {
+class WatchListEmptyCell: ComparableDataBindingView<ViewDataBinding> {
     override val layoutId: Int = R.layout.cell_watchlist_empty
 
 
@@ -17,11 +17,11 @@ class WatchListEmptyCell: ComparableDataBindingView {
         bind((binding as CellWatchlistEmptyBinding))
     }
 
-    override fun contentsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
         return layoutId == other.layoutId
     }
 
-    override fun itemsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
         return layoutId == other.layoutId
     }
 

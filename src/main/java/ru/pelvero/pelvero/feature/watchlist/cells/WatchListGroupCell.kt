@@ -18,7 +18,7 @@ class WatchListGroupCell<T: WatchlistItem>(
     groupText: String?,
     var onClick: () -> Unit,
     var showGroup: Boolean
-): ComparableDataBindingView {
+): ComparableDataBindingView<ViewDataBinding> {
 
     /**
      * Null text becomes empty, so a null group and an empty group compare equal.
@@ -30,13 +30,13 @@ class WatchListGroupCell<T: WatchlistItem>(
         bind(binding as CellWatchlistGroupBinding)
     }
 
-    override fun contentsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Only the group text is compared. A different showGroup is not a content change, which is
         // why the click handler updates the views itself.
         return this.group == (other as? WatchListGroupCell<*>)?.group
     }
 
-    override fun itemsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
         return layoutId == other.layoutId
     }
 

@@ -15,7 +15,7 @@ class WatchListIndexCell(
     private val watchListViewUtil: WatchListViewUtil<WatchlistItem.WatchListIndex>,
     private val index: WatchlistItem.WatchListIndex,
     private val onSelected: (WatchlistItem.WatchListIndex) -> Unit
-) : ComparableDataBindingView {
+) : ComparableDataBindingView<ViewDataBinding> {
 
     val id = index.id
     val indexId = index.indexId
@@ -34,12 +34,12 @@ class WatchListIndexCell(
         bind(binding as CellWatchlistIndexBinding)
     }
 
-    override fun contentsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Content equality uses indexId and name only. id, value and date changes are not counted.
         return (indexId + indexName) == (other as? WatchListIndexCell)?.let { it.indexId + it.indexName }
     }
 
-    override fun itemsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Any two cells with this layout count as the same item.
         return layoutId == other.layoutId
     }

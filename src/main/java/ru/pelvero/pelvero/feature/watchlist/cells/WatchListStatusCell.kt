@@ -18,7 +18,7 @@ class WatchListStatusCell<T: WatchlistItem>(
     statusText: String?,
     var onClick: () -> Unit,
     var showStatus: Boolean
-): ComparableDataBindingView {
+): ComparableDataBindingView<ViewDataBinding> {
 
     /**
      * Null text becomes empty, so a null status and an empty status compare equal.
@@ -30,13 +30,13 @@ class WatchListStatusCell<T: WatchlistItem>(
         bind(binding as CellWatchlistStatusBinding)
     }
 
-    override fun contentsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Only the status text is compared. A different showStatus is not a content change, which
         // is why the click handler updates the views itself.
         return this.status == (other as? WatchListStatusCell<*>)?.status
     }
 
-    override fun itemsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
         return layoutId == other.layoutId
     }
 

@@ -17,7 +17,7 @@ class WatchListStockCell(
     private val watchListViewUtil: WatchListViewUtil<WatchlistItem.WatchListStock>,
     private val stock: WatchlistItem.WatchListStock,
     private val onSelected: (stock: WatchlistItem.WatchListStock) -> Unit
-) : ComparableDataBindingView {
+) : ComparableDataBindingView<ViewDataBinding> {
     val id = stock.id
     val name = stock.name
     val change = stock.change
@@ -46,13 +46,13 @@ class WatchListStockCell(
         unbind(binding as CellWatchlistStockBinding)
     }
 
-    override fun contentsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Only id and name count as content, so a change in price, change or amount alone is not
         // reported. A cell of any other type never matches.
         return (id + name) == ((other as? WatchListStockCell)?.let { it.id + it.name })
     }
 
-    override fun itemsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Every cell with this layout counts as the same item, so telling two stocks apart rests
         // entirely on contentsTheSame.
         return layoutId == other.layoutId

@@ -11,7 +11,7 @@ class WatchListSwipeNotificationCell(
     private val isShowSwipeNotification: Boolean,
     private val onDeleteClick: () -> Unit,
     private val localizationRepository: LocalizationRepository
-) : ComparableDataBindingView {
+) : ComparableDataBindingView<ViewDataBinding> {
     override val layoutId: Int = WatchlistResources.layout.cell_watchlist_swipe_notification
     override fun bind(binding: ViewDataBinding) {
         bind(binding as CellWatchlistSwipeNotificationBinding)
@@ -21,13 +21,13 @@ class WatchListSwipeNotificationCell(
         unbind(binding as CellWatchlistSwipeNotificationBinding)
     }
 
-    override fun contentsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Content is equal only when the flag matches, so switching between shown and hidden
         // forces a rebind that resizes the row.
         return (other as? WatchListSwipeNotificationCell)?.isShowSwipeNotification == isShowSwipeNotification
     }
 
-    override fun itemsTheSame(other: ComparableDataBindingView): Boolean {
+    override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
         // Any two cells with this layout are treated as the same item.
         return layoutId == other.layoutId
     }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.watchlist.data;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,12 +19,12 @@ import ru.pelvero.pelvero.network.AuthControl;
 @QualifierMetadata
 @ScopeMetadata
 public final class WatchListViewUtil_Factory<T extends WatchlistItem> implements Factory<WatchListViewUtil<T>> {
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public WatchListViewUtil_Factory(DependencyProvider authControlProvider,
-      DependencyProvider localizationRepositoryProvider) {
+  public WatchListViewUtil_Factory(Provider authControlProvider,
+      Provider localizationRepositoryProvider) {
     this.authControlProvider = authControlProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
@@ -37,7 +37,7 @@ public final class WatchListViewUtil_Factory<T extends WatchlistItem> implements
   }
 
   public static <T extends WatchlistItem> WatchListViewUtil_Factory<T> create(
-      DependencyProvider authControlProvider, DependencyProvider localizationRepositoryProvider) {
+      Provider authControlProvider, Provider localizationRepositoryProvider) {
     return new WatchListViewUtil_Factory<T>(authControlProvider, localizationRepositoryProvider);
   }
 

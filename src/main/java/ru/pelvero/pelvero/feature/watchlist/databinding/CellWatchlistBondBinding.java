@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.cells.WatchListBondCell;
 import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil;
 
@@ -107,7 +107,7 @@ public abstract class CellWatchlistBondBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is returned
     // unattached.
-    return ViewDataBinding.<CellWatchlistBondBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_bond, root, attachToRoot, component);
+    return ViewDataBinding.<CellWatchlistBondBinding>inflateInternal(inflater, R.layout.cell_watchlist_bond, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class CellWatchlistBondBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params that would come from a parent are not applied to the root
     // view.
-    return ViewDataBinding.<CellWatchlistBondBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_bond, null, false, component);
+    return ViewDataBinding.<CellWatchlistBondBinding>inflateInternal(inflater, R.layout.cell_watchlist_bond, null, false, component);
   }
 
   public static CellWatchlistBondBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class CellWatchlistBondBinding extends ViewDataBinding {
   public static CellWatchlistBondBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from cell_watchlist_bond. If a binding is already stored on
     // it, that binding is returned.
-    return (CellWatchlistBondBinding)bind(component, view, WatchlistResources.layout.cell_watchlist_bond);
+    return (CellWatchlistBondBinding)bind(component, view, R.layout.cell_watchlist_bond);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.pelvero.pelvero.feature.watchlist.BR;
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.generated.callback.OnClickListener;
 
 /**
@@ -25,8 +25,8 @@ public class CellWatchlistBondBindingImpl extends CellWatchlistBondBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no binding expression. mapBindings puts them at fixed slots:
         // icon at 9 and guideline1 at 10.
-        sViewsWithIds.put(WatchlistResources.id.icon, 9);
-        sViewsWithIds.put(WatchlistResources.id.guideline1, 10);
+        sViewsWithIds.put(R.id.icon, 9);
+        sViewsWithIds.put(R.id.guideline1, 10);
     }
     // views
     @NonNull

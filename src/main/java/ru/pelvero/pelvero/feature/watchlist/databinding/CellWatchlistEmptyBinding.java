@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.cells.WatchListEmptyCell;
 
 /**
@@ -47,7 +47,7 @@ public abstract class CellWatchlistEmptyBinding extends ViewDataBinding {
   public static CellWatchlistEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<CellWatchlistEmptyBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_empty, root, attachToRoot, component);
+    return ViewDataBinding.<CellWatchlistEmptyBinding>inflateInternal(inflater, R.layout.cell_watchlist_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class CellWatchlistEmptyBinding extends ViewDataBinding {
   public static CellWatchlistEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so no parent layout params are applied.
-    return ViewDataBinding.<CellWatchlistEmptyBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_empty, null, false, component);
+    return ViewDataBinding.<CellWatchlistEmptyBinding>inflateInternal(inflater, R.layout.cell_watchlist_empty, null, false, component);
   }
 
   public static CellWatchlistEmptyBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class CellWatchlistEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static CellWatchlistEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from cell_watchlist_empty.
-    return (CellWatchlistEmptyBinding)bind(component, view, WatchlistResources.layout.cell_watchlist_empty);
+    return (CellWatchlistEmptyBinding)bind(component, view, R.layout.cell_watchlist_empty);
   }
 }

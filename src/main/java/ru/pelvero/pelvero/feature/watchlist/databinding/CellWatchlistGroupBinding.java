@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.cells.WatchListGroupCell;
 import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil;
 
@@ -72,7 +72,7 @@ public abstract class CellWatchlistGroupBinding extends ViewDataBinding {
   public static CellWatchlistGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<CellWatchlistGroupBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_group, root, attachToRoot, component);
+    return ViewDataBinding.<CellWatchlistGroupBinding>inflateInternal(inflater, R.layout.cell_watchlist_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class CellWatchlistGroupBinding extends ViewDataBinding {
   public static CellWatchlistGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so no parent layout params are applied.
-    return ViewDataBinding.<CellWatchlistGroupBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_group, null, false, component);
+    return ViewDataBinding.<CellWatchlistGroupBinding>inflateInternal(inflater, R.layout.cell_watchlist_group, null, false, component);
   }
 
   public static CellWatchlistGroupBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class CellWatchlistGroupBinding extends ViewDataBinding {
   public static CellWatchlistGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from cell_watchlist_group. If a binding is already stored
     // on it, that binding is returned.
-    return (CellWatchlistGroupBinding)bind(component, view, WatchlistResources.layout.cell_watchlist_group);
+    return (CellWatchlistGroupBinding)bind(component, view, R.layout.cell_watchlist_group);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.pelvero.pelvero.feature.watchlist.BR;
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 
 /**
  * Binds a WatchListGroupCell to the group header row. The dirty bits are the reverse of the bond
@@ -23,7 +23,7 @@ public class CellWatchlistGroupBindingImpl extends CellWatchlistGroupBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // arrowBtn takes slot 2 of the 3-entry array. The root (0) and groupName (1) are found by
         // their tags.
-        sViewsWithIds.put(WatchlistResources.id.arrowBtn, 2);
+        sViewsWithIds.put(R.id.arrowBtn, 2);
     }
     // views
     @NonNull

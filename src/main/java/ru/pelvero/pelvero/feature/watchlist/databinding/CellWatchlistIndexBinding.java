@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.cells.WatchListIndexCell;
 import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil;
 
@@ -93,14 +93,14 @@ public abstract class CellWatchlistIndexBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params of the layout's root element are not applied, and the view
     // is left detached.
-    return ViewDataBinding.<CellWatchlistIndexBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_index, null, false, component);
+    return ViewDataBinding.<CellWatchlistIndexBinding>inflateInternal(inflater, R.layout.cell_watchlist_index, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static CellWatchlistIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellWatchlistIndexBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_index, root, attachToRoot, component);
+    return ViewDataBinding.<CellWatchlistIndexBinding>inflateInternal(inflater, R.layout.cell_watchlist_index, root, attachToRoot, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class CellWatchlistIndexBinding extends ViewDataBinding {
 
   @Deprecated
   public static CellWatchlistIndexBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellWatchlistIndexBinding)bind(component, view, WatchlistResources.layout.cell_watchlist_index);
+    return (CellWatchlistIndexBinding)bind(component, view, R.layout.cell_watchlist_index);
   }
 }

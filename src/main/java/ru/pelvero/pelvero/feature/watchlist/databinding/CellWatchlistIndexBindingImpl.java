@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.watchlist.BR;
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.cells.WatchListIndexCell;
 import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil;
 import ru.pelvero.pelvero.feature.watchlist.generated.callback.OnClickListener;
@@ -26,7 +26,7 @@ public class CellWatchlistIndexBindingImpl extends CellWatchlistIndexBinding imp
   static {
     // Only icon is found by id. It takes slot 5 because slots 0 to 4 hold the root and the four
     // tagged text views.
-    sViewsWithIds.put(WatchlistResources.id.icon, 5);
+    sViewsWithIds.put(R.id.icon, 5);
   }
   // views
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.cells.WatchListStatusCell;
 import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil;
 
@@ -79,14 +79,14 @@ public abstract class CellWatchlistStatusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root element's layout params are not applied, and the view is left
     // detached.
-    return ViewDataBinding.<CellWatchlistStatusBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_status, null, false, component);
+    return ViewDataBinding.<CellWatchlistStatusBinding>inflateInternal(inflater, R.layout.cell_watchlist_status, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static CellWatchlistStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CellWatchlistStatusBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_status, root, attachToRoot, component);
+    return ViewDataBinding.<CellWatchlistStatusBinding>inflateInternal(inflater, R.layout.cell_watchlist_status, root, attachToRoot, component);
   }
 
   public static CellWatchlistStatusBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class CellWatchlistStatusBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CellWatchlistStatusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellWatchlistStatusBinding)bind(component, view, WatchlistResources.layout.cell_watchlist_status);
+    return (CellWatchlistStatusBinding)bind(component, view, R.layout.cell_watchlist_status);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.watchlist.BR;
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.cells.WatchListStatusCell;
 import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil;
 
@@ -24,7 +24,7 @@ public class CellWatchlistStatusBindingImpl extends CellWatchlistStatusBinding  
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // arrowBtn takes slot 2 of three: root 0, statusName 1, arrowBtn 2.
-    sViewsWithIds.put(WatchlistResources.id.arrowBtn, 2);
+    sViewsWithIds.put(R.id.arrowBtn, 2);
   }
   // views
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.cells.WatchListStockCell;
 import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil;
 
@@ -112,7 +112,7 @@ public abstract class CellWatchlistStockBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root element's layout params are not applied, and the view is left
     // detached.
-    return ViewDataBinding.<CellWatchlistStockBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_stock, null, false, component);
+    return ViewDataBinding.<CellWatchlistStockBinding>inflateInternal(inflater, R.layout.cell_watchlist_stock, null, false, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class CellWatchlistStockBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies the layout params. With attachToRoot false, the caller must add the returned
     // view itself.
-    return ViewDataBinding.<CellWatchlistStockBinding>inflateInternal(inflater, WatchlistResources.layout.cell_watchlist_stock, root, attachToRoot, component);
+    return ViewDataBinding.<CellWatchlistStockBinding>inflateInternal(inflater, R.layout.cell_watchlist_stock, root, attachToRoot, component);
   }
 
   public static CellWatchlistStockBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class CellWatchlistStockBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CellWatchlistStockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CellWatchlistStockBinding)bind(component, view, WatchlistResources.layout.cell_watchlist_stock);
+    return (CellWatchlistStockBinding)bind(component, view, R.layout.cell_watchlist_stock);
   }
 }

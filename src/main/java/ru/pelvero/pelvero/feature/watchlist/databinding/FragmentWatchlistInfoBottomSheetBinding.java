@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 
 /**
  * View binding for fragment_watchlist_info_bottom_sheet. The root must be a ConstraintLayout
@@ -56,7 +56,7 @@ public final class FragmentWatchlistInfoBottomSheetBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching happens below. With
     // attachToParent true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(WatchlistResources.layout.fragment_watchlist_info_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_watchlist_info_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +69,19 @@ public final class FragmentWatchlistInfoBottomSheetBinding implements ViewBindin
     // Each lookup stores its id before searching. A break therefore leaves id on the first missing
     // view, and the exception names that view.
     missingId: {
-      id = WatchlistResources.id.bottom_sheet_holder;
+      id = R.id.bottom_sheet_holder;
       ImageView bottomSheetHolder = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHolder == null) {
         break missingId;
       }
 
-      id = WatchlistResources.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = WatchlistResources.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

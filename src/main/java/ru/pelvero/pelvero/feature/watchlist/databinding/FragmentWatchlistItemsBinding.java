@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil;
 import ru.pelvero.pelvero.feature.watchlist.ui.WatchListViewModel;
 
@@ -71,14 +71,14 @@ public abstract class FragmentWatchlistItemsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null root and false attach mean the caller must add the returned root view to a parent
     // itself.
-    return ViewDataBinding.<FragmentWatchlistItemsBinding>inflateInternal(inflater, WatchlistResources.layout.fragment_watchlist_items, null, false, component);
+    return ViewDataBinding.<FragmentWatchlistItemsBinding>inflateInternal(inflater, R.layout.fragment_watchlist_items, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWatchlistItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWatchlistItemsBinding>inflateInternal(inflater, WatchlistResources.layout.fragment_watchlist_items, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWatchlistItemsBinding>inflateInternal(inflater, R.layout.fragment_watchlist_items, root, attachToRoot, component);
   }
 
   public static FragmentWatchlistItemsBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class FragmentWatchlistItemsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWatchlistItemsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_watchlist_items.
-    return (FragmentWatchlistItemsBinding)bind(component, view, WatchlistResources.layout.fragment_watchlist_items);
+    return (FragmentWatchlistItemsBinding)bind(component, view, R.layout.fragment_watchlist_items);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.watchlist.BR;
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 
 /**
  * Only recyclerView has an id. The bindings array therefore has two slots: the root at 0 and
@@ -24,7 +24,7 @@ public class FragmentWatchlistItemsBindingImpl extends FragmentWatchlistItemsBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // This index must match bindings[1] in the constructor cast.
-        sViewsWithIds.put(WatchlistResources.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 import ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel;
 import ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewUtil;
 
@@ -198,14 +198,14 @@ public abstract class FragmentWatchlistTabbedBinding extends ViewDataBinding {
   public static FragmentWatchlistTabbedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and false, so the caller must add the returned root view to a parent.
-    return ViewDataBinding.<FragmentWatchlistTabbedBinding>inflateInternal(inflater, WatchlistResources.layout.fragment_watchlist_tabbed, null, false, component);
+    return ViewDataBinding.<FragmentWatchlistTabbedBinding>inflateInternal(inflater, R.layout.fragment_watchlist_tabbed, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWatchlistTabbedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWatchlistTabbedBinding>inflateInternal(inflater, WatchlistResources.layout.fragment_watchlist_tabbed, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWatchlistTabbedBinding>inflateInternal(inflater, R.layout.fragment_watchlist_tabbed, root, attachToRoot, component);
   }
 
   public static FragmentWatchlistTabbedBinding bind(@NonNull View view) {
@@ -215,6 +215,6 @@ public abstract class FragmentWatchlistTabbedBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWatchlistTabbedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_watchlist_tabbed.
-    return (FragmentWatchlistTabbedBinding)bind(component, view, WatchlistResources.layout.fragment_watchlist_tabbed);
+    return (FragmentWatchlistTabbedBinding)bind(component, view, R.layout.fragment_watchlist_tabbed);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ru.pelvero.pelvero.feature.watchlist.BR;
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources;
+import ru.pelvero.pelvero.feature.watchlist.R;
 
 /**
  * Concrete binding with a CoordinatorLayout root, 25 views with ids and no bound expressions.
@@ -25,31 +25,31 @@ public class FragmentWatchlistTabbedBindingImpl extends FragmentWatchlistTabbedB
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in bindings, and slot 0 is the root. The constructor casts by
         // these numbers, so renumbering an entry means changing the matching cast.
-        sViewsWithIds.put(WatchlistResources.id.appBarLayout, 1);
-        sViewsWithIds.put(WatchlistResources.id.collapsing_toolbar, 2);
-        sViewsWithIds.put(WatchlistResources.id.toolbar_layout, 3);
-        sViewsWithIds.put(WatchlistResources.id.button_search, 4);
-        sViewsWithIds.put(WatchlistResources.id.label_total, 5);
-        sViewsWithIds.put(WatchlistResources.id.button_info, 6);
-        sViewsWithIds.put(WatchlistResources.id.value_total, 7);
-        sViewsWithIds.put(WatchlistResources.id.currency_total, 8);
-        sViewsWithIds.put(WatchlistResources.id.label_bonds, 9);
-        sViewsWithIds.put(WatchlistResources.id.label_stocks, 10);
-        sViewsWithIds.put(WatchlistResources.id.watchlist_progressbar, 11);
-        sViewsWithIds.put(WatchlistResources.id.value_bonds, 12);
-        sViewsWithIds.put(WatchlistResources.id.value_stocks, 13);
-        sViewsWithIds.put(WatchlistResources.id.tab_layout, 14);
-        sViewsWithIds.put(WatchlistResources.id.tabs, 15);
-        sViewsWithIds.put(WatchlistResources.id.tabs_bottom_space, 16);
-        sViewsWithIds.put(WatchlistResources.id.swipe_refresh_layout, 17);
-        sViewsWithIds.put(WatchlistResources.id.view_pager, 18);
-        sViewsWithIds.put(WatchlistResources.id.empty_watchlist_container, 19);
-        sViewsWithIds.put(WatchlistResources.id.empty_watchlist_placeholder, 20);
-        sViewsWithIds.put(WatchlistResources.id.empty_watchlist_title, 21);
-        sViewsWithIds.put(WatchlistResources.id.empty_watchlist_description, 22);
-        sViewsWithIds.put(WatchlistResources.id.empty_watchlist_button, 23);
-        sViewsWithIds.put(WatchlistResources.id.progress_layout, 24);
-        sViewsWithIds.put(WatchlistResources.id.progressBar, 25);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+        sViewsWithIds.put(R.id.button_search, 4);
+        sViewsWithIds.put(R.id.label_total, 5);
+        sViewsWithIds.put(R.id.button_info, 6);
+        sViewsWithIds.put(R.id.value_total, 7);
+        sViewsWithIds.put(R.id.currency_total, 8);
+        sViewsWithIds.put(R.id.label_bonds, 9);
+        sViewsWithIds.put(R.id.label_stocks, 10);
+        sViewsWithIds.put(R.id.watchlist_progressbar, 11);
+        sViewsWithIds.put(R.id.value_bonds, 12);
+        sViewsWithIds.put(R.id.value_stocks, 13);
+        sViewsWithIds.put(R.id.tab_layout, 14);
+        sViewsWithIds.put(R.id.tabs, 15);
+        sViewsWithIds.put(R.id.tabs_bottom_space, 16);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 17);
+        sViewsWithIds.put(R.id.view_pager, 18);
+        sViewsWithIds.put(R.id.empty_watchlist_container, 19);
+        sViewsWithIds.put(R.id.empty_watchlist_placeholder, 20);
+        sViewsWithIds.put(R.id.empty_watchlist_title, 21);
+        sViewsWithIds.put(R.id.empty_watchlist_description, 22);
+        sViewsWithIds.put(R.id.empty_watchlist_button, 23);
+        sViewsWithIds.put(R.id.progress_layout, 24);
+        sViewsWithIds.put(R.id.progressBar, 25);
     }
     // views
     @NonNull

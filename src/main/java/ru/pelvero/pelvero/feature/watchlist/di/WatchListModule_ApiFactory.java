@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.watchlist.di;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class WatchListModule_ApiFactory implements Factory<WatchListApi> {
   private final WatchListModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public WatchListModule_ApiFactory(WatchListModule module, a_2 retrofitProvider) {
+  public WatchListModule_ApiFactory(WatchListModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,7 +32,7 @@ public final class WatchListModule_ApiFactory implements Factory<WatchListApi> {
   }
 
   public static WatchListModule_ApiFactory create(WatchListModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new WatchListModule_ApiFactory(module, retrofitProvider);
   }
 

@@ -3,7 +3,7 @@ package ru.pelvero.pelvero.feature.watchlist.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ import dagger.internal.ScopeMetadata;
 public final class WatchListModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final WatchListModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public WatchListModule_ProvideSharedPreferencesFactory(WatchListModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -36,7 +36,7 @@ public final class WatchListModule_ProvideSharedPreferencesFactory implements Fa
   }
 
   public static WatchListModule_ProvideSharedPreferencesFactory create(WatchListModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new WatchListModule_ProvideSharedPreferencesFactory(module, contextProvider);
   }
 

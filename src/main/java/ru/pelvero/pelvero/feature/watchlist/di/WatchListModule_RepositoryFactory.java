@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.watchlist.di;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,12 +22,12 @@ import ru.pelvero.pelvero.feature.watchlist.repository.WatchListRepository;
 public final class WatchListModule_RepositoryFactory implements Factory<WatchListRepository> {
   private final WatchListModule module;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 cacheProvider;
+  private final Provider cacheProvider;
 
   public WatchListModule_RepositoryFactory(WatchListModule module,
-      a_2 apiProvider, a_2 cacheProvider) {
+      Provider apiProvider, Provider cacheProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.cacheProvider = cacheProvider;
@@ -41,7 +41,7 @@ public final class WatchListModule_RepositoryFactory implements Factory<WatchLis
   }
 
   public static WatchListModule_RepositoryFactory create(WatchListModule module,
-      a_2 apiProvider, a_2 cacheProvider) {
+      Provider apiProvider, Provider cacheProvider) {
     return new WatchListModule_RepositoryFactory(module, apiProvider, cacheProvider);
   }
 

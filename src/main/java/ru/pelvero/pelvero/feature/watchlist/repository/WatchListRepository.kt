@@ -1,7 +1,8 @@
 package ru.pelvero.pelvero.feature.watchlist.repository
 
-import F3.i_2
+import kotlinx.coroutines.flow.Flow
 import androidx.annotation.Keep
+import ru.pelvero.pelvero.localization.Localization
 import ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem
 import ru.pelvero.pelvero.network.api_helpers.CacheStrategy
 import ru.pelvero.pelvero.network.api_helpers.RequestCall
@@ -28,7 +29,7 @@ interface WatchListRepository {
     fun removeIndex(id: String): RequestCall<Boolean>
 
     /**
-     * Unlike the other members, this returns i_2 directly, not a RequestCall.
+     * Unlike the other members, this returns Flow directly, not a RequestCall.
      */
-    fun currentLocalization(): i_2
+    fun currentLocalization(): Flow<Localization>
 }

@@ -34,7 +34,7 @@ abstract class WatchlistFragment<T : WatchlistItem> : Fragment() {
 
     protected lateinit var binding: FragmentWatchListBinding
 
-    abstract val lastValue: WatchlistModel<T>?
+    abstract fun getLastValue(): WatchlistModel<T>?
 
     lateinit var localizationRepository: LocalizationRepository
 
@@ -48,7 +48,7 @@ abstract class WatchlistFragment<T : WatchlistItem> : Fragment() {
      */
     private val hideItems: () -> Unit = {
         showItems = !showItems
-        onListChanged(lastValue)
+        onListChanged(getLastValue())
     }
 
     abstract fun removeItem(position: Int)
@@ -154,13 +154,13 @@ abstract class WatchlistFragment<T : WatchlistItem> : Fragment() {
         enableSwipeToDelete()
     }
 
-    abstract fun buildItemsSection(items: List<T>, groupName: String): List<ComparableDataBindingView>
+    abstract fun buildItemsSection(items: List<T>, groupName: String?): List<ComparableDataBindingView<*>>
 
     open fun onListChanged(model: WatchlistModel<T>?) {
         // A null model leaves the current list untouched.
         model ?: return
 
-        val data: MutableList<ComparableDataBindingView> = mutableListOf()
+        val data: MutableList<ComparableDataBindingView<*>> = mutableListOf()
         // When showItems is false the adapter receives an empty list, hiding every row.
         if (showItems) {
             // Named groups come first, sorted by name, one section each; items with an empty group

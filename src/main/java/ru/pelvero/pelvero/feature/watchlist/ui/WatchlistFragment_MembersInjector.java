@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.watchlist.ui;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -17,15 +17,15 @@ import u2.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class WatchlistFragment_MembersInjector<T extends WatchlistItem> implements b_2 {
-  private final a_2 localizationRepositoryProvider;
+public final class WatchlistFragment_MembersInjector<T extends WatchlistItem> implements MembersInjector {
+  private final Provider localizationRepositoryProvider;
 
-  public WatchlistFragment_MembersInjector(a_2 localizationRepositoryProvider) {
+  public WatchlistFragment_MembersInjector(Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
-  public static <T extends WatchlistItem> b_2 create(
-      a_2 localizationRepositoryProvider) {
+  public static <T extends WatchlistItem> MembersInjector create(
+      Provider localizationRepositoryProvider) {
     return new WatchlistFragment_MembersInjector<T>(localizationRepositoryProvider);
   }
 

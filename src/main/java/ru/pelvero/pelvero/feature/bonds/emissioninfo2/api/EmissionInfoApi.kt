@@ -28,7 +28,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.response.TradingSystem
 import ru.pelvero.pelvero.network.ApiResult
 import ru.pelvero.pelvero.network.entities.ContentResponse
 
-import x2.K_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Keeps the interface and its annotations through shrinking, because Retrofit reads them by
@@ -177,17 +177,17 @@ interface EmissionInfoApi {
     @POST("/m/exchange_traded_funds/suggest/global/json/{term}")
     fun suggestEtf(
         @Path("term") term: String
-    ): K_2<ContentResponse<EtfItem>>
+    ): Single<ContentResponse<EtfItem>>
 
     @POST("/m/stocks/suggest/global/json/{term}/")
     fun suggestStocks(
         @Path("term") term: String
-    ): K_2<ContentResponse<Stock>>
+    ): Single<ContentResponse<Stock>>
 
     @POST("/m/indexes/suggest3/global/json/{term}/")
     fun suggestIndexes(
         @Path("term") term: String
-    ): K_2<ContentResponse<Index>>
+    ): Single<ContentResponse<Index>>
 
     /**
      * The category list and the 0/3 segments are fixed. suggestEmissions posts to the same URL and
@@ -196,7 +196,7 @@ interface EmissionInfoApi {
     @POST("/m/emissions/suggest2/global/json/{term}/192,256,320,336,96,80,112,128,64,120,174/0/3/")
     fun suggestGlobalEmissions(
         @Path("term") term: String
-    ): K_2<ContentResponse<EmissionSearchResponse>>
+    ): Single<ContentResponse<EmissionSearchResponse>>
 
     @POST("/m/emissions/suggest2/global/json/{term}/192,256,320,336,96,80,112,128,64,120,174/0/3/")
     suspend fun suggestEmissions(

@@ -42,10 +42,10 @@ class EmissionInfoCashFlowFragment : Hilt_EmissionInfoCashFlowFragment() {
      */
     private fun <T> addPageable(
         pageable: EmissionInfoCashFlowViewModel.Pageable<T>,
-        transform: (T) -> BindableCell,
+        transform: (T) -> BindableCell<*>,
         filter: EmissionInfoCashFlowViewModel.Filter
-    ): List<BindableCell> {
-        val result = mutableListOf<BindableCell>()
+    ): List<BindableCell<*>> {
+        val result = mutableListOf<BindableCell<*>>()
         if (pageable.hasPrevious()) {
             // The filter tells the view model which list to page when this cell is clicked.
             result += EmissionInfoCashFlowListPageableCell(
@@ -76,7 +76,7 @@ class EmissionInfoCashFlowFragment : Hilt_EmissionInfoCashFlowFragment() {
 
     private fun constructPaymentScheduleCells(
         pageable: EmissionInfoCashFlowViewModel.Pageable<PaymentSchedule>
-    ) : List<BindableCell> {
+    ) : List<BindableCell<*>> {
         // An empty page yields no cells at all, not even the previous or further paging cells.
         return if (pageable.isEmpty())
             emptyList()
@@ -158,8 +158,8 @@ class EmissionInfoCashFlowFragment : Hilt_EmissionInfoCashFlowFragment() {
         val divider = DividerItemDecoration(
             requireContext(),
             R.drawable.list_item_divider,
-            showOnLastElement = true,
-            showOnFirstElement = true
+            true,
+            true
         )
         binding.recycler.addItemDecoration(divider)
 

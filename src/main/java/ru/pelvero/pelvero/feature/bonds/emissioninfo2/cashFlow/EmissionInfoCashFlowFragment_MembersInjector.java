@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the fragment's two injected fields by direct assignment, so in the fragment both fields
@@ -16,21 +16,21 @@ import u2.b_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class EmissionInfoCashFlowFragment_MembersInjector implements b_2<EmissionInfoCashFlowFragment> {
-  private final a_2<EmissionInfoCashFlowViewUtil> cashFlowViewUtilProvider;
+public final class EmissionInfoCashFlowFragment_MembersInjector implements MembersInjector<EmissionInfoCashFlowFragment> {
+  private final Provider<EmissionInfoCashFlowViewUtil> cashFlowViewUtilProvider;
 
-  private final a_2<EmissionLocalization> emissionLocalizationProvider;
+  private final Provider<EmissionLocalization> emissionLocalizationProvider;
 
   public EmissionInfoCashFlowFragment_MembersInjector(
-      a_2<EmissionInfoCashFlowViewUtil> cashFlowViewUtilProvider,
-      a_2<EmissionLocalization> emissionLocalizationProvider) {
+      Provider<EmissionInfoCashFlowViewUtil> cashFlowViewUtilProvider,
+      Provider<EmissionLocalization> emissionLocalizationProvider) {
     this.cashFlowViewUtilProvider = cashFlowViewUtilProvider;
     this.emissionLocalizationProvider = emissionLocalizationProvider;
   }
 
-  public static b_2<EmissionInfoCashFlowFragment> create(
-      a_2<EmissionInfoCashFlowViewUtil> cashFlowViewUtilProvider,
-      a_2<EmissionLocalization> emissionLocalizationProvider) {
+  public static MembersInjector<EmissionInfoCashFlowFragment> create(
+      Provider<EmissionInfoCashFlowViewUtil> cashFlowViewUtilProvider,
+      Provider<EmissionLocalization> emissionLocalizationProvider) {
     return new EmissionInfoCashFlowFragment_MembersInjector(cashFlowViewUtilProvider, emissionLocalizationProvider);
   }
 

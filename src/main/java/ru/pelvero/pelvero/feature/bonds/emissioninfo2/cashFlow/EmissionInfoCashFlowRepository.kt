@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow
 
-internal interface EmissionInfoCashFlowRepository {
+interface EmissionInfoCashFlowRepository {
     suspend fun paymentSchedule(emissionId: String): List<PaymentSchedule>
 
     /**

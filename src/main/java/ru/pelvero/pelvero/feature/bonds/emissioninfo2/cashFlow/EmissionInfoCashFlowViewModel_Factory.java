@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoCashFlowViewModel_Factory implements Factory<EmissionInfoCashFlowViewModel> {
-  private final a_2<EmissionInfoCashFlowRepository> repositoryProvider;
+  private final Provider<EmissionInfoCashFlowRepository> repositoryProvider;
 
-  private final a_2<SavedStateHandle> stateHandleProvider;
+  private final Provider<SavedStateHandle> stateHandleProvider;
 
   public EmissionInfoCashFlowViewModel_Factory(
-      a_2<EmissionInfoCashFlowRepository> repositoryProvider,
-      a_2<SavedStateHandle> stateHandleProvider) {
+      Provider<EmissionInfoCashFlowRepository> repositoryProvider,
+      Provider<SavedStateHandle> stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -34,8 +34,8 @@ public final class EmissionInfoCashFlowViewModel_Factory implements Factory<Emis
   }
 
   public static EmissionInfoCashFlowViewModel_Factory create(
-      a_2<EmissionInfoCashFlowRepository> repositoryProvider,
-      a_2<SavedStateHandle> stateHandleProvider) {
+      Provider<EmissionInfoCashFlowRepository> repositoryProvider,
+      Provider<SavedStateHandle> stateHandleProvider) {
     return new EmissionInfoCashFlowViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,13 +18,13 @@ import ru.pelvero.pelvero.network.AuthControl;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoCashFlowViewUtil_Factory implements Factory<EmissionInfoCashFlowViewUtil> {
-  private final a_2<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final a_2<AuthControl> authControlProvider;
+  private final Provider<AuthControl> authControlProvider;
 
   public EmissionInfoCashFlowViewUtil_Factory(
-      a_2<LocalizationRepository> localizationRepositoryProvider,
-      a_2<AuthControl> authControlProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<AuthControl> authControlProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.authControlProvider = authControlProvider;
   }
@@ -37,8 +37,8 @@ public final class EmissionInfoCashFlowViewUtil_Factory implements Factory<Emiss
   }
 
   public static EmissionInfoCashFlowViewUtil_Factory create(
-      a_2<LocalizationRepository> localizationRepositoryProvider,
-      a_2<AuthControl> authControlProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<AuthControl> authControlProvider) {
     return new EmissionInfoCashFlowViewUtil_Factory(localizationRepositoryProvider, authControlProvider);
   }
 

@@ -73,8 +73,8 @@ class EmissionInfoCovenantsFragment : Hilt_EmissionInfoCovenantsFragment() {
         val divider = DividerItemDecoration(
             requireContext(),
             R.drawable.list_item_divider,
-            addLeft = false,
-            addRight = true,
+            false,
+            true,
         )
         binding.recycler.addItemDecoration(divider)
 

@@ -1,12 +1,12 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's single injected field by direct assignment, so in the fragment that field
@@ -14,16 +14,16 @@ import u2.b_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class EmissionInfoCovenantsFragment_MembersInjector implements b_2<EmissionInfoCovenantsFragment> {
-  private final a_2<EmissionInfoCovenantsViewUtil> emissionInfoCovenantsViewUtilProvider;
+public final class EmissionInfoCovenantsFragment_MembersInjector implements MembersInjector<EmissionInfoCovenantsFragment> {
+  private final Provider<EmissionInfoCovenantsViewUtil> emissionInfoCovenantsViewUtilProvider;
 
   public EmissionInfoCovenantsFragment_MembersInjector(
-      a_2<EmissionInfoCovenantsViewUtil> emissionInfoCovenantsViewUtilProvider) {
+      Provider<EmissionInfoCovenantsViewUtil> emissionInfoCovenantsViewUtilProvider) {
     this.emissionInfoCovenantsViewUtilProvider = emissionInfoCovenantsViewUtilProvider;
   }
 
-  public static b_2<EmissionInfoCovenantsFragment> create(
-      a_2<EmissionInfoCovenantsViewUtil> emissionInfoCovenantsViewUtilProvider) {
+  public static MembersInjector<EmissionInfoCovenantsFragment> create(
+      Provider<EmissionInfoCovenantsViewUtil> emissionInfoCovenantsViewUtilProvider) {
     return new EmissionInfoCovenantsFragment_MembersInjector(emissionInfoCovenantsViewUtilProvider);
   }
 

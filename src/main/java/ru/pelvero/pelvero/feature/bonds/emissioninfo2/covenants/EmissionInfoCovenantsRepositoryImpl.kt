@@ -1,6 +1,7 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants
 
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.EmissionInfoApi
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsRepository.Covenant
 
 class EmissionInfoCovenantsRepositoryImpl(
     private val api: EmissionInfoApi

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoCovenantsViewModel_Factory implements Factory<EmissionInfoCovenantsViewModel> {
-  private final a_2<EmissionInfoCovenantsRepository> repositoryProvider;
+  private final Provider<EmissionInfoCovenantsRepository> repositoryProvider;
 
-  private final a_2<SavedStateHandle> stateHandleProvider;
+  private final Provider<SavedStateHandle> stateHandleProvider;
 
   public EmissionInfoCovenantsViewModel_Factory(
-      a_2<EmissionInfoCovenantsRepository> repositoryProvider,
-      a_2<SavedStateHandle> stateHandleProvider) {
+      Provider<EmissionInfoCovenantsRepository> repositoryProvider,
+      Provider<SavedStateHandle> stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -34,8 +34,8 @@ public final class EmissionInfoCovenantsViewModel_Factory implements Factory<Emi
   }
 
   public static EmissionInfoCovenantsViewModel_Factory create(
-      a_2<EmissionInfoCovenantsRepository> repositoryProvider,
-      a_2<SavedStateHandle> stateHandleProvider) {
+      Provider<EmissionInfoCovenantsRepository> repositoryProvider,
+      Provider<SavedStateHandle> stateHandleProvider) {
     return new EmissionInfoCovenantsViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

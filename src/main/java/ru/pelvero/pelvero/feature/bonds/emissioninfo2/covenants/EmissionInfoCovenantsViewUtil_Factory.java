@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,10 +17,10 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoCovenantsViewUtil_Factory implements Factory<EmissionInfoCovenantsViewUtil> {
-  private final a_2<EmissionLocalization> emissionLocalizationProvider;
+  private final Provider<EmissionLocalization> emissionLocalizationProvider;
 
   public EmissionInfoCovenantsViewUtil_Factory(
-      a_2<EmissionLocalization> emissionLocalizationProvider) {
+      Provider<EmissionLocalization> emissionLocalizationProvider) {
     this.emissionLocalizationProvider = emissionLocalizationProvider;
   }
 
@@ -30,7 +30,7 @@ public final class EmissionInfoCovenantsViewUtil_Factory implements Factory<Emis
   }
 
   public static EmissionInfoCovenantsViewUtil_Factory create(
-      a_2<EmissionLocalization> emissionLocalizationProvider) {
+      Provider<EmissionLocalization> emissionLocalizationProvider) {
     return new EmissionInfoCovenantsViewUtil_Factory(emissionLocalizationProvider);
   }
 

@@ -48,8 +48,8 @@ internal class EmissionInfoDefaultsFragment : Hilt_EmissionInfoDefaultsFragment(
         pageable: EmissionInfoDefaultsViewModel.Pageable<T>,
         createCell: KFunction3<EmissionInfoDefaultsRepository.EmissionDefault, EmissionLocalization, Context, EmissionInfoDefaultCell>,
         filter: EmissionInfoDefaultsViewModel.Filter
-    ): List<BindableCell> {
-        val cells = mutableListOf<BindableCell>()
+    ): List<BindableCell<*>> {
+        val cells = mutableListOf<BindableCell<*>>()
         // The paging cell goes before the items. Binding it asks the view model for the previous
         // page, so scrolling to the top edge is what triggers loading.
         if (pageable.hasPrevious()) {
@@ -82,7 +82,7 @@ internal class EmissionInfoDefaultsFragment : Hilt_EmissionInfoDefaultsFragment(
 
     private fun constructEmissionDefaultCells(
         pageable: EmissionInfoDefaultsViewModel.Pageable<EmissionInfoDefaultsRepository.EmissionDefault>
-    ): List<BindableCell> {
+    ): List<BindableCell<*>> {
         // An empty pageable yields no cells at all, not even paging cells, so no further page
         // loads are started from this list.
         if (pageable.isEmpty()) return emptyList()
@@ -141,9 +141,9 @@ internal class EmissionInfoDefaultsFragment : Hilt_EmissionInfoDefaultsFragment(
         binding.recycler.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
-                divider = R.drawable.list_item_divider,
-                addBackgroundColumn = true,
-                hideDividerForLastItem = true
+                R.drawable.list_item_divider,
+                true,
+                true
             )
         )
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, before

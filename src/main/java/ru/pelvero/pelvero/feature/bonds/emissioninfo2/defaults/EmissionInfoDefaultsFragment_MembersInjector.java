@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -16,25 +16,25 @@ import u2.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class EmissionInfoDefaultsFragment_MembersInjector implements b_2 {
-  private final a_2 defaultsViewUtilProvider;
+public final class EmissionInfoDefaultsFragment_MembersInjector implements MembersInjector {
+  private final Provider defaultsViewUtilProvider;
 
-  private final a_2 emissionLocalizationProvider;
+  private final Provider emissionLocalizationProvider;
 
   public EmissionInfoDefaultsFragment_MembersInjector(
-      a_2 defaultsViewUtilProvider,
-      a_2 emissionLocalizationProvider) {
+      Provider defaultsViewUtilProvider,
+      Provider emissionLocalizationProvider) {
     this.defaultsViewUtilProvider = defaultsViewUtilProvider;
     this.emissionLocalizationProvider = emissionLocalizationProvider;
   }
 
-  public static b_2 create(
-      a_2 defaultsViewUtilProvider,
-      a_2 emissionLocalizationProvider) {
+  public static MembersInjector create(
+      Provider defaultsViewUtilProvider,
+      Provider emissionLocalizationProvider) {
     return new EmissionInfoDefaultsFragment_MembersInjector(defaultsViewUtilProvider, emissionLocalizationProvider);
   }
 
-  // Untyped entry point for the b_2 interface. The cast throws ClassCastException for any object
+  // Untyped entry point for the MembersInjector interface. The cast throws ClassCastException for any object
   // other than this fragment.
   @Override
   public void injectMembers(Object instance) {

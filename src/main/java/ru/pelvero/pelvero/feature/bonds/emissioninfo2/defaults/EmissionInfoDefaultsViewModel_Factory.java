@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class EmissionInfoDefaultsViewModel_Factory implements Factory<EmissionInfoDefaultsViewModel> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final a_2 stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public EmissionInfoDefaultsViewModel_Factory(a_2 repositoryProvider,
-      a_2 stateHandleProvider) {
+  public EmissionInfoDefaultsViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -34,8 +34,8 @@ public final class EmissionInfoDefaultsViewModel_Factory implements Factory<Emis
     return newInstance((EmissionInfoDefaultsRepository) repositoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static EmissionInfoDefaultsViewModel_Factory create(a_2 repositoryProvider,
-      a_2 stateHandleProvider) {
+  public static EmissionInfoDefaultsViewModel_Factory create(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new EmissionInfoDefaultsViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
     "rawtypes"
 })
 public final class EmissionInfoDefaultsViewUtil_Factory implements Factory<EmissionInfoDefaultsViewUtil> {
-  private final a_2 localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public EmissionInfoDefaultsViewUtil_Factory(a_2 localizationRepositoryProvider) {
+  public EmissionInfoDefaultsViewUtil_Factory(Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class EmissionInfoDefaultsViewUtil_Factory implements Factory<Emiss
   }
 
   public static EmissionInfoDefaultsViewUtil_Factory create(
-      a_2 localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new EmissionInfoDefaultsViewUtil_Factory(localizationRepositoryProvider);
   }
 

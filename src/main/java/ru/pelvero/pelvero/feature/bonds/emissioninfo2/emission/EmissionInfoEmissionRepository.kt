@@ -15,7 +15,7 @@ interface EmissionInfoEmissionRepository {
     suspend fun isWatching(emissionId: String): Boolean
 
     // Калькулятор
-    suspend fun calculate(emissionId: String, amount: Float, date: String?): CalculatorResultResponse?
+    suspend fun calculate(emissionId: String, amount: Float, date: String): CalculatorResultResponse?
     suspend fun calculatorPrice(emissionId: String): Float?
 
     class Emission(

@@ -27,7 +27,7 @@ class EmissionInfoEmissionRepositoryImpl(
      * Only the first result item is used. Null when the response or its items are missing or
      * empty.
      */
-    override suspend fun calculate(emissionId: String, amount: Float, date: String?) =
+    override suspend fun calculate(emissionId: String, amount: Float, date: String) =
             api.calculate(emissionId, amount, date).response?.items?.firstOrNull()
 
     // A non-zero trading system price wins; otherwise fall back to the Moscow Exchange T+ quote
@@ -79,12 +79,12 @@ class EmissionInfoEmissionRepositoryImpl(
 
         return response.response?.items?.map {
             SearchListItem(
-                    emitentAndEmission = String.format(Locale.getDefault(), "%s %s", it.emitentName, it.numberOfEmission),
-                    documentType = it.statusName,
-                    emissionId = it.emissionId,
-                    emitentId = it.emitentId,
-                    iconResId = null,
-                    iconStatus = when (it.status) {
+                    header = String.format(Locale.getDefault(), "%s %s", it.emitentName, it.numberOfEmission),
+                    subHeader = it.statusName,
+                    itemId = it.emissionId,
+                    secondId = it.emitentId,
+                    image = null,
+                    status = when (it.status) {
                         // The when has no else branch, so a new response status must be mapped
                         // here before this compiles.
                         EmissionSearchResponse.Status.Outstanding -> SearchListItem.Status.Outstanding

@@ -1,12 +1,12 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -14,20 +14,20 @@ import u2.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class EmissionInfoEmitentFragment_MembersInjector implements b_2 {
-  private final a_2 emissionInfoEmitentViewUtilProvider;
+public final class EmissionInfoEmitentFragment_MembersInjector implements MembersInjector {
+  private final Provider emissionInfoEmitentViewUtilProvider;
 
   public EmissionInfoEmitentFragment_MembersInjector(
-      a_2 emissionInfoEmitentViewUtilProvider) {
+      Provider emissionInfoEmitentViewUtilProvider) {
     this.emissionInfoEmitentViewUtilProvider = emissionInfoEmitentViewUtilProvider;
   }
 
-  public static b_2 create(
-      a_2 emissionInfoEmitentViewUtilProvider) {
+  public static MembersInjector create(
+      Provider emissionInfoEmitentViewUtilProvider) {
     return new EmissionInfoEmitentFragment_MembersInjector(emissionInfoEmitentViewUtilProvider);
   }
 
-  // Untyped entry point for the b_2 interface. The cast throws ClassCastException for any object
+  // Untyped entry point for the MembersInjector interface. The cast throws ClassCastException for any object
   // other than this fragment.
   @Override
   public void injectMembers(Object instance) {

@@ -3,6 +3,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.EmissionInfoApi
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.request.EmissionInfoRequestBody
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.response.EmitentInfoResponse
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentRepository.Emitent
 
 /**
  * *****************************************************************************************

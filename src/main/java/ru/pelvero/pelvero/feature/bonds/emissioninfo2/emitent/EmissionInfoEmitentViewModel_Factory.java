@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class EmissionInfoEmitentViewModel_Factory implements Factory<EmissionInfoEmitentViewModel> {
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final a_2 stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public EmissionInfoEmitentViewModel_Factory(a_2 repositoryProvider,
-      a_2 stateHandleProvider) {
+  public EmissionInfoEmitentViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -34,8 +34,8 @@ public final class EmissionInfoEmitentViewModel_Factory implements Factory<Emiss
     return newInstance((EmissionInfoEmitentRepository) repositoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static EmissionInfoEmitentViewModel_Factory create(a_2 repositoryProvider,
-      a_2 stateHandleProvider) {
+  public static EmissionInfoEmitentViewModel_Factory create(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new EmissionInfoEmitentViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

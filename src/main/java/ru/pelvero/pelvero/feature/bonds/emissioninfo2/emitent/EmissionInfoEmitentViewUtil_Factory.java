@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization;
     "rawtypes"
 })
 public final class EmissionInfoEmitentViewUtil_Factory implements Factory<EmissionInfoEmitentViewUtil> {
-  private final a_2 emissionLocalizationProvider;
+  private final Provider emissionLocalizationProvider;
 
-  public EmissionInfoEmitentViewUtil_Factory(a_2 emissionLocalizationProvider) {
+  public EmissionInfoEmitentViewUtil_Factory(Provider emissionLocalizationProvider) {
     this.emissionLocalizationProvider = emissionLocalizationProvider;
   }
 
@@ -31,7 +31,7 @@ public final class EmissionInfoEmitentViewUtil_Factory implements Factory<Emissi
   }
 
   public static EmissionInfoEmitentViewUtil_Factory create(
-      a_2 emissionLocalizationProvider) {
+      Provider emissionLocalizationProvider) {
     return new EmissionInfoEmitentViewUtil_Factory(emissionLocalizationProvider);
   }
 

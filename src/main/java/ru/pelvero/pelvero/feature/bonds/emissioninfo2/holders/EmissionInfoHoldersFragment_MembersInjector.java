@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -14,15 +14,15 @@ public final class EmissionInfoHoldersFragment_MembersInjector implements Member
    * Queried again on every injectMembers call, so whether the util is shared is decided by the
    * provider, not here.
    */
-  private final DependencyProvider emissionInfoHoldersViewUtilProvider;
+  private final Provider emissionInfoHoldersViewUtilProvider;
 
   public EmissionInfoHoldersFragment_MembersInjector(
-      DependencyProvider emissionInfoHoldersViewUtilProvider) {
+      Provider emissionInfoHoldersViewUtilProvider) {
     this.emissionInfoHoldersViewUtilProvider = emissionInfoHoldersViewUtilProvider;
   }
 
   public static MembersInjector<EmissionInfoHoldersFragment> create(
-      DependencyProvider emissionInfoHoldersViewUtilProvider) {
+      Provider emissionInfoHoldersViewUtilProvider) {
     return new EmissionInfoHoldersFragment_MembersInjector(emissionInfoHoldersViewUtilProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoHoldersViewModel_Factory implements Factory<EmissionInfoHoldersViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
   public EmissionInfoHoldersViewModel_Factory(
-      DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -33,8 +33,8 @@ public final class EmissionInfoHoldersViewModel_Factory implements Factory<Emiss
   }
 
   public static EmissionInfoHoldersViewModel_Factory create(
-      DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new EmissionInfoHoldersViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,13 +14,13 @@ import ru.pelvero.pelvero.network.AuthControl;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoHoldersViewUtil_Factory implements Factory<EmissionInfoHoldersViewUtil> {
-  private final DependencyProvider emissionLocalizationProvider;
+  private final Provider emissionLocalizationProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
   public EmissionInfoHoldersViewUtil_Factory(
-      DependencyProvider emissionLocalizationProvider,
-      DependencyProvider authControlProvider) {
+      Provider emissionLocalizationProvider,
+      Provider authControlProvider) {
     this.emissionLocalizationProvider = emissionLocalizationProvider;
     this.authControlProvider = authControlProvider;
   }
@@ -34,8 +34,8 @@ public final class EmissionInfoHoldersViewUtil_Factory implements Factory<Emissi
   }
 
   public static EmissionInfoHoldersViewUtil_Factory create(
-      DependencyProvider emissionLocalizationProvider,
-      DependencyProvider authControlProvider) {
+      Provider emissionLocalizationProvider,
+      Provider authControlProvider) {
     return new EmissionInfoHoldersViewUtil_Factory(emissionLocalizationProvider, authControlProvider);
   }
 

@@ -31,7 +31,7 @@ class EmissionInfoNewsListCell(
         binding.viewUtil = emissionInfoNewsViewUtil
     }
 
-    override fun unbind(binding: CellEmissionInfoNewsListItemBinding?) {
+    override fun unbind(binding: CellEmissionInfoNewsListItemBinding) {
         super.unbind(binding)
     }
 }

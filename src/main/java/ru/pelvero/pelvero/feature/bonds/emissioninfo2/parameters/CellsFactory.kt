@@ -49,12 +49,12 @@ class CellsFactory {
     fun column(
         removeEmpty: Boolean = true,
         onCopy: ((String, String?) -> Unit)? = null,
-        unit: String? = null,
-        func: () -> Pair<String, String?>?
+        titleArgument: String? = null,
+        content: () -> Pair<String, String?>?
     ): Boolean {
-        // False means func gave nothing. True means the call was handled, even if no cell was
+        // False means content gave nothing. True means the call was handled, even if no cell was
         // added because the value was empty.
-        val (first, second) = func() ?: return false
+        val (first, second) = content() ?: return false
 
         val rowValue = if (removeEmpty) {
             // With removeEmpty, a null or blank value adds no cell but still returns true.
@@ -63,16 +63,16 @@ class CellsFactory {
             second ?: ""
         }
 
-        // The unit follows the title with a space, so "Yield" with unit "%" becomes "Yield %".
-        val title = unit?.let { "$first $it" } ?: first
+        // The title argument follows the title with a space, so "Yield" with "%" becomes "Yield %".
+        val title = titleArgument?.let { "$first $it" } ?: first
 
-        // The copy callback gets the untrimmed first and second, without the unit.
-        content.add(
+        // The copy callback gets the untrimmed first and second, without the title argument.
+        this.content.add(
             EmissionInfoParametersListItem(
                 title = title.trim(),
                 value = rowValue.trim(),
-                withCopy = onCopy != null,
-                onItemClick = { onCopy?.invoke(first, second) }
+                copyEnabled = onCopy != null,
+                onCopyClicked = { onCopy?.invoke(first, second) }
             )
         )
 
@@ -94,9 +94,9 @@ class CellsFactory {
 
     fun row(
         removeEmpty: Boolean = true,
-        func: () -> Pair<String, String?>?
+        cellContent: () -> Pair<String, String?>?
     ): Boolean {
-        val (first, second) = func() ?: return false
+        val (first, second) = cellContent() ?: return false
 
         if (removeEmpty && (second.isNullOrBlank())) {
             return true
@@ -114,17 +114,18 @@ class CellsFactory {
 
     fun row4(
         removeEmpty: Boolean = true,
-        emissionInfoHoldersViewUtil: EmissionInfoHoldersViewUtil,
-        func: () -> Quadruple<String?, String?, Double?, String?, String?>?
+        util: EmissionInfoHoldersViewUtil,
+        row: () -> Quadruple<String?, String?, Double?, String?, String?>?
     ): Boolean {
-        // Values are taken by position, not by name, so func must return them in this order. An
+        // Values are taken by position, not by name, so row must return them in this order. An
         // empty text value returns before content.add runs. marketValue is allowed to stay null.
-        val (marketValueMasked, currencyName, marketValue, entityNameRus, entityName) = func() ?: return false
+        val (entityName, date, marketValue, currencyName, marketValueMasked) = row() ?: return false
 
         // With removeEmpty a missing or blank text value skips the row, otherwise it becomes ""
         content.add(
             EmissionInfoParametersHoldersListItemRow(
-                item = EmissionInfoParametersRepository.Holder(
+                holder = EmissionInfoParametersRepository.Holder(
+                    date = date,
                     marketValueMasked = marketValueMasked?.takeIf {
                         (removeEmpty && it.isNotBlank()) || !removeEmpty
                     } ?: if (removeEmpty) return true else "",
@@ -132,14 +133,11 @@ class CellsFactory {
                         (removeEmpty && it.isNotBlank()) || !removeEmpty
                     } ?: if (removeEmpty) return true else "",
                     marketValue = marketValue,
-                    entityNameRus = entityNameRus?.takeIf {
-                        (removeEmpty && it.isNotBlank()) || !removeEmpty
-                    } ?: if (removeEmpty) return true else "",
                     entityName = entityName?.takeIf {
                         (removeEmpty && it.isNotBlank()) || !removeEmpty
                     } ?: if (removeEmpty) return true else "",
                 ),
-                emissionInfoHoldersViewUtil = emissionInfoHoldersViewUtil
+                emissionInfoHoldersViewUtil = util
             )
         )
 
@@ -149,8 +147,8 @@ class CellsFactory {
     fun showAllField(emissionLocalization: EmissionLocalization, onClick: () -> Unit): Boolean {
         return content.add(
             EmissionInfoParametersListShowAll(
-                message = emissionLocalization.COMMON_SHOW_ALL,
-                onClick = onClick
+                text = emissionLocalization.COMMON_SHOW_ALL,
+                onClickedListener = onClick
             )
         )
     }
@@ -165,7 +163,7 @@ class CellsFactory {
         return content.add(
             EmissionInfoParametersListCheck(
                 title = first,
-                value = second ?: false
+                checked = second ?: false
             )
         )
     }

@@ -183,10 +183,10 @@ internal class EmissionInfoParametersFragment : Hilt_EmissionInfoParametersFragm
         // No divider is drawn above the first item or below the last item.
         val itemDecoration =
             DividerItemDecoration(
-                context = requireContext(),
-                drawableResId = R.drawable.list_item_divider,
-                removeFirstItem = true,
-                removeLastItem = true,
+                requireContext(),
+                R.drawable.list_item_divider,
+                true,
+                true,
             )
         binding.recycler.addItemDecoration(itemDecoration)
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -19,19 +19,19 @@ public final class EmissionInfoParametersFragment_MembersInjector implements Mem
    * All four providers are queried once per injectMembers call, and this class keeps none of the
    * instances they return.
    */
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider emissionLocalizationProvider;
+  private final Provider emissionLocalizationProvider;
 
-  private final DependencyProvider emissionInfoHoldersViewUtilProvider;
+  private final Provider emissionInfoHoldersViewUtilProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
   public EmissionInfoParametersFragment_MembersInjector(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider emissionLocalizationProvider,
-      DependencyProvider emissionInfoHoldersViewUtilProvider,
-      DependencyProvider authControlProvider) {
+      Provider localizationRepositoryProvider,
+      Provider emissionLocalizationProvider,
+      Provider emissionInfoHoldersViewUtilProvider,
+      Provider authControlProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.emissionLocalizationProvider = emissionLocalizationProvider;
     this.emissionInfoHoldersViewUtilProvider = emissionInfoHoldersViewUtilProvider;
@@ -39,10 +39,10 @@ public final class EmissionInfoParametersFragment_MembersInjector implements Mem
   }
 
   public static MembersInjector<EmissionInfoParametersFragment> create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider emissionLocalizationProvider,
-      DependencyProvider emissionInfoHoldersViewUtilProvider,
-      DependencyProvider authControlProvider) {
+      Provider localizationRepositoryProvider,
+      Provider emissionLocalizationProvider,
+      Provider emissionInfoHoldersViewUtilProvider,
+      Provider authControlProvider) {
     return new EmissionInfoParametersFragment_MembersInjector(localizationRepositoryProvider, emissionLocalizationProvider, emissionInfoHoldersViewUtilProvider, authControlProvider);
   }
 

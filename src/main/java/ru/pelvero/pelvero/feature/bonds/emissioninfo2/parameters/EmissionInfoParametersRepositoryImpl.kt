@@ -171,7 +171,7 @@ class EmissionInfoParametersRepositoryImpl(private val api: EmissionInfoApi) :
      * asList order, so the combined list keeps that status order. A status whose response or items
      * are null adds nothing. The guarantor requests still run when the emission load returns null.
      */
-    override suspend fun general(emissionId: String): EmissionInfoParametersRepository.General? {
+    override suspend fun general(emissionId: String): EmissionInfoParametersRepository.General {
         val guarantors = GuarantorStatus.asList.mapNotNull { status ->
             api.emissionGuarantors(emissionId, status)
                 .response?.items?.map { response ->
@@ -181,28 +181,28 @@ class EmissionInfoParametersRepositoryImpl(private val api: EmissionInfoApi) :
                     )
                 }
         }.flatten()
-        // Returns null when the emission response or its items are null or empty, even if
-        // guarantors were found.
+        // Throws when the emission response or its items are null or empty, even if guarantors
+        // were found.
         return load(emissionId, EMISSION_GENERAL_FIELDS) {
             EmissionInfoParametersRepository.General(
-                emitentName = it.emitentName,
-                formalEmitentName = it.formalEmitentName,
+                emitent = it.emitentName,
+                formalEmitent = it.formalEmitentName,
                 guarantors = guarantors,
-                statusName = it.statusName,
-                kindName = it.kindName,
-                subKindName = it.subKindName,
-                couponTypeName = it.couponTypeName,
-                placingDate = EmissionInfoParametersRepository.General.PlacingDate(
-                    startDate = it.startPlacingDate,
-                    endDate = it.endPlacingDate
+                status = it.statusName,
+                obligationTypes = it.kindName,
+                bondTypes = it.subKindName,
+                couponType = it.couponTypeName,
+                placing = EmissionInfoParametersRepository.General.PlacingDate(
+                    start = it.startPlacingDate,
+                    end = it.endPlacingDate
                 ),
                 maturityOffert = EmissionInfoParametersRepository.General.MaturityOffert(
-                    maturityDate = it.maturityDate,
-                    offertDate = it.offertDate,
-                    put = it.offertDatePut,
-                    call = it.offertDateCall
+                    maturity = it.maturityDate,
+                    offert = it.offertDate,
+                    offertDatePut = it.offertDatePut,
+                    offertDateCall = it.offertDateCall
                 ),
-                earlyRedemptionDate = it.earlyRedemptionDate,
+                redemption = it.earlyRedemptionDate,
                 hasDefault = it.hasDefault == 1,
                 bondRankName = it.bondRankName
             )
@@ -211,12 +211,12 @@ class EmissionInfoParametersRepositoryImpl(private val api: EmissionInfoApi) :
 
     override suspend fun denomination(emissionId: String) = load(emissionId, EMISSION_DENOMINATION_FIELDS) {
         EmissionInfoParametersRepository.Denomination(
-            nominal = it.euroBondsNominal,
-            nominalPrice = it.nominalPrice,
-            outstandNominal = it.outstandingNominalPrice,
+            euro = it.euroBondsNominal,
+            domestic = it.nominalPrice,
+            outstanding = it.outstandingNominalPrice,
             integralMultiple = it.integralMultiple,
-            currencyName = it.currencyName,
-            kind = it.kindId
+            currency = it.currencyName,
+            kindId = it.kindId
         )
     }
 
@@ -227,20 +227,20 @@ class EmissionInfoParametersRepositoryImpl(private val api: EmissionInfoApi) :
         EmissionInfoParametersRepository.Volume(
             announced = it.placedVolume,
             outstanding = it.remainingOutstandAmount,
-            usdEquivalent = it.usdVolume,
-            currencyName = it.currencyName
+            bond = it.usdVolume,
+            currency = it.currencyName
         )
     }.run {
         // A fallback means a second emissionInfo request with the same field list. Its result may
-        // also be null, or carry a null announced volume.
-        if (this == null || announced == null) {
+        // also carry a null announced volume.
+        if (announced == null) {
             // no placed volume, fall back to the announced volume
             load(emissionId, EMISSION_VOLUME_FIELDS) {
                 EmissionInfoParametersRepository.Volume(
                     announced = it.announcedVolume,
                     outstanding = it.remainingOutstandAmount,
-                    usdEquivalent = it.usdVolume,
-                    currencyName = it.currencyName
+                    bond = it.usdVolume,
+                    currency = it.currencyName
                 )
             }
         } else {
@@ -251,11 +251,11 @@ class EmissionInfoParametersRepositoryImpl(private val api: EmissionInfoApi) :
 
     override suspend fun identifiers(emissionId: String) = load(emissionId, EMISSION_IDENTIFIERS_FIELDS) {
         EmissionInfoParametersRepository.Identifiers(
-            russianId = it.stateRegNumber,
-            isin = it.isinCode,
-            isinRsa = it.isinCode144a,
-            cfi = it.cfiCode,
-            cfiRsa = it.cfiCode144a
+            registrationNumber = it.stateRegNumber,
+            isinCode = it.isinCode,
+            isinCode144a = it.isinCode144a,
+            cfiCode = it.cfiCode,
+            cfiCode144a = it.cfiCode144a
         )
     }
 
@@ -266,26 +266,26 @@ class EmissionInfoParametersRepositoryImpl(private val api: EmissionInfoApi) :
             aciDate = it.aciDate,
             settlementDate = it.settlementDate,
             coupon = it.coupon,
-            couponPeriodType = it.couponPeriod,
+            paymentFrequencyPerYear = it.couponPeriod,
             indexation = it.indexation?.takeIf { x -> x.isNotBlank() },
-            couponBasis = it.couponBasisName,
+            aciCalculationMethod = it.couponBasisName,
             redemptionPrice = it.redemptionPrice,
             cup = it.cup,
-            isFloat = it.floatingRate,
+            floatingRate = it.floatingRate,
             floor = it.floor,
             paymentCurrencyName = it.paymentCurrencyName,
-            precision = it.precisionEmission ?: 2
+            precisionEmission = it.precisionEmission ?: 2
         )
     }
 
     override suspend fun convertConditions(emissionId: String) = load(emissionId, EMISSION_CONVERT_CONDITIONS_FIELDS) {
         EmissionInfoParametersRepository.Converting(
-            rules = it.convertCond,
-            date = it.conversionDate,
+            convertCond = it.convertCond,
+            conversionDate = it.conversionDate,
             convertibleUntil = it.convertibleUntil,
             initialPremium = it.initialPremium,
             lockUp = it.lockUp,
-            underlyingIsinOrCfi = it.underlyingInstrumentCode,
+            underlyingInstrumentCode = it.underlyingInstrumentCode,
             underlyingTicker = it.underlyingTicker
         )
     }
@@ -293,42 +293,42 @@ class EmissionInfoParametersRepositoryImpl(private val api: EmissionInfoApi) :
     override suspend fun restructuring(emissionId: String) = load(emissionId, EMISSION_RESTRUCTURING_FIELDS) {
         EmissionInfoParametersRepository.Restructuring(
             date = it.restructingDate,
-            additionalInfo = it.restructingInfo
+            info = it.restructingInfo
         )
     }
 
     override suspend fun structuredNote(emissionId: String) = load(emissionId, EMISSION_STRUCTURED_NOTE_FIELDS) {
         EmissionInfoParametersRepository.StructuredNote(
-            spCategory = it.spCategoryNameEng,
-            spType = it.spTypeNameEng,
-            underlyingClass = it.underlyingClassNameEng
+            categoryName = it.spCategoryNameEng,
+            typeName = it.spTypeNameEng,
+            className = it.underlyingClassNameEng
         )
     }
 
     override suspend fun accommodation(emissionId: String) = load(emissionId, EMISSION_ACCOMMODATION_FIELDS) {
         EmissionInfoParametersRepository.Accommodation(
-            placingType = it.placingTypeName,
+            type = it.placingTypeName,
             registrationDate = it.registrationDate,
-            bookPlacement = EmissionInfoParametersRepository.Accommodation.PlacementBook(
-                openingDate = it.bookOpeningDate,
-                openingTime = it.bookOpeningTime,
-                closingDate = it.bookClosingDate,
-                closingTime = it.bookClosingTime
+            placementBook = EmissionInfoParametersRepository.Accommodation.PlacementBook(
+                openDate = it.bookOpeningDate,
+                openTime = it.bookOpeningTime,
+                closeDate = it.bookClosingDate,
+                closeTime = it.bookClosingTime
             ),
             orderBook = it.orderBook,
             accounts = it.accounts,
-            priceOfPrimaryPlacement = it.primaryPlacingPrice,
-            incomeOfPrimaryPlacement = it.incomeOfPrimaryPlacing,
-            spreadWithTreasury = it.spreadUsTreasures,
-            spreadWithSwap = it.spreadMidSwaps,
+            primaryPlacingPrice = it.primaryPlacingPrice,
+            incomeOfPrimaryPlacing = it.incomeOfPrimaryPlacing,
+            spreadBonds = it.spreadUsTreasures,
+            spreadMidSwaps = it.spreadMidSwaps,
             settlementDuration = it.settlementDuration,
             yieldGuidance = EmissionInfoParametersRepository.Accommodation.Guidance(
-                min = it.lowYieldGuidance,
-                max = it.highYieldGuidance
+                low = it.lowYieldGuidance,
+                high = it.highYieldGuidance
             ),
             couponGuidance = EmissionInfoParametersRepository.Accommodation.Guidance(
-                min = it.lowCouponGuidance,
-                max = it.highCouponGuidance
+                low = it.lowCouponGuidance,
+                high = it.highCouponGuidance
             ),
             nextReplacingDate = it.nextReplacingDate
         )
@@ -337,19 +337,19 @@ class EmissionInfoParametersRepositoryImpl(private val api: EmissionInfoApi) :
     override suspend fun additionalInformation(emissionId: String) = load(emissionId, EMISSION_ADDITIONAL_INFO_FIELDS) {
         EmissionInfoParametersRepository.AdditionalInformation(
             purpose = it.purpose,
-            agents = it.agents,
+            participants = it.agents,
             investorsType = it.investorsType,
             geographyBreakdown = it.geographyBreakdown,
-            participationDescription = it.more
+            more = it.more
         )
     }
 
     /**
-     * Every ReleaseClassifier key is always present, holding true or false, unless the emission
-     * load returns null; then the whole map is null. mapOf keeps insertion order, so iteration
+     * Every ReleaseClassifier key is always present, holding true or false; when the emission
+     * load finds no item, this throws. mapOf keeps insertion order, so iteration
      * follows the listing below.
      */
-    override suspend fun releaseClassifiers(emissionId: String): Map<EmissionInfoParametersRepository.ReleaseClassifier, Boolean>? {
+    override suspend fun releaseClassifiers(emissionId: String): Map<EmissionInfoParametersRepository.ReleaseClassifier, Boolean> {
         // callable if the emission has an early redemption clause of type "2"
         val hasEarlyRedemptionClause = api.earlyRedemptionClause(emissionId)
             .response
@@ -400,7 +400,7 @@ class EmissionInfoParametersRepositoryImpl(private val api: EmissionInfoApi) :
         return EmissionInfoParametersRepository.EmissionParticipant(
             emitentId = response.emitentId,
             emitentName = response.emitentName,
-            isActive = response.havePages == 1,
+            havePages = response.havePages == 1,
             statusId = response.statusId,
             statusName = response.statusName,
             hideParticipant = response.hideParticipant == 1
@@ -424,20 +424,21 @@ class EmissionInfoParametersRepositoryImpl(private val api: EmissionInfoApi) :
 
     /**
      * Shared loader for every section. It requests only the given fields, takes the first item of
-     * the response, converts it with parse, then maps it with block. Returns null when the
-     * response, its items, or the first item are missing; in that case block is never called.
+     * the response, converts it with parse, then maps it with block. Throws NoSuchElementException
+     * when the response, its items, or the first item are missing; block is then never called.
      */
     private suspend fun <T> load(
         emissionId: String,
         fields: List<String>,
         block: (EmissionInfoParametersRepository.Emission) -> T
-    ): T? {
+    ): T {
         return api.emissionInfo(
-            emissionId = emissionId,
+            id = emissionId,
             body = EmissionInfoRequestBody(
                 fields = fields
             )
         ).response?.items?.firstOrNull()?.let { parse(it) }?.let(block)
+            ?: throw NoSuchElementException("No emission $emissionId")
     }
 
     /**

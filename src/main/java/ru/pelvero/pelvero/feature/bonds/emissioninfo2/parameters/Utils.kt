@@ -33,9 +33,10 @@ inline fun View.afterMeasured(crossinline f: View.() -> Unit) {
     })
 }
 
-inline fun construct(factory: CellsFactory.() -> Unit): List<BindableCell> = CellsFactory().apply(factory).build()
+inline fun construct(factory: CellsFactory.() -> Unit): List<BindableCell<*>> = CellsFactory().apply(factory).build()
 
-fun fromHtml(str: String?): String? {
+fun String?.fromHtml(): String? {
+    val str = this
     return when {
         str == null -> null
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> Html.fromHtml(str, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE).toString()
@@ -43,7 +44,8 @@ fun fromHtml(str: String?): String? {
     }
 }
 
-fun tryFormatCurrency(value: String?, currencyText: String?): String? {
+fun String?.tryFormatCurrency(currencyText: String?): String? {
+    val value = this
     // Zero and unparsable input give null, not "0". For example, "1234567.5" with " RUB" gives "1
     // 234 567.5 RUB".
     return value?.toDoubleOrNull()?.takeIf { it != 0.0 }?.let { number ->
@@ -79,13 +81,15 @@ private fun String.removeTrailingZeros(): String {
 /**
  * Input that is not a whole number is returned unchanged instead of null.
  */
-fun tryFormatDate(value: String?): String? {
+fun String?.tryFormatDate(): String? {
+    val value = this
     return value?.toLongOrNull()?.let {
         OutputFormatter.date(it)
     } ?: value
 }
 
-fun tryFormatDouble(value: String?): String? {
+fun String?.tryFormatDouble(): String? {
+    val value = this
     return value?.toDoubleOrNull()?.let { OutputFormatter.floatNumber(it) } ?: value
 }
 
@@ -125,18 +129,21 @@ fun String?.tryFormatLargeCurrency(
     return null;
 }
 
-fun tryFormatPercent(value: String?): String? {
+fun String?.tryFormatPercent(): String? {
+    val value = this
     return value?.toDoubleOrNull()?.let {
         OutputFormatter.percent(it, PERCENT_MIN_NUMBER_OF_DIGITS, PERCENT_MAX_NUMBER_OF_DIGITS, PERCENT_SHOW_SYMBOL)
     } ?: value
 }
 
-fun tryFormatPeriod(value: String?, period: String): String? {
+fun String?.tryFormatPeriod(period: String): String? {
+    val value = this
     // Null stays null; otherwise period is appended after a space.
     return if (value != null) "$value ${period}" else value
 }
 
-fun tryFormatTime(value: String?): String? {
+fun String?.tryFormatTime(): String? {
+    val value = this
     return value?.toLongOrNull()?.let {
         OutputFormatter.time(it)
     } ?: value

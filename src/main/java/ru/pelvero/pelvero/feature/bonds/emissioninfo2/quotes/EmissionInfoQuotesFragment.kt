@@ -92,17 +92,17 @@ class EmissionInfoQuotesFragment : Hilt_EmissionInfoQuotesFragment() {
 		}
 	}
 
-	private fun constructUiCells(state: EmissionInfoQuotesViewModel.State.Ready): List<BindableCell> {
+	private fun constructUiCells(state: EmissionInfoQuotesViewModel.State.Ready): List<BindableCell<*>> {
 		// List order is display order: selector, header, chart, optional barometer, then the
 		// trading-ground sections.
 		return listOfNotNull(
 			EmissionInfoQuotesTradingGroundSelectorCell(
-				currentTg = state.current,
+				selected = state.current,
 				// only grounds with both an id and a name, one per name
-				tgList = state.all
+				tradingGrounds = state.all
 					.filter { it.tradingGroundId != null && it.tradingGroundName != null }
 					.distinctBy { it.tradingGroundName },
-				onTradingGroundClick = ::showTradingGround
+				onShowTradingGround = ::showTradingGround
 			),
 			EmissionInfoQuotesHeaderCell(state.current, emissionInfoQuotesViewUtil),
 			EmissionInfoQuotesChartCell(
@@ -130,7 +130,7 @@ class EmissionInfoQuotesFragment : Hilt_EmissionInfoQuotesFragment() {
 	private fun constructTradingGroundCells(
 		section1: List<TradingGround>,
 		section2: List<TradingGround>
-	): List<BindableCell> {
+	): List<BindableCell<*>> {
 		// The first section header is always present, even when section1 is empty.
 		return listOf(EmissionInfoQuotesTradingGroundHeaderCell(emissionInfoQuotesViewUtil, false)) +
 				section1.map { EmissionInfoQuotesTradingGroundCell(it, emissionInfoQuotesViewUtil) } +

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 import ru.pelvero.pelvero.network.AuthControl;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's three injected fields from the providers, calling get() on each provider
@@ -18,25 +18,25 @@ import u2.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class EmissionInfoQuotesFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider emissionInfoQuotesViewUtilProvider;
+  private final Provider emissionInfoQuotesViewUtilProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
   public EmissionInfoQuotesFragment_MembersInjector(
-      DependencyProvider emissionInfoQuotesViewUtilProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider) {
+      Provider emissionInfoQuotesViewUtilProvider,
+      Provider localizationRepositoryProvider,
+      Provider authControlProvider) {
     this.emissionInfoQuotesViewUtilProvider = emissionInfoQuotesViewUtilProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.authControlProvider = authControlProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider emissionInfoQuotesViewUtilProvider,
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider authControlProvider) {
+      Provider emissionInfoQuotesViewUtilProvider,
+      Provider localizationRepositoryProvider,
+      Provider authControlProvider) {
     return new EmissionInfoQuotesFragment_MembersInjector(emissionInfoQuotesViewUtilProvider, localizationRepositoryProvider, authControlProvider);
   }
 

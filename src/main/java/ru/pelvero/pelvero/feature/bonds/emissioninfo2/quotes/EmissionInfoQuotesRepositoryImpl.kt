@@ -77,9 +77,8 @@ class EmissionInfoQuotesRepositoryImpl(
         // suspend calls may run concurrently. It keeps only the calendar day, so times on start
         // and end are dropped.
         val formatter = SimpleDateFormat(QUOTES_BY_PERIOD_DATE_FORMAT, Locale.getDefault())
-        // The ISIN is null when the emission has no item or no ISIN code, and it is passed to the
-        // period request unchanged.
-        val isinCode = emissionInfo(emissionId, EMISSION_IDENTIFIERS_FIELDS) { it.isinCode }
+        // The ISIN is null when the emission has no item or no ISIN code; then there is no history.
+        val isinCode = emissionInfo(emissionId, EMISSION_IDENTIFIERS_FIELDS) { it.isinCode } ?: return null
         // Only HTTP errors are caught. Any code other than 300 makes the method return null rather
         // than throw. If the repeated request fails, its exception propagates to the caller.
         return (try {
@@ -248,41 +247,41 @@ class EmissionInfoQuotesRepositoryImpl(
         const val QUOTES_BY_PERIOD_DATE_FORMAT = "yyyy-MM-dd"
 
         private fun parseMarketParticipantQuote(response: MarketParticipantQuoteResponse) = MarketParticipantQuote(
-            id = response.id,
-            emissionId = response.emissionId,
-            emitent = MarketParticipantQuote.Emitent(
-                id = response.emitentId,
-                name = response.emitentName
+            response.id,
+            response.emissionId,
+            MarketParticipantQuote.Emitent(
+                response.emitentId,
+                response.emitentName
             ),
-            date = response.date,
-            bid = response.bid,
-            ask = response.ask,
-            yield = MarketParticipantQuote.Yield(
-                bid = response.yieldBid,
-                ask = response.yieldAsk,
-                value = response.yieldLast,
+            response.date,
+            response.ask,
+            response.bid,
+            MarketParticipantQuote.Yield(
+                response.yieldAsk,
+                response.yieldBid,
+                response.yieldLast,
             ),
-            value = response.last,
-            srcUpdateTime = response.srcUpdateTime,
+            response.last,
+            response.srcUpdateTime,
         )
 
         private fun parseRealTimeQuote(response: RealTimeQuoteResponse) = RealTimeQuote(
             id = response.id,
             tradingGroundId = response.tradingGroundId,
-            tradingGroundTitle = response.tradingGround,
+            tradingGroundName = response.tradingGround,
             date = response.date,
-            deal = response.lastDeal,
-            bid = response.buyingQuote,
-            offer = response.sellingQuote,
+            lastDeal = response.lastDeal,
+            buyingQuote = response.buyingQuote,
+            sellingQuote = response.sellingQuote,
             updateTime = response.updateTime,
             quotationDateTime = response.quotationDateTime,
             quote = RealTimeQuote.Quote(
-                sellingQuote = response.buyingQuote,
-                buyingQuote = response.sellingQuote
+                buying = response.buyingQuote,
+                selling = response.sellingQuote
             ),
             indicative = RealTimeQuote.Indicative(
-                indicativePrice = response .indicativePrice,
-                indicativeYield = response.indicativeYield,
+                price = response .indicativePrice,
+                yield = response.indicativeYield,
             ),
             ytm = RealTimeQuote.Profitability(
                 bid = response.ytmBid,
@@ -293,31 +292,31 @@ class EmissionInfoQuotesRepositoryImpl(
                 offer = response.ytoOffer
             ),
             volume = RealTimeQuote.Volume(
-                sellingQuote = response.bidVolume,
-                buyingQuote = response.askVolume
+                bid = response.bidVolume,
+                ask = response.askVolume
             )
         )
 
         private fun parseTradingSystemQuote(response: TradingSystemQuoteResponse) = TradingSystemQuote(
             id = response.id,
             tradingGroundId = response.tradingGroundId,
-            tradingGroundTitle = response.tradingGroundName,
-            currencyTitle = response.currencyName,
+            tradingGroundName = response.tradingGroundName,
+            currencyName = response.currencyName,
             emissionId = response.emissionId,
             date = response.date,
-            ask = response.buyingQuote,
-            bid = response.sellingQuote,
+            buyingQuote = response.buyingQuote,
+            sellingQuote = response.sellingQuote,
             price = TradingSystemQuote.Price(
                 open = response.openPrice,
-                middle = response.midPrice,
+                mid = response.midPrice,
                 min = response.minPrice,
-                latest = response.lastPrice,
-                weighted = response.marketPrice,
-                weightedNominal = response.marketPrice2,
+                last = response.lastPrice,
+                market = response.marketPrice,
+                market2 = response.marketPrice2,
                 average = response.averagePrice,
-                legal = response.legalClosePrice
+                legalClose = response.legalClosePrice
             ),
-            prediction = TradingSystemQuote.Indicative(
+            indicativePrice = TradingSystemQuote.Indicative(
                 value = response.indicativePrice,
                 type = response.indicativePriceType
             ),
@@ -329,12 +328,12 @@ class EmissionInfoQuotesRepositoryImpl(
             ytm = TradingSystemQuote.Profitability(
                 bid = response.ytmBid,
                 offer = response.ytmOffer,
-                middle = response.ytmClose
+                close = response.ytmClose
             ),
             yto = TradingSystemQuote.Profitability(
                 bid = response.ytoBid,
                 offer = response.ytoOffer,
-                middle = response.ytoClose
+                close = response.ytoClose
             )
         )
     }

@@ -111,7 +111,7 @@ class EmissionInfoQuotesViewModel(
             startDate,
             latestDate,
             emissionId,
-            tradingGroundId
+            tradingGroundId!!
         )
 
         return history

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,16 +26,16 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.emission.EmissionInfoEmiss
     "cast"
 })
 public final class EmissionInfoQuotesViewModel_Factory implements Factory<EmissionInfoQuotesViewModel> {
-  private final DependencyProvider emissionWlRepositoryProvider;
+  private final Provider emissionWlRepositoryProvider;
 
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
   public EmissionInfoQuotesViewModel_Factory(
-      DependencyProvider emissionWlRepositoryProvider,
-      DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider emissionWlRepositoryProvider,
+      Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.emissionWlRepositoryProvider = emissionWlRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
@@ -51,9 +51,9 @@ public final class EmissionInfoQuotesViewModel_Factory implements Factory<Emissi
   }
 
   public static EmissionInfoQuotesViewModel_Factory create(
-      DependencyProvider emissionWlRepositoryProvider,
-      DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider emissionWlRepositoryProvider,
+      Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new EmissionInfoQuotesViewModel_Factory(emissionWlRepositoryProvider, repositoryProvider, stateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,12 +25,12 @@ import ru.pelvero.pelvero.network.AuthControl;
     "cast"
 })
 public final class EmissionInfoQuotesViewUtil_Factory implements Factory<EmissionInfoQuotesViewUtil> {
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  private final DependencyProvider emissionLocalizationProvider;
+  private final Provider emissionLocalizationProvider;
 
-  public EmissionInfoQuotesViewUtil_Factory(DependencyProvider authControlProvider,
-      DependencyProvider emissionLocalizationProvider) {
+  public EmissionInfoQuotesViewUtil_Factory(Provider authControlProvider,
+      Provider emissionLocalizationProvider) {
     this.authControlProvider = authControlProvider;
     this.emissionLocalizationProvider = emissionLocalizationProvider;
   }
@@ -44,8 +44,8 @@ public final class EmissionInfoQuotesViewUtil_Factory implements Factory<Emissio
   }
 
   public static EmissionInfoQuotesViewUtil_Factory create(
-      DependencyProvider authControlProvider,
-      DependencyProvider emissionLocalizationProvider) {
+      Provider authControlProvider,
+      Provider emissionLocalizationProvider) {
     return new EmissionInfoQuotesViewUtil_Factory(authControlProvider, emissionLocalizationProvider);
   }
 

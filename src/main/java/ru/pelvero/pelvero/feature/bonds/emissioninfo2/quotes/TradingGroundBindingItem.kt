@@ -21,9 +21,8 @@ class TradingGroundBindingItem(
     /**
      * Every row uses the same layout, so a single view type is enough.
      */
-    override fun getType(): Int {
-        return 0
-    }
+    override val type: Int
+        get() = 0
 
     override fun createBinding(
         inflater: LayoutInflater,

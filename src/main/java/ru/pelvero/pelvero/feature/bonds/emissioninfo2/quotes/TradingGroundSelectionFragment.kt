@@ -48,8 +48,8 @@ class TradingGroundSelectionFragment : Hilt_TradingGroundSelectionFragment() {
         val divider = DividerItemDecoration(
             requireContext(),
             R.drawable.list_item_divider,
-            firstItem = false,
-            lastItem = true
+            false,
+            true
         )
 
         binding.recycler.addItemDecoration(divider)

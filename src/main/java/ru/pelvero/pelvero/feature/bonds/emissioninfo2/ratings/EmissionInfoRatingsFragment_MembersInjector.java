@@ -1,25 +1,25 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoRatingsFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider emissionRatingsViewUtilProvider;
+  private final Provider emissionRatingsViewUtilProvider;
 
   public EmissionInfoRatingsFragment_MembersInjector(
-      DependencyProvider emissionRatingsViewUtilProvider) {
+      Provider emissionRatingsViewUtilProvider) {
     this.emissionRatingsViewUtilProvider = emissionRatingsViewUtilProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider emissionRatingsViewUtilProvider) {
+      Provider emissionRatingsViewUtilProvider) {
     return new EmissionInfoRatingsFragment_MembersInjector(emissionRatingsViewUtilProvider);
   }
 

@@ -11,7 +11,7 @@ import ru.pelvero.recyclerutils.DataBindingCell
 class EmissionInfoRatingsListHeaderCell(
     private val type: EmissionInfoRatingsRepository.Rating.Type,
     private val emissionInfoRatingsViewUtil: EmissionInfoRatingsViewUtil
-) : DataBindingCell {
+) : DataBindingCell<ViewDataBinding> {
 
     override val layoutId: Int = R.layout.cell_emission_info_ratings_list_header
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoRatingsViewModel_Factory implements Factory<EmissionInfoRatingsViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
   public EmissionInfoRatingsViewModel_Factory(
-      DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -33,8 +33,8 @@ public final class EmissionInfoRatingsViewModel_Factory implements Factory<Emiss
   }
 
   public static EmissionInfoRatingsViewModel_Factory create(
-      DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new EmissionInfoRatingsViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,16 +19,16 @@ public final class EmissionInfoRatingsViewUtil_Factory implements Factory<Emissi
    * All three providers are read on each get(), so the view util receives whatever instances their
    * scopes yield at that time.
    */
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider emissionLocalizationProvider;
+  private final Provider emissionLocalizationProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
   public EmissionInfoRatingsViewUtil_Factory(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider emissionLocalizationProvider,
-      DependencyProvider authControlProvider) {
+      Provider localizationRepositoryProvider,
+      Provider emissionLocalizationProvider,
+      Provider authControlProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.emissionLocalizationProvider = emissionLocalizationProvider;
     this.authControlProvider = authControlProvider;
@@ -44,9 +44,9 @@ public final class EmissionInfoRatingsViewUtil_Factory implements Factory<Emissi
   }
 
   public static EmissionInfoRatingsViewUtil_Factory create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider emissionLocalizationProvider,
-      DependencyProvider authControlProvider) {
+      Provider localizationRepositoryProvider,
+      Provider emissionLocalizationProvider,
+      Provider authControlProvider) {
     return new EmissionInfoRatingsViewUtil_Factory(localizationRepositoryProvider, emissionLocalizationProvider, authControlProvider);
   }
 

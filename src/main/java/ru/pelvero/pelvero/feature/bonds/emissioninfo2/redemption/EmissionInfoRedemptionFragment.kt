@@ -37,8 +37,8 @@ class EmissionInfoRedemptionFragment : Hilt_EmissionInfoRedemptionFragment() {
 
     private fun <T> EmissionInfoRedemptionViewModel.Pageable<T>.addPageable(
         pageableFilter: EmissionInfoRedemptionViewModel.Filter,
-        itemToCell: (item: T) -> BindableCell
-    ): List<BindableCell> = mutableListOf<BindableCell>().apply {
+        itemToCell: (item: T) -> BindableCell<*>
+    ): List<BindableCell<*>> = mutableListOf<BindableCell<*>>().apply {
         // The Previous button goes above the items and Further below them. Both reload the same
         // filter this list was built for.
         if (hasPrevious()) {
@@ -62,7 +62,7 @@ class EmissionInfoRedemptionFragment : Hilt_EmissionInfoRedemptionFragment() {
         }
     }
 
-    private fun constructEarlyRedemptionClauseCells(pageable: EmissionInfoRedemptionViewModel.Pageable<EmissionInfoRedemptionRepository.EarlyRedemptionClause>): List<BindableCell> {
+    private fun constructEarlyRedemptionClauseCells(pageable: EmissionInfoRedemptionViewModel.Pageable<EmissionInfoRedemptionRepository.EarlyRedemptionClause>): List<BindableCell<*>> {
         // An empty page yields no cells at all, so no Previous or Further button appears either.
         if (pageable.isEmpty()) {
             return emptyList()

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,25 +8,25 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoRedemptionFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider redemptionViewUtilProvider;
+  private final Provider redemptionViewUtilProvider;
 
-  private final DependencyProvider emissionLocalizationProvider;
+  private final Provider emissionLocalizationProvider;
 
   public EmissionInfoRedemptionFragment_MembersInjector(
-      DependencyProvider redemptionViewUtilProvider,
-      DependencyProvider emissionLocalizationProvider) {
+      Provider redemptionViewUtilProvider,
+      Provider emissionLocalizationProvider) {
     this.redemptionViewUtilProvider = redemptionViewUtilProvider;
     this.emissionLocalizationProvider = emissionLocalizationProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider redemptionViewUtilProvider,
-      DependencyProvider emissionLocalizationProvider) {
+      Provider redemptionViewUtilProvider,
+      Provider emissionLocalizationProvider) {
     return new EmissionInfoRedemptionFragment_MembersInjector(redemptionViewUtilProvider, emissionLocalizationProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmissionInfoRedemptionViewUtil_Factory implements Factory<EmissionInfoRedemptionViewUtil> {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
   public EmissionInfoRedemptionViewUtil_Factory(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class EmissionInfoRedemptionViewUtil_Factory implements Factory<Emi
   }
 
   public static EmissionInfoRedemptionViewUtil_Factory create(
-      DependencyProvider localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     return new EmissionInfoRedemptionViewUtil_Factory(localizationRepositoryProvider);
   }
 

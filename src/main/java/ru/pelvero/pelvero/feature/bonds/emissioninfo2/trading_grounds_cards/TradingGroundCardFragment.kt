@@ -31,7 +31,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.cells.EmissionInfoQ
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.models.RealTimeQuote
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.models.TradingSystemQuote
 import ru.pelvero.pelvero.network.AuthControl
-import logging.Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
@@ -197,16 +197,16 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         val historyQuotes = list.map {
             EmissionInfoQuotesChartController.Quote(
                 date = it.date,
-                buyingQuote = it.buyingQuote,
-                sellingQuote = it.sellingQuote,
+                bid = it.buyingQuote,
+                ask = it.sellingQuote,
                 tradingGroundId = it.tradingGroundId,
-                tradingGround = it.tradingGroundName,
-                price = it.indicativePrice?.value,
-                yield = it.indicativeYield?.value,
-                ytmMin = it.ytm?.bid,
-                ytmMax = it.ytm?.offer,
-                yieldMin = it.yto?.bid,
-                yieldMax = it.yto?.offer,
+                tradingGroundName = it.tradingGroundName,
+                indicativePrice = it.indicativePrice?.value,
+                indicativeYield = it.indicativeYield?.value,
+                ytmBid = it.ytm?.bid,
+                ytmOffer = it.ytm?.offer,
+                ytoBid = it.yto?.bid,
+                ytoOffer = it.yto?.offer,
                 volume = it.volume
             )
         }
@@ -219,16 +219,16 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         }.map {
             EmissionInfoQuotesChartController.Quote(
                 date = it.updateTime,
-                buyingQuote = it.quote?.buying,
-                sellingQuote = it.quote?.selling,
+                bid = it.quote?.buying,
+                ask = it.quote?.selling,
                 tradingGroundId = it.tradingGroundId,
-                tradingGround = null,
-                price = it.indicative?.price,
-                yield = it.indicative?.yield,
-                ytmMin = it.ytm?.bid,
-                ytmMax = it.ytm?.offer,
-                yieldMin = it.yto?.bid,
-                yieldMax = it.yto?.offer,
+                tradingGroundName = null,
+                indicativePrice = it.indicative?.price,
+                indicativeYield = it.indicative?.yield,
+                ytmBid = it.ytm?.bid,
+                ytmOffer = it.ytm?.offer,
+                ytoBid = it.yto?.bid,
+                ytoOffer = it.yto?.offer,
                 volume = null
             )
         }
@@ -284,7 +284,7 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         // With no plottable points the chart is hidden. It returns before the formatters are set,
         // so the view stays GONE until a later state has points.
         if (indicative.isEmpty()) {
-            Logger.e("indicative.isEmpty()")
+            Timber.e("indicative.isEmpty()")
 
             binding.chart.setVisibility(View.GONE);
             return

@@ -39,7 +39,7 @@ class TradingGroundCardViewModel @Inject constructor(private val quotesRepositor
             // quickly posted states.
             _state = State.Loading
             val history = try {
-                loadHistory(emissionId, tradingQuote.tradingGroundId)
+                loadHistory(emissionId, tradingQuote.tradingGroundId!!)
             } catch (e: Throwable) {
                 e.printStackTrace()
                 _state = State.Error(e)
@@ -63,7 +63,7 @@ class TradingGroundCardViewModel @Inject constructor(private val quotesRepositor
         val end = Date()
         // last 30 days
         val start = Date(end.time - 30L * 24 * 3600 * 1000)
-        return quotesRepository.quotesByPeriod(start, end, emissionId, tradingGroundId)
+        return quotesRepository.quotesByPeriod(start, end, emissionId, tradingGroundId) ?: emptyList()
     }
 
     sealed class State {

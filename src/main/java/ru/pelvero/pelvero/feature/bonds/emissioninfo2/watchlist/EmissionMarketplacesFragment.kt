@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import log.Logger
+import timber.log.Timber
 import ru.pelvero.pelvero.core.designsystem.DividerItemDecoration
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.feature.bonds.databinding.FragmentEmissionMarketplacesBinding
@@ -62,10 +62,10 @@ class EmissionMarketplacesFragment : Hilt_EmissionMarketplacesFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         dividerItemDecoration = DividerItemDecoration(
-            context =  requireContext(),
-            dividerDrawableRes = R.drawable.list_item_divider,
-            paddingWithListSidePadding = false,
-            paddingWithPaddingEnd = true,
+            requireContext(),
+            R.drawable.list_item_divider,
+            false,
+            true,
         )
 
         binding.lifecycleOwner  = viewLifecycleOwner
@@ -145,7 +145,7 @@ class EmissionMarketplacesFragment : Hilt_EmissionMarketplacesFragment(),
             is EmissionMarketplacesViewModel.State.Error -> {
                 // Errors in state are only logged; messages the user sees come through
                 // displayThrowable.
-                Logger.e(state.throwable)
+                Timber.e(state.throwable)
             }
 
             EmissionMarketplacesViewModel.State.ActionSuccess -> {

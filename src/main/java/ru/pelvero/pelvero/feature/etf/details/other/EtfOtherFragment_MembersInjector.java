@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf.details.other;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,24 +10,24 @@ import ru.pelvero.pelvero.feature.etf.EtfLocalization;
 import ru.pelvero.pelvero.feature.etf.details.RecyclerListFragment_MembersInjector;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class EtfOtherFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider etfLocalizationProvider;
+  private final Provider etfLocalizationProvider;
 
-  public EtfOtherFragment_MembersInjector(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider etfLocalizationProvider) {
+  public EtfOtherFragment_MembersInjector(Provider localizationRepositoryProvider,
+      Provider etfLocalizationProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.etfLocalizationProvider = etfLocalizationProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider etfLocalizationProvider) {
+      Provider localizationRepositoryProvider,
+      Provider etfLocalizationProvider) {
     return new EtfOtherFragment_MembersInjector(localizationRepositoryProvider, etfLocalizationProvider);
   }
 

@@ -18,7 +18,7 @@ import ru.pelvero.pelvero.network.entities.Quantity
  * Pages through the funds related to etfId by offset. The page size comes from the requested load
  * size.
  */
-internal class EtfOtherFundsPagingSource(private val api: EtfApi, private val etfId: String) :
+class EtfOtherFundsPagingSource(private val api: EtfApi, private val etfId: String) :
     PagingSource<Int, EtfOtherFund>() {
 
     /**
@@ -47,7 +47,7 @@ internal class EtfOtherFundsPagingSource(private val api: EtfApi, private val et
                     organizationId!!,
                     RequestFilterBody(
                         Quantity(
-                            count = params.loadSize,
+                            limit = params.loadSize,
                             offset = offset,
                         )
                     )

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.etf.details.other;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,14 +16,14 @@ import ru.pelvero.pelvero.feature.etf.details.EtfDetailsRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class EtfOtherViewModel_Factory implements Factory<EtfOtherViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider etfLocalizationProvider;
+  private final Provider etfLocalizationProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public EtfOtherViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider etfLocalizationProvider, DependencyProvider stateHandleProvider) {
+  public EtfOtherViewModel_Factory(Provider repositoryProvider,
+      Provider etfLocalizationProvider, Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.etfLocalizationProvider = etfLocalizationProvider;
     this.stateHandleProvider = stateHandleProvider;
@@ -36,8 +36,8 @@ public final class EtfOtherViewModel_Factory implements Factory<EtfOtherViewMode
     return newInstance((EtfDetailsRepository) repositoryProvider.get(), (EtfLocalization) etfLocalizationProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static EtfOtherViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider etfLocalizationProvider, DependencyProvider stateHandleProvider) {
+  public static EtfOtherViewModel_Factory create(Provider repositoryProvider,
+      Provider etfLocalizationProvider, Provider stateHandleProvider) {
     return new EtfOtherViewModel_Factory(repositoryProvider, etfLocalizationProvider, stateHandleProvider);
   }
 

@@ -5,11 +5,11 @@ import ru.pelvero.recyclerutils.BindableCell
 
 class CellsFactory {
 
-	private val content = mutableListOf<BindableCell>()
-	private val filters = mutableListOf<(BindableCell) -> Boolean>()
+	private val content = mutableListOf<BindableCell<*>>()
+	private val filters = mutableListOf<(BindableCell<*>) -> Boolean>()
 
 	// A section with a single item or less is not shown at all
-	fun build(): List<BindableCell> {
+	fun build(): List<BindableCell<*>> {
 		val filtered = if (content.size <= MIN_ITEMS_IN_CONTENT) {
 			emptyList()
 		} else {
@@ -46,7 +46,7 @@ class CellsFactory {
 		return true
 	}
 
-	fun useFilter(filter: (BindableCell) -> Boolean) = filters.add(filter)
+	fun useFilter(filter: (BindableCell<*>) -> Boolean) = filters.add(filter)
 
 
 	companion object {

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.etf.details.params;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,12 +19,12 @@ import ru.pelvero.pelvero.feature.etf.details.EtfDetailsRepository;
 @DaggerGenerated
 @ScopeMetadata
 public final class EtfParamViewModel_Factory implements Factory<EtfParamViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public EtfParamViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider savedStateHandleProvider) {
+  public EtfParamViewModel_Factory(Provider repositoryProvider,
+      Provider savedStateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -36,8 +36,8 @@ public final class EtfParamViewModel_Factory implements Factory<EtfParamViewMode
     return newInstance((EtfDetailsRepository) repositoryProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
   }
 
-  public static EtfParamViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider savedStateHandleProvider) {
+  public static EtfParamViewModel_Factory create(Provider repositoryProvider,
+      Provider savedStateHandleProvider) {
     return new EtfParamViewModel_Factory(repositoryProvider, savedStateHandleProvider);
   }
 

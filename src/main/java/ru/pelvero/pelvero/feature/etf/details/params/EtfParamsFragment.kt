@@ -67,10 +67,10 @@ class EtfParamsFragment : Hilt_EtfParamsFragment() {
 
         binding.recycler.addItemDecoration(
             DividerItemDecoration(
-                context = requireContext(),
-                drawableId = ru.pelvero.pelvero.core.designsystem.R.drawable.list_item_divider,
-                startPadding = true,
-                endPadding = true
+                requireContext(),
+                ru.pelvero.pelvero.core.designsystem.R.drawable.list_item_divider,
+                true,
+                true
             )
         )
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf.details.params;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import ru.pelvero.pelvero.feature.etf.EtfLocalization;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes EtfParamsFragment's fields directly. Those fields must therefore stay non-private and
@@ -18,19 +18,19 @@ import injector.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class EtfParamsFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider etfLocalizationProvider;
+  private final Provider etfLocalizationProvider;
 
-  public EtfParamsFragment_MembersInjector(DependencyProvider localizationRepositoryProvider,
-      DependencyProvider etfLocalizationProvider) {
+  public EtfParamsFragment_MembersInjector(Provider localizationRepositoryProvider,
+      Provider etfLocalizationProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.etfLocalizationProvider = etfLocalizationProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider localizationRepositoryProvider,
-      DependencyProvider etfLocalizationProvider) {
+      Provider localizationRepositoryProvider,
+      Provider etfLocalizationProvider) {
     return new EtfParamsFragment_MembersInjector(localizationRepositoryProvider, etfLocalizationProvider);
   }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ru.pelvero.pelvero.feature.etf.ResourceIds
+import ru.pelvero.pelvero.feature.etf.R as ResourceIds
 import ru.pelvero.pelvero.feature.etf.databinding.FragmentEtfQuotesBinding
 import ru.pelvero.pelvero.feature.etf.details.EtfTradingGround
 import ru.pelvero.pelvero.feature.etf.details.model.EtfDynamics
@@ -41,12 +41,12 @@ class EtfQuotesNewFragment : Hilt_EtfQuotesNewFragment() {
     private val viewModel: EtfQuotesViewModel by viewModels()
 
 
-    private fun constructTradingGroundCells(dynamics: EtfDynamics): List<BindableCell> {
+    private fun constructTradingGroundCells(dynamics: EtfDynamics): List<BindableCell<*>> {
         val extractor = EtfDynamicsExtractor(localizationRepository, isIndex = false)
 
-        val header = listOf<BindableCell>(EtfQuotesDynamicsHeaderCell(localizationRepository, etfQuotesViewUtil, dynamics.date))
+        val header = listOf<BindableCell<*>>(EtfQuotesDynamicsHeaderCell(localizationRepository, etfQuotesViewUtil, dynamics.date))
 
-        val groups =  emptyList<BindableCell>()
+        val groups =  emptyList<BindableCell<*>>()
 
 
         val items = extractor.extract(dynamics, 0f, 0f, showFullName = false)
@@ -55,7 +55,7 @@ class EtfQuotesNewFragment : Hilt_EtfQuotesNewFragment() {
         return listOf(header, groups, items).flatten()
     }
 
-    private fun constructUiCells(ready: EtfQuotesViewModel.State.Ready): List<BindableCell> {
+    private fun constructUiCells(ready: EtfQuotesViewModel.State.Ready): List<BindableCell<*>> {
         val quote = EtfQuotesChartCell(
             quotes = ready.quotes,
             navs = ready.navs,

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf.details.quotes;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes EtfQuotesNewFragment's fields directly. Those fields must stay non-private and keep the
@@ -17,19 +17,19 @@ import injector.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class EtfQuotesNewFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider etfQuotesViewUtilProvider;
+  private final Provider etfQuotesViewUtilProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  public EtfQuotesNewFragment_MembersInjector(DependencyProvider etfQuotesViewUtilProvider,
-      DependencyProvider localizationRepositoryProvider) {
+  public EtfQuotesNewFragment_MembersInjector(Provider etfQuotesViewUtilProvider,
+      Provider localizationRepositoryProvider) {
     this.etfQuotesViewUtilProvider = etfQuotesViewUtilProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider etfQuotesViewUtilProvider,
-      DependencyProvider localizationRepositoryProvider) {
+      Provider etfQuotesViewUtilProvider,
+      Provider localizationRepositoryProvider) {
     return new EtfQuotesNewFragment_MembersInjector(etfQuotesViewUtilProvider, localizationRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.etf.details.quotes;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,12 +19,12 @@ import ru.pelvero.pelvero.feature.etf.details.EtfDetailsRepository;
 @DaggerGenerated
 @ScopeMetadata
 public final class EtfQuotesViewModel_Factory implements Factory<EtfQuotesViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public EtfQuotesViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public EtfQuotesViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -35,8 +35,8 @@ public final class EtfQuotesViewModel_Factory implements Factory<EtfQuotesViewMo
     return newInstance((EtfDetailsRepository) repositoryProvider.get(), (SavedStateHandle) stateHandleProvider.get());
   }
 
-  public static EtfQuotesViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public static EtfQuotesViewModel_Factory create(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new EtfQuotesViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf.details.quotes;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ import ru.pelvero.pelvero.feature.etf.EtfLocalization;
 @DaggerGenerated
 @ScopeMetadata
 public final class EtfQuotesViewUtil_Factory implements Factory<EtfQuotesViewUtil> {
-  private final DependencyProvider etfLocalizationProvider;
+  private final Provider etfLocalizationProvider;
 
-  public EtfQuotesViewUtil_Factory(DependencyProvider etfLocalizationProvider) {
+  public EtfQuotesViewUtil_Factory(Provider etfLocalizationProvider) {
     this.etfLocalizationProvider = etfLocalizationProvider;
   }
 
@@ -28,7 +28,7 @@ public final class EtfQuotesViewUtil_Factory implements Factory<EtfQuotesViewUti
     return newInstance((EtfLocalization) etfLocalizationProvider.get());
   }
 
-  public static EtfQuotesViewUtil_Factory create(DependencyProvider etfLocalizationProvider) {
+  public static EtfQuotesViewUtil_Factory create(Provider etfLocalizationProvider) {
     return new EtfQuotesViewUtil_Factory(etfLocalizationProvider);
   }
 

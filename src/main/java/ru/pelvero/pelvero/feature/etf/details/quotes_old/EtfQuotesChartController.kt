@@ -233,7 +233,7 @@ class EtfQuotesChartController(
             EtfQuotesChartCell.ChartMode.LAST -> {
                 // Quoted prices are shown as they are; the NAV branch leaves the marker's
                 // multiplication setting unchanged.
-                chartMarker?.setMultiplicationRequired(false) // Убираем умножение для обычной цены
+                chartMarker?.multiplicationRequired = false // Убираем умножение для обычной цены
                 processChartData()
             }
             EtfQuotesChartCell.ChartMode.NAV -> {
@@ -274,7 +274,7 @@ class EtfQuotesChartController(
             chartView = binding.chart,
             isMarketData = false
         )
-        chartMarker?.setShortDate(isShortDate())
+        chartMarker?.isShortDate = isShortDate()
         binding.chart.marker = chartMarker
     }
 
@@ -429,7 +429,7 @@ class EtfQuotesChartController(
             override fun getFormattedValue(value: Float): String = getYValue(value)
         }
 
-        chartMarker?.setReferenceTimestamp(referenceTimestamp)
+        chartMarker?.referenceTimestamp = referenceTimestamp
 
         // Преобразование данных в графические элементы
         val dataSet = LineDataSet(entries, getLegendLabelForCurrentMode())

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf.details.structure;
 
-import c3.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,7 +10,7 @@ import ru.pelvero.pelvero.feature.etf.EtfLocalization;
 import ru.pelvero.pelvero.feature.etf.details.RecyclerListFragment_MembersInjector;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.etf.details.structure;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

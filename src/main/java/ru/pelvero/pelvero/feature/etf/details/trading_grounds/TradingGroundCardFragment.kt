@@ -39,7 +39,7 @@ import ru.pelvero.pelvero.feature.etf.details.model.EtfQuote
 import ru.pelvero.pelvero.feature.etf.details.model.EtfTradingGround
 import ru.pelvero.pelvero.feature.etf.details.quotes_old.EtfQuotesChartController
 
-import logging.Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
@@ -297,7 +297,7 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         dataSetType: EtfQuotesChartController.DataSetType,
         shouldSetColor: Boolean = true
     ): LineDataSet {
-        val res = LineDataSet(entries, dataSetType.getLabel())
+        val res = LineDataSet(entries, dataSetType.label)
 
         if (shouldSetColor) res.color = ContextCompat.getColor(binding.root.context, R.color.action)
 
@@ -342,7 +342,7 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         // When nothing passes the date and price filters, the chart is hidden instead of drawn
         // empty.
         if (last.isEmpty()) {
-            Logger.e("last.isEmpty()")
+            Timber.e("last.isEmpty()")
             binding.chart.visibility = View.GONE
             return
         }

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.etf.details.trading_grounds;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,19 +8,19 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.feature.etf.EtfLocalization;
 
-import injectors.InstanceInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TradingGroundCardFragment_MembersInjector implements InstanceInjector {
-  private final DependencyProvider etfLocalizationProvider;
+public final class TradingGroundCardFragment_MembersInjector implements MembersInjector {
+  private final Provider etfLocalizationProvider;
 
-  public TradingGroundCardFragment_MembersInjector(DependencyProvider etfLocalizationProvider) {
+  public TradingGroundCardFragment_MembersInjector(Provider etfLocalizationProvider) {
     this.etfLocalizationProvider = etfLocalizationProvider;
   }
 
-  public static InstanceInjector create(
-      DependencyProvider etfLocalizationProvider) {
+  public static MembersInjector create(
+      Provider etfLocalizationProvider) {
     return new TradingGroundCardFragment_MembersInjector(etfLocalizationProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.etf.details.trading_grounds;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import ru.pelvero.pelvero.feature.etf.details.EtfDetailsRepository;
 @DaggerGenerated
 @ScopeMetadata
 public final class TradingGroundCardViewModel_Factory implements Factory<TradingGroundCardViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider stateHandleProvider;
+  private final Provider stateHandleProvider;
 
-  public TradingGroundCardViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+  public TradingGroundCardViewModel_Factory(Provider repositoryProvider,
+      Provider stateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateHandleProvider = stateHandleProvider;
   }
@@ -34,8 +34,8 @@ public final class TradingGroundCardViewModel_Factory implements Factory<Trading
   }
 
   public static TradingGroundCardViewModel_Factory create(
-      DependencyProvider repositoryProvider,
-      DependencyProvider stateHandleProvider) {
+      Provider repositoryProvider,
+      Provider stateHandleProvider) {
     return new TradingGroundCardViewModel_Factory(repositoryProvider, stateHandleProvider);
   }
 

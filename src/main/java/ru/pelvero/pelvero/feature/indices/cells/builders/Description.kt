@@ -9,7 +9,7 @@ import ru.pelvero.recyclerutils.BindableCell
 /**
  * Each column pairs a localized label with one field of this description.
  */
-fun IndexDescriptionViewModel.IndexDescription.toCells(localization: IndexLocalization): List<BindableCell> {
+fun IndexDescriptionViewModel.IndexDescription.toCells(localization: IndexLocalization): List<BindableCell<*>> {
     return construct {
         // The description gets an empty label, and only this value goes through fromHtml; the
         // other fields are passed as they are.

@@ -15,13 +15,13 @@ import ru.pelvero.pelvero.network.entities.Credentials
 class LoginRepositoryImpl(private val authControl: AuthControl, private val api: AuthApi) :
     LoginRepository {
     override fun saveUser(
-        token: String?,
+        fullName: String?,
         login: String,
         password: String,
-        lifetime: Long,
-        credentials: Boolean
+        clientId: Long,
+        isDemoUser: Boolean
     ) {
-        authControl.saveUser(token, login, password, lifetime, credentials)
+        authControl.saveUser(fullName, login, password, clientId, isDemoUser)
     }
 
     override fun basicAuthCredentials(): LoginRepository.BasicAuthCredentials? {

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main.auth.di;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import ru.pelvero.pelvero.network.di.RetrofitModule;
 public final class AuthModule_LoginRepositoryFactory implements Factory<LoginRepository> {
   private final AuthModule module;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  private final DependencyProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   public AuthModule_LoginRepositoryFactory(AuthModule module,
-      DependencyProvider authControlProvider, DependencyProvider retrofitProvider) {
+      Provider authControlProvider, Provider retrofitProvider) {
     this.module = module;
     this.authControlProvider = authControlProvider;
     this.retrofitProvider = retrofitProvider;
@@ -37,7 +37,7 @@ public final class AuthModule_LoginRepositoryFactory implements Factory<LoginRep
   }
 
   public static AuthModule_LoginRepositoryFactory create(AuthModule module,
-      DependencyProvider authControlProvider, DependencyProvider retrofitProvider) {
+      Provider authControlProvider, Provider retrofitProvider) {
     return new AuthModule_LoginRepositoryFactory(module, authControlProvider, retrofitProvider);
   }
 

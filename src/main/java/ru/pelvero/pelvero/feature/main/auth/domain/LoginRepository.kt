@@ -14,9 +14,9 @@ interface LoginRepository {
     )
 
     fun saveUser(
-        token: String?, login: String, password: String,
-        lifetime: Long,
-        credentials: Boolean
+        fullName: String?, login: String, password: String,
+        clientId: Long,
+        isDemoUser: Boolean
     )
 
 

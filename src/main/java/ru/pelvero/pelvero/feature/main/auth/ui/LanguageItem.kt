@@ -14,7 +14,7 @@ class LanguageItem(private val languageWithFlag: LanguageWithFlag) :
         with(binding) {
             val context = binding.root.context
             flag.setImageDrawable(ContextCompat.getDrawable(context, languageWithFlag.flag))
-            language.setText(languageWithFlag.title)
+            language.setText(languageWithFlag.id)
             selected.setText(languageWithFlag.selectedText)
             selected.isVisible = languageWithFlag.isSelected
             // Both branches set a background, so a recycled row never keeps an earlier highlight.

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  */
 data class LanguageWithFlag(
     @StringRes
-    val title: Int,
+    val id: Int,
     @DrawableRes
     val flag: Int,
     val shortName: String,

@@ -67,7 +67,7 @@ class LoginFragment : Hilt_LoginFragment(),
 
         binding.loginEditTextPassword.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_GO) {
-                    if (event != null && event.action == KeyEvent.KEYCODE_ENTER) {
+                    if (event == null || event.keyCode == KeyEvent.KEYCODE_ENTER) {
                         vm.authorize(requireContext())
                         return@setOnEditorActionListener true
                     }
@@ -163,7 +163,7 @@ class LoginFragment : Hilt_LoginFragment(),
 
 
     private fun setCurrentLanguage() {
-        binding.language.setText(vm.getCurrentLanguage().shortName)
+        binding.language.setText(vm.currentLanguage.shortName)
         binding.cardLanguageSelection.visibility = View.GONE
 
         setupScreenTranslations()
@@ -197,7 +197,7 @@ class LoginFragment : Hilt_LoginFragment(),
                 val item = LanguageItem(lang)
                 if(lang.isSelected) {
                     // Falls back to empty text when the translation has no "selected" entry.
-                    lang.setSelectedText(vm.getCurrentTranslation()["selected"]?: "")
+                    lang.selectedText = vm.getCurrentTranslation()["selected"]?: ""
                 }
                 item
             }
@@ -206,7 +206,7 @@ class LoginFragment : Hilt_LoginFragment(),
 
             // The position indexes vm.getLanguages(), so it relies on the shown list keeping that
             // order.
-            fastAdapter.setOnClickListener { view, adapter, item, position ->
+            fastAdapter.onClickListener = { view, adapter, item, position ->
 
                 vm.setLanguage(position)
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main.auth.ui;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,19 +8,19 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.datastore.SharedPrefHelper;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class LoginFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  public LoginFragment_MembersInjector(DependencyProvider sharedPrefHelperProvider) {
+  public LoginFragment_MembersInjector(Provider sharedPrefHelperProvider) {
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
   }
 
   public static MembersInjector create(
-      DependencyProvider sharedPrefHelperProvider) {
+      Provider sharedPrefHelperProvider) {
     return new LoginFragment_MembersInjector(sharedPrefHelperProvider);
   }
 

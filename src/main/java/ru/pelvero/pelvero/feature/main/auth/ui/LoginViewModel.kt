@@ -19,12 +19,13 @@ import ru.pelvero.pelvero.common.util.navigation.LiveNavigationImpl
 import ru.pelvero.pelvero.data.models.User
 import ru.pelvero.pelvero.datastore.Localization
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
-import ru.pelvero.pelvero.feature.main.ResourceIds
+import ru.pelvero.pelvero.feature.main.R as ResourceIds
 import ru.pelvero.pelvero.feature.main.auth.domain.LoginRepository
 import ru.pelvero.pelvero.feature.main.chat.ChatRepository
 import ru.pelvero.pelvero.localization.AppLocalizationModule
 import ru.pelvero.pelvero.localization.LocalizationRepository
 import ru.pelvero.pelvero.network.AuthControl
+import ru.pelvero.pelvero.network.entities.AccountSubscription
 import ru.pelvero.pelvero.network.entities.ContentResponse
 
 @HiltViewModel
@@ -279,9 +280,9 @@ class LoginViewModel @Inject constructor(
         loginJob = viewModelScope.launch {
             setAuthState(AuthenticationState.Loading)
 
-            var loginResponse: ContentResponse?
+            var loginResponse: ContentResponse<AccountSubscription>?
             try {
-                loginResponse = repository.login(login, password, lang) as ContentResponse?
+                loginResponse = repository.login(login, password, lang)
             } catch (e: Throwable) {
                 loginResponse = null
                 e.printStackTrace()
@@ -294,7 +295,7 @@ class LoginViewModel @Inject constructor(
                     // and a response without an auth block.
                     auth == null -> AuthenticationState.InvalidResponse
                     (auth.login?.length ?: 0) <= 0 -> {
-                        _navigation.call { it.showInvalidCredentialsDialog() }
+                        _navigation.call { showInvalidCredentialsDialog() }
                         AuthenticationState.InvalidCredentials
                     }
 
@@ -307,7 +308,7 @@ class LoginViewModel @Inject constructor(
             if (auth == null || _authState != AuthenticationState.None) return@launch
 
             // A user counts as demo only if orEmpty is non-empty and auth.id is not 0.
-            val isDemoUser = loginResponse!!.orEmpty.isNotEmpty() && auth.id != 0L
+            val isDemoUser = loginResponse!!.getOrEmpty().isNotEmpty() && auth.id != 0L
             repository.saveUser(
                 fullName = auth.title,
                 login = login,
@@ -325,7 +326,7 @@ class LoginViewModel @Inject constructor(
             // Navigation waits one second after saving, and cancelling loginJob in that window
             // stops it.
             delay(1_000)
-            _navigation.call { it.navigateNext() }
+            _navigation.call { navigateNext() }
         }
     }
 
@@ -341,14 +342,14 @@ class LoginViewModel @Inject constructor(
     }
 
     fun onLostPassword() {
-        _navigation.call { nav ->
-            _navigation.call { it.hideKeyboard() }
-            nav.navigateLostPassword()
+        _navigation.call {
+            _navigation.call { hideKeyboard() }
+            navigateLostPassword()
         }
     }
 
     fun authorize(context: Context) {
-        _navigation.call { it.validateFields() }
+        _navigation.call { validateFields() }
         proceedLogin(_login, _password)
     }
 
@@ -359,7 +360,7 @@ class LoginViewModel @Inject constructor(
         if (user != null && user.login != "testuser") {
             repository.saveLastRealLogin(user)
         }
-        _navigation.call { it.hideKeyboard() }
+        _navigation.call { hideKeyboard() }
         proceedLogin("testuser", "testuser2017")
     }
 
@@ -385,7 +386,7 @@ class LoginViewModel @Inject constructor(
     fun getProgressVisibility(): Int =
         if (LoginViewUtil.isLoading(authState.value)) View.VISIBLE else View.GONE
 
-    fun basicAuthCredentials(): LoginRepository.BasicAuthCredentials {
+    fun basicAuthCredentials(): LoginRepository.BasicAuthCredentials? {
         return repository.basicAuthCredentials()
     }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.main.auth.ui;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,19 +17,19 @@ import ru.pelvero.pelvero.network.AuthControl;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
-  private final DependencyProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DependencyProvider localizationRepositoryProvider;
+  private final Provider localizationRepositoryProvider;
 
-  private final DependencyProvider authControlProvider;
+  private final Provider authControlProvider;
 
-  private final DependencyProvider sharedPrefHelperProvider;
+  private final Provider sharedPrefHelperProvider;
 
-  private final DependencyProvider chatRepositoryProvider;
+  private final Provider chatRepositoryProvider;
 
-  public LoginViewModel_Factory(DependencyProvider repositoryProvider,
-      DependencyProvider localizationRepositoryProvider, DependencyProvider authControlProvider,
-      DependencyProvider sharedPrefHelperProvider, DependencyProvider chatRepositoryProvider) {
+  public LoginViewModel_Factory(Provider repositoryProvider,
+      Provider localizationRepositoryProvider, Provider authControlProvider,
+      Provider sharedPrefHelperProvider, Provider chatRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.authControlProvider = authControlProvider;
@@ -45,9 +45,9 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     return newInstance((LoginRepository) repositoryProvider.get(), (LocalizationRepository) localizationRepositoryProvider.get(), (AuthControl) authControlProvider.get(), (SharedPrefHelper) sharedPrefHelperProvider.get(), (ChatRepository) chatRepositoryProvider.get());
   }
 
-  public static LoginViewModel_Factory create(DependencyProvider repositoryProvider,
-      DependencyProvider localizationRepositoryProvider, DependencyProvider authControlProvider,
-      DependencyProvider sharedPrefHelperProvider, DependencyProvider chatRepositoryProvider) {
+  public static LoginViewModel_Factory create(Provider repositoryProvider,
+      Provider localizationRepositoryProvider, Provider authControlProvider,
+      Provider sharedPrefHelperProvider, Provider chatRepositoryProvider) {
     return new LoginViewModel_Factory(repositoryProvider, localizationRepositoryProvider, authControlProvider, sharedPrefHelperProvider, chatRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.oldsearch.indices.controller
 
-import Z2.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.app.Activity
 import android.text.TextUtils
@@ -8,9 +8,9 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 
-import lastadapter.builder.d_2
-import lastadapter.builder.e
-import lastadapter.builder.h_2
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.ItemType
+import com.github.nitrico.lastadapter.LastAdapter
 
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.feature.interestrates.base.BaseSearchController2
@@ -18,10 +18,10 @@ import ru.pelvero.pelvero.feature.news.BR
 import ru.pelvero.pelvero.feature.news.R
 import ru.pelvero.pelvero.feature.news.databinding.ActivitySearchIndicesBinding
 import ru.pelvero.pelvero.feature.news.databinding.ItemIndicesSearchBinding
-import ru.pelvero.pelvero.feature.oldsearch.indices.model.Index
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.Index
 import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository
 
-import z2.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class SearchControlIndex(private val activity: Activity, private val binding: ActivitySearchIndicesBinding,
                          private val listener: IndexClickListener?, private val searchRepository: SearchRepository) :
@@ -51,8 +51,8 @@ class SearchControlIndex(private val activity: Activity, private val binding: Ac
         this.items.sortedWith { index, other -> index.name.compareTo(other.name) }
 
         binding.recyclerView.let {
-            h_2(items, BR.item).map(Index::class.java, object : e<ItemIndicesSearchBinding>(R.layout.item_indices_search) {
-                override fun onBind(holder: d_2<ItemIndicesSearchBinding>) {
+            LastAdapter(items, BR.item).map(Index::class.java, object : ItemType<ItemIndicesSearchBinding>(R.layout.item_indices_search) {
+                override fun onBind(holder: Holder<ItemIndicesSearchBinding>) {
                     holder.binding.itemText.setOnClickListener { _ -> listener?.onIndexSelected(holder.binding.item!!) }
                 }
             }).into(it)
@@ -90,8 +90,8 @@ class SearchControlIndex(private val activity: Activity, private val binding: Ac
             val searchRequest = searchRepository
                     .searchIndexes(encodedTerm)
                     .map { it.getOrEmpty() }
-                    .subscribeOn(b_2.io())
-                    .observeOn(a_2.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnDispose { binding.search.searchLoader.visibility = GONE }
 
             disposable = searchRequest.subscribe({ items ->

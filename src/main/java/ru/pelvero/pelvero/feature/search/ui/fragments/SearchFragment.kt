@@ -109,7 +109,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 val currentText = viewModel.currentQuery
 
                 // Обновляем индекс текущей вкладки
-                viewModel.setCurrentTab(
+                viewModel.currentTab = (
                     when (tab?.position) {
                         // This position-to-tab order must match the tab titles in the mediator
                         // above; any position past 2 maps to ETF.

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.search.ui.fragments;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills SearchFragment's injected fields, of which localizationRepository is the only one.
@@ -16,15 +16,15 @@ import u2.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
   public SearchFragment_MembersInjector(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
   public static MembersInjector<SearchFragment> create(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider) {
     return new SearchFragment_MembersInjector(localizationRepositoryProvider);
   }
 

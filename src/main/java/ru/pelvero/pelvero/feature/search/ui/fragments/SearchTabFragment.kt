@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import navigation.Navigation2
+import ru.pelvero.pelvero.navigation.Navigation2
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.search.ui.fragments;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,9 +8,9 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.MembersInjector;
+import dagger.MembersInjector;
 
-import j.Navigation2;
+import ru.pelvero.pelvero.navigation.Navigation2;
 
 /**
  * Fills SearchTabFragment's two injected fields, localizationRepository and navigation.
@@ -18,20 +18,20 @@ import j.Navigation2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchTabFragment_MembersInjector implements MembersInjector<SearchTabFragment> {
-  private final DependencyProvider<LocalizationRepository> localizationRepositoryProvider;
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final DependencyProvider<Navigation2> navigationProvider;
+  private final Provider<Navigation2> navigationProvider;
 
   public SearchTabFragment_MembersInjector(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<Navigation2> navigationProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<Navigation2> navigationProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<SearchTabFragment> create(
-      DependencyProvider<LocalizationRepository> localizationRepositoryProvider,
-      DependencyProvider<Navigation2> navigationProvider) {
+      Provider<LocalizationRepository> localizationRepositoryProvider,
+      Provider<Navigation2> navigationProvider) {
     return new SearchTabFragment_MembersInjector(localizationRepositoryProvider, navigationProvider);
   }
 

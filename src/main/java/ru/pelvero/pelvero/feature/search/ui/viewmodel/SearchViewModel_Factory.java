@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.search.ui.viewmodel;
 
-import c3.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,10 +17,10 @@ import ru.pelvero.pelvero.feature.search.repository.SearchEmissionsRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
-  private final DependencyProvider<SearchEmissionsRepository> searchRepositoryProvider;
+  private final Provider<SearchEmissionsRepository> searchRepositoryProvider;
 
   public SearchViewModel_Factory(
-      DependencyProvider<SearchEmissionsRepository> searchRepositoryProvider) {
+      Provider<SearchEmissionsRepository> searchRepositoryProvider) {
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   }
 
   public static SearchViewModel_Factory create(
-      DependencyProvider<SearchEmissionsRepository> searchRepositoryProvider) {
+      Provider<SearchEmissionsRepository> searchRepositoryProvider) {
     return new SearchViewModel_Factory(searchRepositoryProvider);
   }
 

@@ -14,7 +14,7 @@ import ru.pelvero.recyclerutils.BindableCell
 class StockDividendListCell(
     dividend: StockDividend,
     private val stockDividendsViewUtil: StockDividendsViewUtil
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     val period = dividend.period
     val year = dividend.year.toString()

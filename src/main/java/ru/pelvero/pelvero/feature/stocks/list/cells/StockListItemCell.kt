@@ -21,7 +21,7 @@ class StockListItemCell(
         private val stock: StockAggregated,
         private val tradingGroundType: TradingGroundType,
         private val onSelected: (TradingGroundType, StockAggregated) -> Unit
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
     override val layoutId = R.layout.cell_stocks_list_item
 
     private val stockUtil = StockListViewUtil(localizationRepository)

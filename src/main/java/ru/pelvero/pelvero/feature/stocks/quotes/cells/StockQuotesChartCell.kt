@@ -18,7 +18,7 @@ internal class StockQuotesChartCell(
     private val realTime: List<StockRealtimeQuote>,
     private val localizationRepository: LocalizationRepository,
     private val emissionInfoQuotesViewUtil: StockQuotesViewUtil
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     /**
      * The label looks like a localization key, but this class never translates it.

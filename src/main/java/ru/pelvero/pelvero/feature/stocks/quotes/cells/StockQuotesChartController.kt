@@ -22,7 +22,7 @@ import ru.pelvero.pelvero.feature.stocks.models.StockRealtimeQuote
 import ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewUtil
 import ru.pelvero.pelvero.feature.stocks.quotes.TradingGround
 import ru.pelvero.pelvero.localization.LocalizationRepository
-import logging.Logger
+import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
 
@@ -114,12 +114,12 @@ class StockQuotesChartController(
     setupMarkers()
     when (chartMode) {
       StockQuotesChartCell.ChartMode.LAST -> {
-        chartMarker?.isMultiplicationRequired = false
+        chartMarker?.multiplicationRequired = false
         processChartDataPriceLast()
       }
 
       StockQuotesChartCell.ChartMode.AVG -> {
-        chartMarker?.isMultiplicationRequired = false
+        chartMarker?.multiplicationRequired = false
         processChartDataPriceAvg()
       }
 
@@ -167,7 +167,7 @@ class StockQuotesChartController(
     }
 
     if (quoteList.isEmpty()) {
-      Logger.e("bidL.isEmpty() && askL.isEmpty() && indicative.isEmpty()")
+      Timber.e("bidL.isEmpty() && askL.isEmpty() && indicative.isEmpty()")
       clearChart()
     } else {
       binding.chart.apply {
@@ -188,8 +188,8 @@ class StockQuotesChartController(
             false,
           )
       }
-      chartMarker?.setReferenceTimestamp(referenceTimestamp)
-      chartMarker?.setShortDate(isShortDate())
+      chartMarker?.referenceTimestamp = referenceTimestamp
+      chartMarker?.isShortDate = isShortDate()
       val lineData = when (currentChartMode) {
         StockQuotesChartCell.ChartMode.AVG -> {
           val avgDataSet = constructLineDataSet(quoteList, DataSetType.AVG)
@@ -241,7 +241,7 @@ class StockQuotesChartController(
     }
 
     if (quoteList.isEmpty()) {
-      Logger.e("bidL.isEmpty() && askL.isEmpty() && indicative.isEmpty()")
+      Timber.e("bidL.isEmpty() && askL.isEmpty() && indicative.isEmpty()")
       clearChart()
     } else {
       binding.chart.apply {
@@ -262,8 +262,8 @@ class StockQuotesChartController(
             false,
           )
       }
-      chartMarker?.setReferenceTimestamp(referenceTimestamp)
-      chartMarker?.setShortDate(isShortDate())
+      chartMarker?.referenceTimestamp = referenceTimestamp
+      chartMarker?.isShortDate = isShortDate()
       val lineData = when (currentChartMode) {
         StockQuotesChartCell.ChartMode.LAST -> {
           val lastPriceDataSet = constructLineDataSet(quoteList, DataSetType.LAST)
@@ -453,7 +453,7 @@ class StockQuotesChartController(
           localizationRepository,
           emissionInfoQuotesViewUtil,
         ).also {
-          it.setShortDate(false)
+          it.isShortDate = false
         }
       binding.chart.marker = chartMarker
     }
@@ -467,7 +467,7 @@ class StockQuotesChartController(
           localizationRepository,
           emissionInfoQuotesViewUtil,
         ).also {
-          it.setShortDate(false)
+          it.isShortDate = false
         }
       binding.chart.marker = chartMarker
     }

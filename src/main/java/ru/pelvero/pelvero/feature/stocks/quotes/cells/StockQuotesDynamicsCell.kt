@@ -24,7 +24,7 @@ internal class StockQuotesDynamicsCell(
 
     private val authControl: AuthControl
 
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     override val layoutId: Int = ResourceIds.layout.cell_stock_quotes_dynamics
 

@@ -19,7 +19,7 @@ internal class StockQuotesDynamicsHeaderCell(
     private val stockDynamicsDate: Long?,
     private val sectionId: BlockInfo = BlockInfo.DYNAMICS
 
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     override val layoutId: Int = ResourceIds.layout.cell_stock_quotes_dynamics_header
 

@@ -12,7 +12,7 @@ import ru.pelvero.recyclerutils.BindableCell
 internal class StockQuotesHeaderCell(
     tradingGround: TradingGround,
     private val emissionInfoQuotesViewUtil: StockQuotesViewUtil
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     /**
      * These values are read once when the cell is built. Parsed values are null when the source is

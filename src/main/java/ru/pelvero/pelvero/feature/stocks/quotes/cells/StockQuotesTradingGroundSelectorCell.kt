@@ -20,7 +20,7 @@ class StockQuotesTradingGroundSelectorCell(
     private val tradingGrounds: List<TradingGround>,
     private val equalVerticalPaddings: Boolean = false,
     private val onShowTradingGround: (List<TradingGround>, TradingGround) -> Unit
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
     override val layoutId: Int = R.layout.cell_stock_quotes_trading_ground_selector
 
     override fun bind(binding: ViewDataBinding) {

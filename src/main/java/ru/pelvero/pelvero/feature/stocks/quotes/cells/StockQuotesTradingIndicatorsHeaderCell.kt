@@ -12,7 +12,7 @@ import ru.pelvero.recyclerutils.BindableCell
  */
 class StockQuotesTradingIndicatorsHeaderCell(
     private val stockQuotesViewUtil: StockQuotesViewUtil
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
     override val layoutId: Int =
         R.layout.cell_stock_quotes_trading_indicators_header
 

@@ -30,7 +30,7 @@ import ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel
 import ru.pelvero.recyclerutils.ComparableDataBindingView
 
 @AndroidEntryPoint
-class WatchlistBondsFragment : WatchlistAbstractFragment<WatchlistItem.WatchListBond>(), WatchlistTabbedViewModel.Navigation {
+class WatchlistBondsFragment : Hilt_WatchlistBondsFragment(), WatchlistTabbedViewModel.Navigation {
 
     private val vm by activityViewModels<WatchlistTabbedViewModel>()
 
@@ -40,7 +40,7 @@ class WatchlistBondsFragment : WatchlistAbstractFragment<WatchlistItem.WatchList
     override fun buildItemsSection(
         items: List<WatchlistItem.WatchListBond>,
         sortBy: String?,
-    ): List<ComparableDataBindingView> = emptyList()
+    ): List<ComparableDataBindingView<*>> = emptyList()
 
     /**
      * Returns null while the view model holds no bonds; onListChanged then leaves the adapter
@@ -76,7 +76,7 @@ class WatchlistBondsFragment : WatchlistAbstractFragment<WatchlistItem.WatchList
             return
         }
 
-        val list = mutableListOf<ComparableDataBindingView>()
+        val list = mutableListOf<ComparableDataBindingView<*>>()
 
         // Only statuses listed in statusOrder are shown, in that order
         val itemsByStatus = model.items.groupBy { it.statusId }
@@ -128,8 +128,8 @@ class WatchlistBondsFragment : WatchlistAbstractFragment<WatchlistItem.WatchList
                         // only while that group is expanded.
                         if (group == firstVisibleGroup && showItemsGroup[firstGroupKey] == true) {
                             list += WatchListSwipeNotificationCell(
-                                wasShown = vm.isShowSwipeNotification,
-                                hasShown = { vm.isShowSwipeNotification = false },
+                                isShowSwipeNotification = vm.isShowSwipeNotification,
+                                onDeleteClick = { vm.isShowSwipeNotification = false },
                                 localizationRepository = localizationRepository,
                             )
                         }

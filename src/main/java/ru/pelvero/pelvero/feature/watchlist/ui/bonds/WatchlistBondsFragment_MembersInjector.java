@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.watchlist.ui.bonds;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -11,7 +11,7 @@ import ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem;
 import ru.pelvero.pelvero.feature.watchlist.ui.WatchlistFragment_MembersInjector;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -19,20 +19,20 @@ import u2.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class WatchlistBondsFragment_MembersInjector implements b_2 {
-  private final a_2 localizationRepositoryProvider;
+public final class WatchlistBondsFragment_MembersInjector implements MembersInjector {
+  private final Provider localizationRepositoryProvider;
 
-  private final a_2 watchListViewUtilProvider;
+  private final Provider watchListViewUtilProvider;
 
-  public WatchlistBondsFragment_MembersInjector(a_2 localizationRepositoryProvider,
-      a_2 watchListViewUtilProvider) {
+  public WatchlistBondsFragment_MembersInjector(Provider localizationRepositoryProvider,
+      Provider watchListViewUtilProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.watchListViewUtilProvider = watchListViewUtilProvider;
   }
 
-  public static b_2 create(
-      a_2 localizationRepositoryProvider,
-      a_2 watchListViewUtilProvider) {
+  public static MembersInjector create(
+      Provider localizationRepositoryProvider,
+      Provider watchListViewUtilProvider) {
     return new WatchlistBondsFragment_MembersInjector(localizationRepositoryProvider, watchListViewUtilProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import ru.pelvero.pelvero.core.designsystem.R
-import ru.pelvero.pelvero.feature.watchlist.WatchlistResources
+import ru.pelvero.pelvero.feature.watchlist.R as WatchlistResources
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
 @AndroidEntryPoint

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.watchlist.ui.bottomsheet;
 
-import c3.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import u2.b_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -16,16 +16,16 @@ import u2.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class WatchlistInfoBottomSheetFragment_MembersInjector implements b_2 {
-  private final a_2 localizationRepositoryProvider;
+public final class WatchlistInfoBottomSheetFragment_MembersInjector implements MembersInjector {
+  private final Provider localizationRepositoryProvider;
 
   public WatchlistInfoBottomSheetFragment_MembersInjector(
-      a_2 localizationRepositoryProvider) {
+      Provider localizationRepositoryProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
   }
 
-  public static b_2 create(
-      a_2 localizationRepositoryProvider) {
+  public static MembersInjector create(
+      Provider localizationRepositoryProvider) {
     return new WatchlistInfoBottomSheetFragment_MembersInjector(localizationRepositoryProvider);
   }
 

@@ -25,7 +25,7 @@ import ru.pelvero.recyclerutils.ComparableDataBindingView
 
 @AndroidEntryPoint
 internal class WatchlistIndicesFragment :
-    WatchlistItemFragment<WatchlistItem.WatchListIndex>(), WatchlistTabbedViewModel.Navigation {
+    Hilt_WatchlistIndicesFragment(), WatchlistTabbedViewModel.Navigation {
 
     @Inject
     lateinit var watchListViewUtil: WatchListViewUtil<WatchlistItem.WatchListIndex>
@@ -50,7 +50,7 @@ internal class WatchlistIndicesFragment :
     override fun buildItemsSection(
         items: List<WatchlistItem.WatchListIndex>,
         sectionName: String?
-    ): List<ComparableDataBindingView> {
+    ): List<ComparableDataBindingView<*>> {
         // A section gets an entry on first build and starts expanded. A null section never gets
         // one, so it always stays collapsed.
         if (!showItemsGroup.containsKey(sectionName) && sectionName != null) {
@@ -59,25 +59,25 @@ internal class WatchlistIndicesFragment :
 
         val showGroupItems = showItemsGroup[sectionName] == true
         val headerView = WatchListGroupCell(
-            viewUtil = watchListViewUtil,
-            name = sectionName,
+            watchlistViewUtil = watchListViewUtil,
+            groupText = sectionName,
             onClick = {
                 if (sectionName != null) {
                     // The entry exists because the section was registered above when it was built.
                     showItemsGroup.put(sectionName, !showItemsGroup[sectionName]!!)
                 }
-                onListChanged(lastValue)
+                onListChanged(getLastValue())
             },
-            isShow = showGroupItems,
+            showGroup = showGroupItems,
         )
 
         // Sorting ignores case, so "abc" and "Abc" group together rather than capitals first.
         return listOf(headerView) + items.sortedBy { it.name.lowercase() }.map {
             if (showItemsGroup[sectionName] == true) {
                 WatchListIndexCell(
-                    viewUtil = watchListViewUtil,
-                    watchListIndex = it,
-                    onItemSelected = this::onItemSelected
+                    watchListViewUtil = watchListViewUtil,
+                    index = it,
+                    onSelected = this::onItemSelected
                 )
             } else {
                 // This return leaves buildItemsSection itself, not just the lambda. A collapsed
@@ -121,7 +121,7 @@ internal class WatchlistIndicesFragment :
                 binding.emptyWatchlistContainer.isGone = true
                 binding.progressLayout.isGone = true
                 binding.recyclerView.isVisible = true
-                onListChanged(lastValue)
+                onListChanged(getLastValue())
             }
         }
     }

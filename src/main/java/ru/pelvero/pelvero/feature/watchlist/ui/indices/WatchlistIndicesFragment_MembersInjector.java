@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.watchlist.ui.indices;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -11,25 +11,25 @@ import ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem;
 import ru.pelvero.pelvero.feature.watchlist.ui.WatchlistFragment_MembersInjector;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchlistIndicesFragment_MembersInjector implements MembersInjector {
-	private final DependencyProvider localizationRepositoryProvider;
+	private final Provider localizationRepositoryProvider;
 
-	private final DependencyProvider watchListViewUtilProvider;
+	private final Provider watchListViewUtilProvider;
 
 	public WatchlistIndicesFragment_MembersInjector(
-			DependencyProvider localizationRepositoryProvider,
-			DependencyProvider watchListViewUtilProvider) {
+			Provider localizationRepositoryProvider,
+			Provider watchListViewUtilProvider) {
 		this.localizationRepositoryProvider = localizationRepositoryProvider;
 		this.watchListViewUtilProvider = watchListViewUtilProvider;
 	}
 
 	public static MembersInjector create(
-			DependencyProvider localizationRepositoryProvider,
-			DependencyProvider watchListViewUtilProvider) {
+			Provider localizationRepositoryProvider,
+			Provider watchListViewUtilProvider) {
 		return new WatchlistIndicesFragment_MembersInjector(localizationRepositoryProvider, watchListViewUtilProvider);
 	}
 

@@ -18,9 +18,10 @@ import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil
 import ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem
 import ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistModel
 import ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel
+import ru.pelvero.recyclerutils.ComparableDataBindingView
 
 @AndroidEntryPoint
-class WatchlistStocksFragment : WatchLsitAbstractItemsFragment<WatchlistItem.WatchListStock>(),
+class WatchlistStocksFragment : Hilt_WatchlistStocksFragment(),
     WatchlistTabbedViewModel.Navigation {
 
     @Inject
@@ -96,7 +97,7 @@ class WatchlistStocksFragment : WatchLsitAbstractItemsFragment<WatchlistItem.Wat
     override fun buildItemsSection(
         items: List<WatchlistItem.WatchListStock>,
         groupId: String?
-    ): List<Any> {
+    ): List<ComparableDataBindingView<*>> {
         // Groups start expanded the first time they are seen; a null group is never stored, so its
         // lookup below is never true.
         if (groupId !in showItemsGroup && groupId != null) showItemsGroup[groupId] = true
@@ -104,7 +105,7 @@ class WatchlistStocksFragment : WatchLsitAbstractItemsFragment<WatchlistItem.Wat
         val headCell = WatchListGroupCell(
             watchListViewUtil,
             groupId,
-            onGroupHeadClick = {
+            onClick = {
                 if (groupId != null) {
                     // Non-null groups were added to the map above, so this lookup always has a
                     // value.
@@ -112,7 +113,7 @@ class WatchlistStocksFragment : WatchLsitAbstractItemsFragment<WatchlistItem.Wat
                 }
                 onListChanged(getLastValue())
             },
-            showItems = showItemsGroup[groupId] == true
+            showGroup = showItemsGroup[groupId] == true
         )
 
         // Items are sorted by name ignoring case; with no items, only the header is returned.

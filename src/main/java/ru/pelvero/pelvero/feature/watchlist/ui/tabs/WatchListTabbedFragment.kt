@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.Navigation2
+import ru.pelvero.pelvero.navigation.Navigation2
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.core.designsystem.getDp

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import ru.pelvero.pelvero.feature.main.ResourceIds;
+import ru.pelvero.pelvero.feature.main.R;
 
 public class WatchListTabbedFragmentDirections {
     private WatchListTabbedFragmentDirections() {
@@ -14,6 +14,6 @@ public class WatchListTabbedFragmentDirections {
     public static NavDirections actionFragmentWatchlistToNavigationSearch() {
         // Action without arguments. The id must name an action reachable from the current
         // destination, or navigation fails.
-        return new ActionOnlyNavDirections(ResourceIds.id.action_fragment_watchlist_to_navigation_search);
+        return new ActionOnlyNavDirections(R.id.action_fragment_watchlist_to_navigation_search);
     }
 }

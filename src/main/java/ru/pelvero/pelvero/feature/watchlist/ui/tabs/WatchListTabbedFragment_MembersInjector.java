@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.watchlist.ui.tabs;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -8,23 +8,23 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import navigation.Navigation2;
+import ru.pelvero.pelvero.navigation.Navigation2;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchListTabbedFragment_MembersInjector implements MembersInjector {
-	private final DependencyProvider watchlistTabbedViewUtilProvider;
+	private final Provider watchlistTabbedViewUtilProvider;
 
-	private final DependencyProvider localizationRepositoryProvider;
+	private final Provider localizationRepositoryProvider;
 
-	private final DependencyProvider navigationProvider;
+	private final Provider navigationProvider;
 
 	public WatchListTabbedFragment_MembersInjector(
-			DependencyProvider watchlistTabbedViewUtilProvider,
-			DependencyProvider localizationRepositoryProvider,
-			DependencyProvider navigationProvider) {
+			Provider watchlistTabbedViewUtilProvider,
+			Provider localizationRepositoryProvider,
+			Provider navigationProvider) {
 		// Only the providers are stored here. Dependencies are resolved later, each time
 		// injectMembers runs.
 		this.watchlistTabbedViewUtilProvider = watchlistTabbedViewUtilProvider;
@@ -33,9 +33,9 @@ public final class WatchListTabbedFragment_MembersInjector implements MembersInj
 	}
 
 	public static MembersInjector create(
-			DependencyProvider watchlistTabbedViewUtilProvider,
-			DependencyProvider localizationRepositoryProvider,
-			DependencyProvider navigationProvider) {
+			Provider watchlistTabbedViewUtilProvider,
+			Provider localizationRepositoryProvider,
+			Provider navigationProvider) {
 		return new WatchListTabbedFragment_MembersInjector(watchlistTabbedViewUtilProvider, localizationRepositoryProvider, navigationProvider);
 	}
 

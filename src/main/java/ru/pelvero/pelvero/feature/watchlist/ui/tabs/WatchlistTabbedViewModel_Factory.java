@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.watchlist.ui.tabs;
 
 import android.content.SharedPreferences;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,18 +17,18 @@ import ru.pelvero.pelvero.network.AuthControl;
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchlistTabbedViewModel_Factory implements Factory<WatchlistTabbedViewModel> {
-	private final DependencyProvider repositoryProvider;
+	private final Provider repositoryProvider;
 
-	private final DependencyProvider authControlProvider;
+	private final Provider authControlProvider;
 
-	private final DependencyProvider localizationRepositoryProvider;
+	private final Provider localizationRepositoryProvider;
 
-	private final DependencyProvider sharedPreferencesProvider;
+	private final Provider sharedPreferencesProvider;
 
-	public WatchlistTabbedViewModel_Factory(DependencyProvider repositoryProvider,
-			DependencyProvider authControlProvider,
-			DependencyProvider localizationRepositoryProvider,
-			DependencyProvider sharedPreferencesProvider) {
+	public WatchlistTabbedViewModel_Factory(Provider repositoryProvider,
+			Provider authControlProvider,
+			Provider localizationRepositoryProvider,
+			Provider sharedPreferencesProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.authControlProvider = authControlProvider;
 		this.localizationRepositoryProvider = localizationRepositoryProvider;
@@ -45,9 +45,9 @@ public final class WatchlistTabbedViewModel_Factory implements Factory<Watchlist
 	}
 
 	public static WatchlistTabbedViewModel_Factory create(
-			DependencyProvider repositoryProvider, DependencyProvider authControlProvider,
-			DependencyProvider localizationRepositoryProvider,
-			DependencyProvider sharedPreferencesProvider) {
+			Provider repositoryProvider, Provider authControlProvider,
+			Provider localizationRepositoryProvider,
+			Provider sharedPreferencesProvider) {
 		return new WatchlistTabbedViewModel_Factory(repositoryProvider, authControlProvider, localizationRepositoryProvider, sharedPreferencesProvider);
 	}
 

@@ -1,6 +1,6 @@
 package ru.pelvero.pelvero.feature.watchlist.ui.tabs;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchlistTabbedViewUtil_Factory implements Factory<WatchlistTabbedViewUtil> {
-	private final DependencyProvider localizationRepositoryProvider;
+	private final Provider localizationRepositoryProvider;
 
-	public WatchlistTabbedViewUtil_Factory(DependencyProvider localizationRepositoryProvider) {
+	public WatchlistTabbedViewUtil_Factory(Provider localizationRepositoryProvider) {
 		this.localizationRepositoryProvider = localizationRepositoryProvider;
 	}
 
@@ -26,7 +26,7 @@ public final class WatchlistTabbedViewUtil_Factory implements Factory<WatchlistT
 	}
 
 	public static WatchlistTabbedViewUtil_Factory create(
-			DependencyProvider localizationRepositoryProvider) {
+			Provider localizationRepositoryProvider) {
 		return new WatchlistTabbedViewUtil_Factory(localizationRepositoryProvider);
 	}
 

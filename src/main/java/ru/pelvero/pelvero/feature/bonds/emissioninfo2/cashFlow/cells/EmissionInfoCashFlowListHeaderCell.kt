@@ -14,7 +14,7 @@ import ru.pelvero.recyclerutils.BindableCell
 class EmissionInfoCashFlowListHeaderCell(
     type: Type,
     private val emissionLocalization: EmissionLocalization
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     /**
      * This when covers every Type value, so adding a new Type fails to compile until it gets a

@@ -15,7 +15,7 @@ class EmissionInfoCashFlowListPageableCell(
     val direction: Direction,
     private val emissionInfoCashFlowViewUtil: EmissionInfoCashFlowViewUtil,
     private val onClicked: () -> Unit
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     override val layoutId: Int
         get() = R.layout.cell_emisison_info_cash_flow_list_pageable

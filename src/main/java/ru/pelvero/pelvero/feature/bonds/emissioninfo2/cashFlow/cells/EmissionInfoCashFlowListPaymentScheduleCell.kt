@@ -19,7 +19,7 @@ import ru.pelvero.recyclerutils.BindableCell
 class EmissionInfoCashFlowListPaymentScheduleCell(
     paymentSchedule: EmissionInfoCashFlowRepository.PaymentSchedule,
     private val emissionInfoCashFlowViewUtil: EmissionInfoCashFlowViewUtil,
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     private val viewModel: ViewModel = ViewModel(paymentSchedule)
 

@@ -12,7 +12,7 @@ import ru.pelvero.recyclerutils.BindableCell
  */
 class EmissionInfoCashFlowListPaymentScheduleHeaderCell(
     private val emissionInfoCashFlowViewUtil: EmissionInfoCashFlowViewUtil
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     override val layoutId: Int
         get() = R.layout.cell_emission_info_cash_flow_list_payment_schedule_header

@@ -34,7 +34,7 @@ class EmissionInfoHolderListCell(
         binding.viewUtil = emissionInfoHoldersViewUtil
     }
 
-    override fun unbind(binding: CellEmissionInfoHoldersItemBinding?) {
+    override fun unbind(binding: CellEmissionInfoHoldersItemBinding) {
         super.unbind(binding)
     }
 }

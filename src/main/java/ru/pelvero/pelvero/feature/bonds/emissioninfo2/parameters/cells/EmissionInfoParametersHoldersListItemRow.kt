@@ -14,7 +14,7 @@ import ru.pelvero.recyclerutils.BindableCell
 class EmissionInfoParametersHoldersListItemRow(
     holder: EmissionInfoParametersRepository.Holder,
     private val emissionInfoHoldersViewUtil: EmissionInfoHoldersViewUtil
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     val date = holder.date
 

@@ -12,7 +12,7 @@ import ru.pelvero.recyclerutils.BindableCell
 class EmissionInfoParametersListCheck(
     val title: String,
     val checked: Boolean
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     override val layoutId: Int
         get() = R.layout.cell_emission_info_parameters_list_check

@@ -9,7 +9,7 @@ import ru.pelvero.recyclerutils.BindableCell
 
 class EmissionInfoParametersListDefault(
     localizationRepository: LocalizationRepository
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     /**
      * The translation is looked up once, when the cell is built; a later language change needs a

@@ -11,7 +11,7 @@ class EmissionInfoParametersListItem(
     val value: String?,
     val copyEnabled: Boolean,
     private val onCopyClicked: (() -> Unit)? = null
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     override val layoutId: Int
         get() = R.layout.cell_emission_info_parameters_list_item
@@ -38,7 +38,7 @@ class EmissionInfoParametersListItem(
      * in the layout also runs. It does nothing until bind has run.
      */
     fun triggerCopy() {
-        binding?.copy?.let { triggerClick(it) }
+        binding?.copy?.triggerClick()
     }
 
     fun bind(binding: CellEmissionInfoParametersListItemBinding) {

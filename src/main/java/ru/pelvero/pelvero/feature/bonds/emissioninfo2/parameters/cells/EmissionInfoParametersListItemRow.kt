@@ -12,7 +12,7 @@ import ru.pelvero.recyclerutils.BindableCell
 class EmissionInfoParametersListItemRow(
     val title: String?,
     val value: String?
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     override val layoutId: Int
         get() = R.layout.cell_emission_info_parameters_list_item_row

@@ -12,7 +12,7 @@ import ru.pelvero.recyclerutils.BindableCell
 class EmissionInfoParametersListShowAll(
     val text: String,
     private val onClickedListener: () -> Unit
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
     override val layoutId: Int
         get() = R.layout.cell_emission_info_parameters_list_show_all

@@ -12,9 +12,9 @@ internal class EmissionInfoQuotesBarometerCell(
         val bid: Double,
         val ask: Double,
         private val emissionInfoQuotesViewUtil: EmissionInfoQuotesViewUtil
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
-    override fun getLayoutId(): Int = R.layout.cell_emission_info_quotes_barometer
+    override val layoutId: Int get() = R.layout.cell_emission_info_quotes_barometer
 
     override fun bind(binding: ViewDataBinding) = bind(binding as CellEmissionInfoQuotesBarometerBinding)
     override fun unbind(binding: ViewDataBinding) = unbind(binding as CellEmissionInfoQuotesBarometerBinding)

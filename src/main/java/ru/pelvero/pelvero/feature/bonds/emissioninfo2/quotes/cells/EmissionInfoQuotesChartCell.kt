@@ -19,9 +19,9 @@ class EmissionInfoQuotesChartCell(
         private val realTime: List<RealTimeQuote>,
         private val localizationRepository: LocalizationRepository,
         private val emissionInfoQuotesViewUtil: EmissionInfoQuotesViewUtil
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
-    override fun getLayoutId(): Int = R.layout.cell_emission_info_quotes_chart
+    override val layoutId: Int get() = R.layout.cell_emission_info_quotes_chart
 
     override fun bind(binding: ViewDataBinding) = bind(binding as CellEmissionInfoQuotesChartBinding)
     override fun unbind(binding: ViewDataBinding) = unbind(binding as CellEmissionInfoQuotesChartBinding)

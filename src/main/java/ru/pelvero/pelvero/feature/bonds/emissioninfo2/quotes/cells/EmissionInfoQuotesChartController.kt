@@ -41,7 +41,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.models.TradingGroun
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.models.TradingSystemQuote
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
-import logging.Logger
+import timber.log.Timber
 
 class EmissionInfoQuotesChartController(
     var binding: CellEmissionInfoQuotesChartBinding,
@@ -100,19 +100,19 @@ class EmissionInfoQuotesChartController(
         // YieldBidAsk sets multiplication on the marker.
         when (mode) {
             EmissionInfoQuotesChartCell.ChartMode.PriceBidAsk -> {
-                chartMarker?.setMultiplicationRequired(false)
+                chartMarker?.multiplicationRequired = false
                 processChartDataPriceIndicative()
             }
             EmissionInfoQuotesChartCell.ChartMode.PriceIndicative -> {
-                chartMarker?.setMultiplicationRequired(false)
+                chartMarker?.multiplicationRequired = false
                 processChartDataPriceIndicative()
             }
             EmissionInfoQuotesChartCell.ChartMode.YieldBidAsk -> {
-                chartMarker?.setMultiplicationRequired(true)
+                chartMarker?.multiplicationRequired = true
                 processChartDataYBA()
             }
             EmissionInfoQuotesChartCell.ChartMode.YieldIndicative -> {
-                chartMarker?.setMultiplicationRequired(false)
+                chartMarker?.multiplicationRequired = false
                 processChartDataYInd()
             }
 
@@ -220,7 +220,7 @@ class EmissionInfoQuotesChartController(
         }
 
         if (bidL.isEmpty() && askL.isEmpty() && indicative.isEmpty()) {
-            Logger.e("bidL.isEmpty() && askL.isEmpty() && indicative.isEmpty()")
+            Timber.e("bidL.isEmpty() && askL.isEmpty() && indicative.isEmpty()")
             clearChart()
             return
         }
@@ -240,12 +240,12 @@ class EmissionInfoQuotesChartController(
 
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String? {
-                return OutputFormatter.chartDate(value.toLong() + referenceTimestamp, isShortDate = false, isMinute = false)
+                return OutputFormatter.chartDate(value.toLong() + referenceTimestamp, isShortDate = false, isMonth = false)
             }
         }
 
-        chartMarker?.setReferenceTimestamp(referenceTimestamp)
-        chartMarker?.setShortDate(isShortDate())
+        chartMarker?.referenceTimestamp = referenceTimestamp
+        chartMarker?.isShortDate = isShortDate()
 
         var lineData: LineData? = null
         // lineData is never null here. In PriceBidAsk mode indicative stays empty, so the check
@@ -338,7 +338,7 @@ class EmissionInfoQuotesChartController(
         }
 
         if (bidL.isEmpty() && offerL.isEmpty()) {
-            Logger.e("bidL.isEmpty() && offerL.isEmpty()")
+            Timber.e("bidL.isEmpty() && offerL.isEmpty()")
             clearChart()
             return
         }
@@ -362,12 +362,12 @@ class EmissionInfoQuotesChartController(
 
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                return OutputFormatter.chartDate(value.toLong() + referenceTimestamp, isShortDate = false, isMinute = false)
+                return OutputFormatter.chartDate(value.toLong() + referenceTimestamp, isShortDate = false, isMonth = false)
             }
         }
 
-        chartMarker?.setReferenceTimestamp(referenceTimestamp)
-        chartMarker?.setShortDate(isShortDate())
+        chartMarker?.referenceTimestamp = referenceTimestamp
+        chartMarker?.isShortDate = isShortDate()
 
         val lineBid = constructLineDataSet(bidL, DataSetType.Bid)
         val lineAsk = constructLineDataSet(offerL, DataSetType.Ask)
@@ -415,7 +415,7 @@ class EmissionInfoQuotesChartController(
         }
 
         if (yield.size == 0) {
-            Logger.e("yield.size() == 0")
+            Timber.e("yield.size() == 0")
             clearChart()
             return
         }
@@ -437,12 +437,12 @@ class EmissionInfoQuotesChartController(
 
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                return OutputFormatter.chartDate(value.toLong() + referenceTimestamp, isShortDate = false, isMinute = false)
+                return OutputFormatter.chartDate(value.toLong() + referenceTimestamp, isShortDate = false, isMonth = false)
             }
         }
 
-        chartMarker?.setReferenceTimestamp(referenceTimestamp)
-        chartMarker?.setShortDate(isShortDate())
+        chartMarker?.referenceTimestamp = referenceTimestamp
+        chartMarker?.isShortDate = isShortDate()
 
         // No line color is set here. The gradient call styles the set instead.
         val lineYield = constructLineDataSet(yield, DataSetType.Indicative, makeColored = false)
@@ -476,13 +476,13 @@ class EmissionInfoQuotesChartController(
             // Zero, unparsable and pre-cutoff volumes get no index.
             if (date.after(calendar.time) && vol != null && vol != 0.0f) {
                 entries.add(BarEntry(counter.toFloat(), vol))
-                dateValletMap[counter] = OutputFormatter.chartDate(date.time, isShortDate = false, isMinute = false)
+                dateValletMap[counter] = OutputFormatter.chartDate(date.time, isShortDate = false, isMonth = false)
                 counter++
             }
         }
 
         // Set even when no bars pass the filter.
-        chartMarker?.setReferenceTimestamp(referenceTimestamp)
+        chartMarker?.referenceTimestamp = referenceTimestamp
 
         if (entries.size == 0) {
             binding.barChart.clear()
@@ -779,7 +779,7 @@ class EmissionInfoQuotesChartController(
                 binding.chart,
                 localizationRepository,
             ).apply {
-                setShortDate(false)
+                isShortDate = false
             }
 
             binding.chart.marker = chartMarker
@@ -789,7 +789,7 @@ class EmissionInfoQuotesChartController(
                 R.layout.multiline_marker_view,
                 binding.barChart,
             ).apply {
-                setShortDate(false)
+                isShortDate = false
             }
 
             binding.barChart.marker = chartMarker
@@ -803,7 +803,7 @@ class EmissionInfoQuotesChartController(
                 binding.chart,
                 true,
             ).apply {
-                setShortDate(false)
+                isShortDate = false
             }
 
             binding.chart.marker = chartMarker

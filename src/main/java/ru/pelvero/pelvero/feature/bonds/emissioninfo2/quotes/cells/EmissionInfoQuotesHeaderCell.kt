@@ -11,9 +11,9 @@ import ru.pelvero.recyclerutils.BindableCell
 internal class EmissionInfoQuotesHeaderCell(
         tradingGround: TradingGround,
         private val emissionInfoQuotesViewUtil: EmissionInfoQuotesViewUtil
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
-    override fun getLayoutId(): Int = R.layout.cell_emission_info_quotes_header
+    override val layoutId: Int get() = R.layout.cell_emission_info_quotes_header
 
     override fun bind(binding: ViewDataBinding) = bind(binding as CellEmissionInfoQuotesHeaderBinding)
     override fun unbind(binding: ViewDataBinding) = unbind(binding as CellEmissionInfoQuotesHeaderBinding)

@@ -16,9 +16,9 @@ import ru.pelvero.recyclerutils.BindableCell
 internal class EmissionInfoQuotesTradingGroundCell(
         tradingGround: TradingGround,
         private val emissionInfoQuotesViewUtil: EmissionInfoQuotesViewUtil
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
-    override fun getLayoutId(): Int = R.layout.cell_emission_info_quotes_trading_ground
+    override val layoutId: Int get() = R.layout.cell_emission_info_quotes_trading_ground
 
     override fun bind(binding: ViewDataBinding) = bind(binding as CellEmissionInfoQuotesTradingGroundBinding)
     override fun unbind(binding: ViewDataBinding) = unbind(binding as CellEmissionInfoQuotesTradingGroundBinding)

@@ -14,9 +14,9 @@ import ru.pelvero.recyclerutils.BindableCell
 internal class EmissionInfoQuotesTradingGroundHeaderCell(
         private val emissionInfoQuotesViewUtil: EmissionInfoQuotesViewUtil,
         private val isMarketParticipant: Boolean
-) : BindableCell {
+) : BindableCell<ViewDataBinding> {
 
-    override fun getLayoutId(): Int = R.layout.cell_emission_info_quotes_trading_ground_header
+    override val layoutId: Int get() = R.layout.cell_emission_info_quotes_trading_ground_header
 
     override fun bind(binding: ViewDataBinding) = bind(binding as CellEmissionInfoQuotesTradingGroundHeaderBinding)
     override fun unbind(binding: ViewDataBinding) = unbind(binding as CellEmissionInfoQuotesTradingGroundHeaderBinding)

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.cells;
 
 import androidx.databinding.ViewDataBinding;
 
-import ru.pelvero.pelvero.feature.bonds.BondsResources;
+import ru.pelvero.pelvero.feature.bonds.R;
 import ru.pelvero.pelvero.feature.bonds.databinding.CellEmissionInfoCashFlowListEarlyRedemptionClauseHeaderBinding;
 import ru.pelvero.recyclerutils.BindableCell;
 
@@ -16,7 +16,7 @@ public final class EmissionCashFlowListEarlyRedemptionClauseHeaderCell implement
 
     public EmissionCashFlowListEarlyRedemptionClauseHeaderCell() {
         // Fixed at construction, so every instance reports the same layout.
-        layoutId = BondsResources.layout.cell_emission_info_cash_flow_list_early_redemption_clause_header;
+        layoutId = R.layout.cell_emission_info_cash_flow_list_early_redemption_clause_header;
     }
 
     @Override

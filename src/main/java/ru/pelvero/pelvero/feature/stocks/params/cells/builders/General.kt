@@ -59,7 +59,7 @@ private fun percentMultiply(value: Float?): String? = value?.let { percent(it * 
 
 fun StockParametersRepository.General.toCells(
         localization: StockLocalization
-): List<BindableCell> = construct {
+): List<BindableCell<*>> = construct {
     column { localization.PARAM_1 to securityType }
     column { localization.PARAM_2 to isin }
     column { localization.PARAM_3 to cusip }

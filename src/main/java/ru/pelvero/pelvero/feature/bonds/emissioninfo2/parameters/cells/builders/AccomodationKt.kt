@@ -40,7 +40,7 @@ private fun formatPrimaryPlacingPrice(
     }
 }
 
-internal fun Accommodation.toCells(emissionLocalization: EmissionLocalization): List<BindableCell> =
+internal fun Accommodation.toCells(emissionLocalization: EmissionLocalization): List<BindableCell<*>> =
     construct {
 
         header(emissionLocalization.localizationRepository) { EmissionInfoParametersListHeader.Type.Accommodation }

@@ -55,7 +55,7 @@ fun formatParticipants(list: List<EmissionInfoParametersRepository.EmissionParti
 }
 
 fun EmissionInfoParametersRepository.AdditionalInformation.toCells(emissionParticipants: List<EmissionInfoParametersRepository.EmissionParticipant>,
-                                                                   emissionLocalization: EmissionLocalization) : List<BindableCell> {
+                                                                   emissionLocalization: EmissionLocalization) : List<BindableCell<*>> {
     return construct {
         header(emissionLocalization.localizationRepository) { EmissionInfoParametersListHeader.Type.AdditionalInformation }
         row(cellContent = { emissionLocalization.ADDITIONAL_INFORMATION_PURPOSE to this@toCells.purpose })

@@ -16,7 +16,7 @@ import ru.pelvero.recyclerutils.BindableCell
 fun EmissionInfoParametersRepository.CashFlowParams.toCells(
     emissionLocalization: EmissionLocalization,
     authControl: AuthControl
-): List<BindableCell> = construct {
+): List<BindableCell<*>> = construct {
 
     header(emissionLocalization.localizationRepository) {
         EmissionInfoParametersListHeader.Type.CashFlowParams
@@ -62,7 +62,7 @@ fun EmissionInfoParametersRepository.CashFlowParams.toCells(
     }
 
     column {
-        emissionLocalization.CASH_FLOW_COUPON_CALCULATION_METHOD to aciCalculationMethod
+        emissionLocalization.CASH_FLOW_EMISSION_COUPON_CALCULATION_METHOD to aciCalculationMethod
     }
 
     column {

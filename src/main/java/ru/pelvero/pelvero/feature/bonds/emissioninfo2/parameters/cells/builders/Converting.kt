@@ -12,7 +12,7 @@ import ru.pelvero.recyclerutils.BindableCell
 
 internal fun EmissionInfoParametersRepository.Converting.toCells(
     emissionLocalization: EmissionLocalization,
-): List<BindableCell> = construct {
+): List<BindableCell<*>> = construct {
     header(emissionLocalization.localizationRepository) {
         EmissionInfoParametersListHeader.Type.Conversion
     }

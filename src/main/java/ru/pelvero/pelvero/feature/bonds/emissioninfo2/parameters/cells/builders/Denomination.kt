@@ -9,7 +9,7 @@ import ru.pelvero.recyclerutils.BindableCell
 
 internal fun EmissionInfoParametersRepository.Denomination.toCells(
     emissionLocalization: EmissionLocalization,
-): List<BindableCell> = construct {
+): List<BindableCell<*>> = construct {
     header(emissionLocalization.localizationRepository) {
         EmissionInfoParametersListHeader.Type.Denomination
     }

@@ -31,7 +31,7 @@ internal fun formatGuarantors(guarantors: List<EmissionInfoParametersRepository.
  */
 internal fun EmissionInfoParametersRepository.General.toCells(
     emissionLocalization: EmissionLocalization,
-): List<BindableCell> = construct {
+): List<BindableCell<*>> = construct {
     column { emissionLocalization.GENERAL_GINFO_RESUME_EMITENT to emitent }
     column { emissionLocalization.GENERAL_GINFO_RESUME_FORMAL_EMITENT to formalEmitent }
     // One cell per guarantor status, listing all guarantors of that status

@@ -16,7 +16,7 @@ fun List<EmissionInfoParametersRepository.Holder>.toCells(
   onShowAll: () -> Unit,
   emissionLocalization: EmissionLocalization,
   emissionInfoHoldersViewUtil: EmissionInfoHoldersViewUtil
-): List<BindableCell> =
+): List<BindableCell<*>> =
   construct {
     header(emissionLocalization.localizationRepository, { EmissionInfoParametersListHeader.Type.Holders })
     // Collapsed view shows only the first five holders

@@ -12,8 +12,8 @@ import ru.pelvero.recyclerutils.BindableCell
  */
 fun EmissionInfoParametersRepository.Identifiers.toCells(
   emissionLocalization: EmissionLocalization,
-  onCopy: (String, String) -> Unit
-): List<BindableCell> =
+  onCopy: (String, String?) -> Unit
+): List<BindableCell<*>> =
   construct {
     header(
       emissionLocalization.localizationRepository,

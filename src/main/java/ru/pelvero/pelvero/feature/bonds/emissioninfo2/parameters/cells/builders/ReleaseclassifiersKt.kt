@@ -11,7 +11,7 @@ fun Map<EmissionInfoParametersRepository.ReleaseClassifier, Boolean?>.toCells(
   showAll: Boolean,
   onShowAll: () -> Unit,
   emissionLocalization: EmissionLocalization
-): List<BindableCell> =
+): List<BindableCell<*>> =
   construct {
     header(
       emissionLocalization.localizationRepository,

@@ -9,7 +9,7 @@ import ru.pelvero.recyclerutils.BindableCell
 
 fun EmissionInfoParametersRepository.Restructuring.toCells(
     emissionLocalization: EmissionLocalization
-): List<BindableCell> = construct<EmissionInfoParametersListHeader.Type> {
+): List<BindableCell<*>> = construct {
 
     header(emissionLocalization.localizationRepository) {
         EmissionInfoParametersListHeader.Type.Restructuring

@@ -12,7 +12,7 @@ import ru.pelvero.recyclerutils.BindableCell
  */
 fun EmissionInfoParametersRepository.StructuredNote.toCells(
     emissionLocalization: EmissionLocalization
-): List<BindableCell> = construct<EmissionInfoParametersListHeader.Type> {
+): List<BindableCell<*>> = construct {
 
     header(emissionLocalization.localizationRepository) {
         EmissionInfoParametersListHeader.Type.StructuredNote

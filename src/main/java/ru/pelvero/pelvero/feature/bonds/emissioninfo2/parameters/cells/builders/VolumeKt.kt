@@ -15,7 +15,7 @@ private const val BOND_CURRENCY = "USD"
 
 fun EmissionInfoParametersRepository.Volume.toCells(
     emissionLocalization: EmissionLocalization
-): List<BindableCell> = construct<EmissionInfoParametersListHeader.Type> {
+): List<BindableCell<*>> = construct {
 
     header(emissionLocalization.localizationRepository) {
         EmissionInfoParametersListHeader.Type.Volume

@@ -66,7 +66,7 @@ private fun percentMultiply(f: Float?): String? = f?.let {
     percent(it * 100)
 }
 
-fun EtfDetailsRepository.General.toCells(localization: EtfLocalization): List<BindableCell> = construct {
+fun EtfDetailsRepository.General.toCells(localization: EtfLocalization): List<BindableCell<*>> = construct {
     column {
         localization.PARAM_1 to investmentObjectName
     }

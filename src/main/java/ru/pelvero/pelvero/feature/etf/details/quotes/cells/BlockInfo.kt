@@ -1,0 +1,8 @@
+package ru.pelvero.pelvero.feature.etf.details.quotes.cells
+
+/**
+ * Entries follow declaration order: DYNAMICS, then DIVIDENDS.
+ */
+enum class BlockInfo {
+    DYNAMICS, DIVIDENDS;
+}

@@ -1,0 +1,12 @@
+package ru.pelvero.pelvero.feature.main
+
+import ru.pelvero.pelvero.network.entities.ResponseError
+
+/**
+ * Each method suspends until its result is ready.
+ */
+interface MainRepository {
+    suspend fun loadLocalization(lang: String): ResponseError?
+    suspend fun clearLocalization()
+    suspend fun isAuthorized(): Boolean
+}

@@ -1,0 +1,162 @@
+package ru.pelvero.pelvero.feature.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ru.pelvero.pelvero.feature.main.BR;
+
+/**
+ * Applies the expressions of cell_more_menu_item to its views.
+ */
+public class CellMoreMenuItemBindingImpl extends CellMoreMenuItemBinding implements ru.pelvero.pelvero.feature.main.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.main.R.id.icon, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public CellMoreMenuItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private CellMoreMenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new ru.pelvero.pelvero.feature.main.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.cell == variableId) {
+            setCell((ru.pelvero.pelvero.feature.main.more.MoreMenuCell) variable);
+        }
+        else if (BR.viewUtil == variableId) {
+            setViewUtil((ru.pelvero.pelvero.feature.main.more.MoreViewUtil) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCell(@Nullable ru.pelvero.pelvero.feature.main.more.MoreMenuCell Cell) {
+        this.mCell = Cell;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.cell);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewUtil(@Nullable ru.pelvero.pelvero.feature.main.more.MoreViewUtil ViewUtil) {
+        this.mViewUtil = ViewUtil;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // cell
+        ru.pelvero.pelvero.feature.main.more.MoreMenuCell cell = mCell;
+        java.lang.String cellTitle = null;
+        java.lang.String cellSubtitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (cell != null) {
+                // read cell.title
+                cellTitle = cell.getTitle();
+            }
+            if (cell != null) {
+                // read cell.subtitle
+                cellSubtitle = cell.getSubtitle();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, cellSubtitle);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // @{() -> cell.onClick()}
+                // localize variables for thread safety
+                // cell
+                ru.pelvero.pelvero.feature.main.more.MoreMenuCell cell = mCell;
+                if (cell != null) {
+                    // cell.onClick()
+                    cell.onClick();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): cell
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,164 @@
+package ru.pelvero.pelvero.feature.stocks.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ru.pelvero.pelvero.feature.stocks.BR;
+
+/**
+ * Applies the expressions of cell_stock_parameters_list_item to its views.
+ */
+public class CellStockParametersListItemBindingImpl extends CellStockParametersListItemBinding implements ru.pelvero.pelvero.feature.stocks.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public CellStockParametersListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private CellStockParametersListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.title.setTag(null);
+        this.value.setTag(null);
+        this.copy.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new ru.pelvero.pelvero.feature.stocks.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.cell == variableId) {
+            setCell((ru.pelvero.pelvero.feature.stocks.params.cells.StockParametersListItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCell(@Nullable ru.pelvero.pelvero.feature.stocks.params.cells.StockParametersListItem Cell) {
+        this.mCell = Cell;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.cell);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // cell
+        ru.pelvero.pelvero.feature.stocks.params.cells.StockParametersListItem cell = mCell;
+        java.lang.String cellTitle = null;
+        java.lang.String cellValue = null;
+        boolean cellCopyEnabled = false;
+        int cellCopyEnabledViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (cell != null) {
+                // read cell.title
+                cellTitle = cell.getTitle();
+            }
+            if (cell != null) {
+                // read cell.value
+                cellValue = cell.getValue();
+            }
+            if (cell != null) {
+                // read cell.copyEnabled
+                cellCopyEnabled = cell.getCopyEnabled();
+            }
+            // read cell.copyEnabled ? View.VISIBLE : View.GONE
+            cellCopyEnabledViewVISIBLEViewGONE = (cellCopyEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, cellValue);
+            this.copy.setVisibility(cellCopyEnabledViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.copy.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // @{() -> cell.copy()}
+                // localize variables for thread safety
+                // cell
+                ru.pelvero.pelvero.feature.stocks.params.cells.StockParametersListItem cell = mCell;
+                if (cell != null) {
+                    // cell.copy()
+                    cell.copy();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): cell
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,104 @@
+package ru.pelvero.pelvero.feature.stocks.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ru.pelvero.pelvero.feature.stocks.BR;
+
+/**
+ * The layout binds no expressions, so the variables are only stored.
+ */
+public class FragmentStockDividendsBindingImpl extends FragmentStockDividendsBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.back_button, 1);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.recycler, 2);
+        sViewsWithIds.put(ru.pelvero.pelvero.feature.stocks.R.id.title, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentStockDividendsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentStockDividendsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewModel) variable);
+        }
+        else if (BR.viewUtil == variableId) {
+            setViewUtil((ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewUtil) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+    @Override
+    public void setViewUtil(@Nullable ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewUtil ViewUtil) {
+        this.mViewUtil = ViewUtil;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

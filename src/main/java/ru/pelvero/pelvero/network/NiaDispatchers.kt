@@ -1,0 +1,5 @@
+package ru.pelvero.pelvero.network
+
+enum class NiaDispatchers {
+   IO;
+}

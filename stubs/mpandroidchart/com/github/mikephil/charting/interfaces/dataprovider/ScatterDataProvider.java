@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart's ScatterDataProvider: a chart that holds scatter data.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.ScatterData;
+
+public interface ScatterDataProvider extends BarLineScatterCandleBubbleDataProvider {
+
+    ScatterData getScatterData();
+}
