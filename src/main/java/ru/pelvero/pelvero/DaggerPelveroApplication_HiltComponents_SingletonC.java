@@ -3,7 +3,6 @@ package ru.pelvero.pelvero;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -40,9 +39,6 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import ru.pelvero.pelvero.cache.AppCache;
-import ru.pelvero.pelvero.cache.di.AppCacheModule;
-import ru.pelvero.pelvero.cache.di.AppCacheModule_ModuleFactory;
 import ru.pelvero.pelvero.database.AppDatabase;
 import ru.pelvero.pelvero.database.dao.LabelCachedTimeDao;
 import ru.pelvero.pelvero.database.dao.LabelsDataDao;
@@ -81,7 +77,6 @@ import ru.pelvero.pelvero.navigation.Navigation2;
 import ru.pelvero.pelvero.navigation.di.NavigationModule;
 import ru.pelvero.pelvero.navigation.di.NavigationModule_NavigationFactory;
 import ru.pelvero.pelvero.network.AuthControl;
-import ru.pelvero.pelvero.network.api.ReportsApi;
 import ru.pelvero.pelvero.network.api_helpers.ApiResponseInterceptor;
 import ru.pelvero.pelvero.network.di.RetrofitModule;
 import ru.pelvero.pelvero.network.di.RetrofitModule_ApiResponseInterceptorFactory;
@@ -116,8 +111,6 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     private ApplicationContextModule applicationContextModule;
 
     // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
-    private AppCacheModule appCacheModule;
-
     private DatabaseModule databaseModule;
 
     private DatastoreModule datastoreModule;
@@ -134,34 +127,33 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private RetrofitModule retrofitModule;
 
-    // ---- watchlist ----
-    private ru.pelvero.pelvero.feature.watchlist.di.WatchListModule watchListModule;
-
-    // ---- bonds (emission info, calculator) ----
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule emissionInfoModule;
-
-    // ---- etf ----
-    private ru.pelvero.pelvero.feature.etf.EtfModule etfModule;
-
     // ---- indices ----
     private ru.pelvero.pelvero.feature.indices.IndexModule indexModule;
 
-    // ---- interest rates and reports ----
+    // ---- interest rates ----
     private ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule interestRatesModule;
 
-    // ---- bond maps ----
-    private ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule bondMapsModule;
+    // ---- etf: ETF card and its screens ----
+    private ru.pelvero.pelvero.feature.etf.EtfModule etfModule;
+
+    // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule emissionInfoModule;
+
+    // ---- watchlist ----
+    private ru.pelvero.pelvero.feature.watchlist.di.WatchListModule watchListModule;
+
+    private ru.pelvero.pelvero.cache.di.AppCacheModule appCacheModule;
 
     // ---- news and calendar ----
     private ru.pelvero.pelvero.feature.calendar_search.CalendarModule calendarModule;
 
     private ru.pelvero.pelvero.feature.news.di.NewsModule newsModule;
 
-    // ---- conferences ----
-    private ru.pelvero.pelvero.feature.conferences.di.ConferencesModule conferencesModule;
-
     // ---- search (oldsearch, search) ----
     private ru.pelvero.pelvero.feature.oldsearch.module.SearchModule searchModule;
+
+    // ---- conferences ----
+    private ru.pelvero.pelvero.feature.conferences.di.ConferencesModule conferencesModule;
 
     private Builder() {
     }
@@ -172,11 +164,6 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     }
 
     // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
-    public Builder appCacheModule(AppCacheModule appCacheModule) {
-      this.appCacheModule = Preconditions.checkNotNull(appCacheModule);
-      return this;
-    }
-
     public Builder databaseModule(DatabaseModule databaseModule) {
       this.databaseModule = Preconditions.checkNotNull(databaseModule);
       return this;
@@ -217,39 +204,38 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    // ---- watchlist ----
-    public Builder watchListModule(ru.pelvero.pelvero.feature.watchlist.di.WatchListModule watchListModule) {
-      this.watchListModule = Preconditions.checkNotNull(watchListModule);
-      return this;
-    }
-
-    // ---- bonds (emission info, calculator) ----
-    public Builder emissionInfoModule(ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule emissionInfoModule) {
-      this.emissionInfoModule = Preconditions.checkNotNull(emissionInfoModule);
-      return this;
-    }
-
-    // ---- etf ----
-    public Builder etfModule(ru.pelvero.pelvero.feature.etf.EtfModule etfModule) {
-      this.etfModule = Preconditions.checkNotNull(etfModule);
-      return this;
-    }
-
     // ---- indices ----
     public Builder indexModule(ru.pelvero.pelvero.feature.indices.IndexModule indexModule) {
       this.indexModule = Preconditions.checkNotNull(indexModule);
       return this;
     }
 
-    // ---- interest rates and reports ----
+    // ---- interest rates ----
     public Builder interestRatesModule(ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule interestRatesModule) {
       this.interestRatesModule = Preconditions.checkNotNull(interestRatesModule);
       return this;
     }
 
-    // ---- bond maps ----
-    public Builder bondMapsModule(ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule bondMapsModule) {
-      this.bondMapsModule = Preconditions.checkNotNull(bondMapsModule);
+    // ---- etf: ETF card and its screens ----
+    public Builder etfModule(ru.pelvero.pelvero.feature.etf.EtfModule etfModule) {
+      this.etfModule = Preconditions.checkNotNull(etfModule);
+      return this;
+    }
+
+    // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+    public Builder emissionInfoModule(ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule emissionInfoModule) {
+      this.emissionInfoModule = Preconditions.checkNotNull(emissionInfoModule);
+      return this;
+    }
+
+    // ---- watchlist ----
+    public Builder watchListModule(ru.pelvero.pelvero.feature.watchlist.di.WatchListModule watchListModule) {
+      this.watchListModule = Preconditions.checkNotNull(watchListModule);
+      return this;
+    }
+
+    public Builder appCacheModule(ru.pelvero.pelvero.cache.di.AppCacheModule appCacheModule) {
+      this.appCacheModule = Preconditions.checkNotNull(appCacheModule);
       return this;
     }
 
@@ -264,24 +250,21 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    // ---- conferences ----
-    public Builder conferencesModule(ru.pelvero.pelvero.feature.conferences.di.ConferencesModule conferencesModule) {
-      this.conferencesModule = Preconditions.checkNotNull(conferencesModule);
-      return this;
-    }
-
     // ---- search (oldsearch, search) ----
     public Builder searchModule(ru.pelvero.pelvero.feature.oldsearch.module.SearchModule searchModule) {
       this.searchModule = Preconditions.checkNotNull(searchModule);
       return this;
     }
 
+    // ---- conferences ----
+    public Builder conferencesModule(ru.pelvero.pelvero.feature.conferences.di.ConferencesModule conferencesModule) {
+      this.conferencesModule = Preconditions.checkNotNull(conferencesModule);
+      return this;
+    }
+
     public PelveroApplication_HiltComponents$SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
-      if (appCacheModule == null) {
-        this.appCacheModule = new AppCacheModule();
-      }
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
@@ -306,29 +289,28 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       if (retrofitModule == null) {
         this.retrofitModule = new RetrofitModule();
       }
-      // ---- watchlist ----
-      if (watchListModule == null) {
-        this.watchListModule = new ru.pelvero.pelvero.feature.watchlist.di.WatchListModule();
-      }
-      // ---- bonds (emission info, calculator) ----
-      if (emissionInfoModule == null) {
-        this.emissionInfoModule = new ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule();
-      }
-      // ---- etf ----
-      if (etfModule == null) {
-        this.etfModule = new ru.pelvero.pelvero.feature.etf.EtfModule();
-      }
       // ---- indices ----
       if (indexModule == null) {
         this.indexModule = new ru.pelvero.pelvero.feature.indices.IndexModule();
       }
-      // ---- interest rates and reports ----
+      // ---- interest rates ----
       if (interestRatesModule == null) {
         this.interestRatesModule = new ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule();
       }
-      // ---- bond maps ----
-      if (bondMapsModule == null) {
-        this.bondMapsModule = new ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule();
+      // ---- etf: ETF card and its screens ----
+      if (etfModule == null) {
+        this.etfModule = new ru.pelvero.pelvero.feature.etf.EtfModule();
+      }
+      // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+      if (emissionInfoModule == null) {
+        this.emissionInfoModule = new ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule();
+      }
+      // ---- watchlist ----
+      if (watchListModule == null) {
+        this.watchListModule = new ru.pelvero.pelvero.feature.watchlist.di.WatchListModule();
+      }
+      if (appCacheModule == null) {
+        this.appCacheModule = new ru.pelvero.pelvero.cache.di.AppCacheModule();
       }
       // ---- news and calendar ----
       if (calendarModule == null) {
@@ -337,35 +319,33 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       if (newsModule == null) {
         this.newsModule = new ru.pelvero.pelvero.feature.news.di.NewsModule();
       }
-      // ---- conferences ----
-      if (conferencesModule == null) {
-        this.conferencesModule = new ru.pelvero.pelvero.feature.conferences.di.ConferencesModule();
-      }
       // ---- search (oldsearch, search) ----
       if (searchModule == null) {
         this.searchModule = new ru.pelvero.pelvero.feature.oldsearch.module.SearchModule();
       }
+      // ---- conferences ----
+      if (conferencesModule == null) {
+        this.conferencesModule = new ru.pelvero.pelvero.feature.conferences.di.ConferencesModule();
+      }
       return new SingletonCImpl(applicationContextModule
           // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
-          , appCacheModule, databaseModule, datastoreModule, mainModule, authModule, chatModule, localizationModule, navigationModule, retrofitModule
-          // ---- watchlist ----
-          , watchListModule
-          // ---- bonds (emission info, calculator) ----
-          , emissionInfoModule
-          // ---- etf ----
-          , etfModule
+          , databaseModule, datastoreModule, mainModule, authModule, chatModule, localizationModule, navigationModule, retrofitModule
           // ---- indices ----
           , indexModule
-          // ---- interest rates and reports ----
+          // ---- interest rates ----
           , interestRatesModule
-          // ---- bond maps ----
-          , bondMapsModule
+          // ---- etf: ETF card and its screens ----
+          , etfModule
+          // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+          , emissionInfoModule
+          // ---- watchlist ----
+          , watchListModule, appCacheModule
           // ---- news and calendar ----
           , calendarModule, newsModule
-          // ---- conferences ----
-          , conferencesModule
           // ---- search (oldsearch, search) ----
           , searchModule
+          // ---- conferences ----
+          , conferencesModule
           );
     }
   }
@@ -597,243 +577,112 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    // ---- watchlist ----
+    // ---- more, chat, calculator tab ----
     @Override
-    public void injectWatchlistBondsFragment(ru.pelvero.pelvero.feature.watchlist.ui.bonds.WatchlistBondsFragment watchlistBondsFragment) {
-      injectWatchlistBondsFragment2(watchlistBondsFragment);
-    }
-
-    @Override
-    public void injectWatchlistInfoBottomSheetFragment(ru.pelvero.pelvero.feature.watchlist.ui.bottomsheet.WatchlistInfoBottomSheetFragment watchlistInfoBottomSheetFragment) {
-      injectWatchlistInfoBottomSheetFragment2(watchlistInfoBottomSheetFragment);
-    }
-
-    @Override
-    public void injectWatchlistIndicesFragment(ru.pelvero.pelvero.feature.watchlist.ui.indices.WatchlistIndicesFragment watchlistIndicesFragment) {
-      injectWatchlistIndicesFragment2(watchlistIndicesFragment);
-    }
-
-    @Override
-    public void injectWatchlistStocksFragment(ru.pelvero.pelvero.feature.watchlist.ui.stock.WatchlistStocksFragment watchlistStocksFragment) {
-      injectWatchlistStocksFragment2(watchlistStocksFragment);
-    }
-
-    @Override
-    public void injectWatchListTabbedFragment(ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment watchListTabbedFragment) {
-      injectWatchListTabbedFragment2(watchListTabbedFragment);
-    }
-
-    private ru.pelvero.pelvero.feature.watchlist.ui.bonds.WatchlistBondsFragment injectWatchlistBondsFragment2(ru.pelvero.pelvero.feature.watchlist.ui.bonds.WatchlistBondsFragment instance) {
-      ru.pelvero.pelvero.feature.watchlist.ui.WatchlistFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.watchlist.ui.bonds.WatchlistBondsFragment_MembersInjector.injectWatchListViewUtil(instance, ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil_Factory.<ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem.WatchListBond>newInstance(singletonCImpl.authControlProvider.get(), singletonCImpl.localizationRepositoryProvider.get()));
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.watchlist.ui.bottomsheet.WatchlistInfoBottomSheetFragment injectWatchlistInfoBottomSheetFragment2(ru.pelvero.pelvero.feature.watchlist.ui.bottomsheet.WatchlistInfoBottomSheetFragment instance) {
-      ru.pelvero.pelvero.feature.watchlist.ui.bottomsheet.WatchlistInfoBottomSheetFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.watchlist.ui.indices.WatchlistIndicesFragment injectWatchlistIndicesFragment2(ru.pelvero.pelvero.feature.watchlist.ui.indices.WatchlistIndicesFragment instance) {
-      ru.pelvero.pelvero.feature.watchlist.ui.WatchlistFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.watchlist.ui.indices.WatchlistIndicesFragment_MembersInjector.injectWatchListViewUtil(instance, ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil_Factory.<ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem.WatchListIndex>newInstance(singletonCImpl.authControlProvider.get(), singletonCImpl.localizationRepositoryProvider.get()));
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.watchlist.ui.stock.WatchlistStocksFragment injectWatchlistStocksFragment2(ru.pelvero.pelvero.feature.watchlist.ui.stock.WatchlistStocksFragment instance) {
-      ru.pelvero.pelvero.feature.watchlist.ui.WatchlistFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.watchlist.ui.stock.WatchlistStocksFragment_MembersInjector.injectWatchListViewUtil(instance, ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil_Factory.<ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem.WatchListStock>newInstance(singletonCImpl.authControlProvider.get(), singletonCImpl.localizationRepositoryProvider.get()));
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment injectWatchListTabbedFragment2(ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment instance) {
-      ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment_MembersInjector.injectWatchlistTabbedViewUtil(instance, ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
-      ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment_MembersInjector.injectNavigation(instance, singletonCImpl.navigationProvider.get());
-      return instance;
-    }
-
-    // ---- bonds (emission info, calculator) ----
-    @Override
-    public void injectBondsCardsFragment(ru.pelvero.pelvero.feature.bonds.BondsCardsFragment bondsCardsFragment) {
-      injectBondsCardsFragment2(bondsCardsFragment);
-    }
-
-    @Override
-    public void injectCalculatorFragment(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment calculatorFragment) {
+    public void injectCalculatorFragment(ru.pelvero.pelvero.feature.main.calculator.CalculatorFragment calculatorFragment) {
       injectCalculatorFragment2(calculatorFragment);
     }
 
     @Override
-    public void injectCalculatorSearchFragment(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment calculatorSearchFragment) {
-      injectCalculatorSearchFragment2(calculatorSearchFragment);
+    public void injectChatFragment(ru.pelvero.pelvero.feature.main.chat.ChatFragment chatFragment) {
+      injectChatFragment2(chatFragment);
     }
 
     @Override
-    public void injectCalculatorWrapperFragment(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment calculatorWrapperFragment) {
-      injectCalculatorWrapperFragment2(calculatorWrapperFragment);
+    public void injectMoreFragment(ru.pelvero.pelvero.feature.main.more.MoreFragment moreFragment) {
+      injectMoreFragment2(moreFragment);
     }
 
     @Override
-    public void injectCalculatorInfoBottomSheetFragment(ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment calculatorInfoBottomSheetFragment) {
-      injectCalculatorInfoBottomSheetFragment2(calculatorInfoBottomSheetFragment);
+    public void injectWorkInProgressFragment(ru.pelvero.pelvero.feature.main.more.WorkInProgressFragment workInProgressFragment) {
+      injectWorkInProgressFragment2(workInProgressFragment);
+    }
+
+    private ru.pelvero.pelvero.feature.main.calculator.CalculatorFragment injectCalculatorFragment2(ru.pelvero.pelvero.feature.main.calculator.CalculatorFragment instance) {
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.main.chat.ChatFragment injectChatFragment2(ru.pelvero.pelvero.feature.main.chat.ChatFragment instance) {
+      ru.pelvero.pelvero.feature.main.chat.ChatFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.main.more.MoreFragment injectMoreFragment2(ru.pelvero.pelvero.feature.main.more.MoreFragment instance) {
+      ru.pelvero.pelvero.feature.main.more.MoreFragment_MembersInjector.injectMoreViewUtil(instance, ru.pelvero.pelvero.feature.main.more.MoreViewUtil_Factory.newInstance(singletonCImpl.authControlProvider.get(), singletonCImpl.localizationRepositoryProvider.get()));
+      ru.pelvero.pelvero.feature.main.more.MoreFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
+      ru.pelvero.pelvero.feature.main.more.MoreFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.main.more.WorkInProgressFragment injectWorkInProgressFragment2(ru.pelvero.pelvero.feature.main.more.WorkInProgressFragment instance) {
+      return instance;
+    }
+
+    // ---- indices ----
+    @Override
+    public void injectIndexDescriptionFragment(ru.pelvero.pelvero.feature.indices.IndexDescriptionFragment indexDescriptionFragment) {
+      injectIndexDescriptionFragment2(indexDescriptionFragment);
     }
 
     @Override
-    public void injectEmissionInfoCashFlowFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowFragment emissionInfoCashFlowFragment) {
-      injectEmissionInfoCashFlowFragment2(emissionInfoCashFlowFragment);
+    public void injectIndicesFragment(ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment indicesFragment) {
+      injectIndicesFragment2(indicesFragment);
     }
 
     @Override
-    public void injectEmissionInfoCovenantsFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsFragment emissionInfoCovenantsFragment) {
-      injectEmissionInfoCovenantsFragment2(emissionInfoCovenantsFragment);
+    public void injectIndicesGraphFragment(ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphFragment indicesGraphFragment) {
+      injectIndicesGraphFragment2(indicesGraphFragment);
     }
 
     @Override
-    public void injectEmissionInfoDefaultsFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsFragment emissionInfoDefaultsFragment) {
-      injectEmissionInfoDefaultsFragment2(emissionInfoDefaultsFragment);
+    public void injectRecyclerListFragment(ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment recyclerListFragment) {
+      injectRecyclerListFragment2(recyclerListFragment);
+    }
+
+    private ru.pelvero.pelvero.feature.indices.IndexDescriptionFragment injectIndexDescriptionFragment2(ru.pelvero.pelvero.feature.indices.IndexDescriptionFragment instance) {
+      ru.pelvero.pelvero.feature.indices.IndexDescriptionFragment_MembersInjector.injectIndexLocalization(instance, singletonCImpl.indexLocalizationProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment injectIndicesFragment2(ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment instance) {
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
+      ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment_MembersInjector.injectIndexLocalization(instance, singletonCImpl.indexLocalizationProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphFragment injectIndicesGraphFragment2(ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphFragment instance) {
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
+      ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphFragment_MembersInjector.injectIndexLocalization(instance, singletonCImpl.indexLocalizationProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment injectRecyclerListFragment2(ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment instance) {
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      return instance;
+    }
+
+    // ---- interest rates ----
+    @Override
+    public void injectInterestRatesFragment(ru.pelvero.pelvero.feature.interestrates.InterestRatesFragment interestRatesFragment) {
+      injectInterestRatesFragment2(interestRatesFragment);
     }
 
     @Override
-    public void injectEmissionInfoEmitentFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentFragment emissionInfoEmitentFragment) {
-      injectEmissionInfoEmitentFragment2(emissionInfoEmitentFragment);
+    public void injectSearchIndexesForInterestRatesDialogFragment(ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment searchIndexesForInterestRatesDialogFragment) {
+      injectSearchIndexesForInterestRatesDialogFragment2(searchIndexesForInterestRatesDialogFragment);
     }
 
-    @Override
-    public void injectEmissionInfoHoldersFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersFragment emissionInfoHoldersFragment) {
-      injectEmissionInfoHoldersFragment2(emissionInfoHoldersFragment);
-    }
-
-    @Override
-    public void injectEmissionInfoParametersFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment emissionInfoParametersFragment) {
-      injectEmissionInfoParametersFragment2(emissionInfoParametersFragment);
-    }
-
-    @Override
-    public void injectEmissionInfoQuotesFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment emissionInfoQuotesFragment) {
-      injectEmissionInfoQuotesFragment2(emissionInfoQuotesFragment);
-    }
-
-    @Override
-    public void injectTradingGroundSelectionFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.TradingGroundSelectionFragment tradingGroundSelectionFragment) {
-      injectTradingGroundSelectionFragment2(tradingGroundSelectionFragment);
-    }
-
-    @Override
-    public void injectEmissionInfoRatingsFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsFragment emissionInfoRatingsFragment) {
-      injectEmissionInfoRatingsFragment2(emissionInfoRatingsFragment);
-    }
-
-    @Override
-    public void injectEmissionInfoRedemptionFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment emissionInfoRedemptionFragment) {
-      injectEmissionInfoRedemptionFragment2(emissionInfoRedemptionFragment);
-    }
-
-    @Override
-    public void injectTradingGroundCardFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardFragment tradingGroundCardFragment) {
-      injectTradingGroundCardFragment2(tradingGroundCardFragment);
-    }
-
-    @Override
-    public void injectEmissionMarketplacesFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment emissionMarketplacesFragment) {
-      injectEmissionMarketplacesFragment2(emissionMarketplacesFragment);
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.BondsCardsFragment injectBondsCardsFragment2(ru.pelvero.pelvero.feature.bonds.BondsCardsFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
-      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectBondsCardsViewUtil(instance, ru.pelvero.pelvero.feature.bonds.BondsCardsViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
-      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectEmissionInfoNewsViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsViewUtil_Factory.newInstance());
-      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectEmissionLocalization(instance, singletonCImpl.emissionLocalizationProvider.get());
-      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
+    private ru.pelvero.pelvero.feature.interestrates.InterestRatesFragment injectInterestRatesFragment2(ru.pelvero.pelvero.feature.interestrates.InterestRatesFragment instance) {
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.interestrates.InterestRatesFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
       return instance;
     }
 
-    private ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment injectCalculatorFragment2(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment injectCalculatorSearchFragment2(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment injectCalculatorWrapperFragment2(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment injectCalculatorInfoBottomSheetFragment2(ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowFragment injectEmissionInfoCashFlowFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowFragment_MembersInjector.injectCashFlowViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get(), singletonCImpl.authControlProvider.get()));
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowFragment_MembersInjector.injectEmissionLocalization(instance, singletonCImpl.emissionLocalizationProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsFragment injectEmissionInfoCovenantsFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsFragment_MembersInjector.injectEmissionInfoCovenantsViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsViewUtil_Factory.newInstance(singletonCImpl.emissionLocalizationProvider.get()));
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsFragment injectEmissionInfoDefaultsFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsFragment_MembersInjector.injectDefaultsViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsFragment_MembersInjector.injectEmissionLocalization(instance, singletonCImpl.emissionLocalizationProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentFragment injectEmissionInfoEmitentFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentFragment_MembersInjector.injectEmissionInfoEmitentViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewUtil_Factory.newInstance(singletonCImpl.emissionLocalizationProvider.get()));
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersFragment injectEmissionInfoHoldersFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersFragment_MembersInjector.injectEmissionInfoHoldersViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewUtil_Factory.newInstance(singletonCImpl.emissionLocalizationProvider.get(), singletonCImpl.authControlProvider.get()));
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment injectEmissionInfoParametersFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment_MembersInjector.injectEmissionLocalization(instance, singletonCImpl.emissionLocalizationProvider.get());
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment_MembersInjector.injectEmissionInfoHoldersViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewUtil_Factory.newInstance(singletonCImpl.emissionLocalizationProvider.get(), singletonCImpl.authControlProvider.get()));
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment injectEmissionInfoQuotesFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment_MembersInjector.injectEmissionInfoQuotesViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil_Factory.newInstance(singletonCImpl.authControlProvider.get(), singletonCImpl.emissionLocalizationProvider.get()));
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.TradingGroundSelectionFragment injectTradingGroundSelectionFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.TradingGroundSelectionFragment instance) {
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsFragment injectEmissionInfoRatingsFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsFragment_MembersInjector.injectEmissionRatingsViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get(), singletonCImpl.emissionLocalizationProvider.get(), singletonCImpl.authControlProvider.get()));
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment injectEmissionInfoRedemptionFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment_MembersInjector.injectRedemptionViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment_MembersInjector.injectEmissionLocalization(instance, singletonCImpl.emissionLocalizationProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardFragment injectTradingGroundCardFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment injectEmissionMarketplacesFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment instance) {
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment_MembersInjector.injectEmissionMarketplacesViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewUtil_Factory.newInstance(singletonCImpl.emissionLocalizationProvider.get()));
-      ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+    private ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment injectSearchIndexesForInterestRatesDialogFragment2(ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment instance) {
+      ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
+      ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       return instance;
     }
 
@@ -947,7 +796,7 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    // ---- etf ----
+    // ---- etf: ETF card and its screens ----
     @Override
     public void injectEtfCardsFragment(ru.pelvero.pelvero.feature.etf.details.EtfCardsFragment etfCardsFragment) {
       injectEtfCardsFragment2(etfCardsFragment);
@@ -1041,60 +890,90 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    // ---- indices ----
+    // ---- bonds: bond card, its tabs, calculator, issuer reports ----
     @Override
-    public void injectIndexDescriptionFragment(ru.pelvero.pelvero.feature.indices.IndexDescriptionFragment indexDescriptionFragment) {
-      injectIndexDescriptionFragment2(indexDescriptionFragment);
-    }
-
-    @Override
-    public void injectIndicesFragment(ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment indicesFragment) {
-      injectIndicesFragment2(indicesFragment);
+    public void injectBondsCardsFragment(ru.pelvero.pelvero.feature.bonds.BondsCardsFragment bondsCardsFragment) {
+      injectBondsCardsFragment2(bondsCardsFragment);
     }
 
     @Override
-    public void injectIndicesGraphFragment(ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphFragment indicesGraphFragment) {
-      injectIndicesGraphFragment2(indicesGraphFragment);
+    public void injectCalculatorFragment(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment calculatorFragment) {
+      injectCalculatorFragment2(calculatorFragment);
     }
 
     @Override
-    public void injectRecyclerListFragment(ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment recyclerListFragment) {
-      injectRecyclerListFragment2(recyclerListFragment);
-    }
-
-    private ru.pelvero.pelvero.feature.indices.IndexDescriptionFragment injectIndexDescriptionFragment2(ru.pelvero.pelvero.feature.indices.IndexDescriptionFragment instance) {
-      ru.pelvero.pelvero.feature.indices.IndexDescriptionFragment_MembersInjector.injectIndexLocalization(instance, singletonCImpl.indexLocalizationProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment injectIndicesFragment2(ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment instance) {
-      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
-      ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment_MembersInjector.injectIndexLocalization(instance, singletonCImpl.indexLocalizationProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphFragment injectIndicesGraphFragment2(ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphFragment instance) {
-      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
-      ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphFragment_MembersInjector.injectIndexLocalization(instance, singletonCImpl.indexLocalizationProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment injectRecyclerListFragment2(ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment instance) {
-      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      return instance;
-    }
-
-    // ---- interest rates and reports ----
-    @Override
-    public void injectInterestRatesFragment(ru.pelvero.pelvero.feature.interestrates.InterestRatesFragment interestRatesFragment) {
-      injectInterestRatesFragment2(interestRatesFragment);
+    public void injectCalculatorSearchFragment(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment calculatorSearchFragment) {
+      injectCalculatorSearchFragment2(calculatorSearchFragment);
     }
 
     @Override
-    public void injectSearchIndexesForInterestRatesDialogFragment(ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment searchIndexesForInterestRatesDialogFragment) {
-      injectSearchIndexesForInterestRatesDialogFragment2(searchIndexesForInterestRatesDialogFragment);
+    public void injectCalculatorWrapperFragment(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment calculatorWrapperFragment) {
+      injectCalculatorWrapperFragment2(calculatorWrapperFragment);
+    }
+
+    @Override
+    public void injectCalculatorInfoBottomSheetFragment(ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment calculatorInfoBottomSheetFragment) {
+      injectCalculatorInfoBottomSheetFragment2(calculatorInfoBottomSheetFragment);
+    }
+
+    @Override
+    public void injectEmissionInfoCashFlowFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowFragment emissionInfoCashFlowFragment) {
+      injectEmissionInfoCashFlowFragment2(emissionInfoCashFlowFragment);
+    }
+
+    @Override
+    public void injectEmissionInfoCovenantsFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsFragment emissionInfoCovenantsFragment) {
+      injectEmissionInfoCovenantsFragment2(emissionInfoCovenantsFragment);
+    }
+
+    @Override
+    public void injectEmissionInfoDefaultsFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsFragment emissionInfoDefaultsFragment) {
+      injectEmissionInfoDefaultsFragment2(emissionInfoDefaultsFragment);
+    }
+
+    @Override
+    public void injectEmissionInfoEmitentFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentFragment emissionInfoEmitentFragment) {
+      injectEmissionInfoEmitentFragment2(emissionInfoEmitentFragment);
+    }
+
+    @Override
+    public void injectEmissionInfoHoldersFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersFragment emissionInfoHoldersFragment) {
+      injectEmissionInfoHoldersFragment2(emissionInfoHoldersFragment);
+    }
+
+    @Override
+    public void injectEmissionInfoParametersFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment emissionInfoParametersFragment) {
+      injectEmissionInfoParametersFragment2(emissionInfoParametersFragment);
+    }
+
+    @Override
+    public void injectEmissionInfoQuotesFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment emissionInfoQuotesFragment) {
+      injectEmissionInfoQuotesFragment2(emissionInfoQuotesFragment);
+    }
+
+    @Override
+    public void injectTradingGroundSelectionFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.TradingGroundSelectionFragment tradingGroundSelectionFragment) {
+      injectTradingGroundSelectionFragment2(tradingGroundSelectionFragment);
+    }
+
+    @Override
+    public void injectEmissionInfoRatingsFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsFragment emissionInfoRatingsFragment) {
+      injectEmissionInfoRatingsFragment2(emissionInfoRatingsFragment);
+    }
+
+    @Override
+    public void injectEmissionInfoRedemptionFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment emissionInfoRedemptionFragment) {
+      injectEmissionInfoRedemptionFragment2(emissionInfoRedemptionFragment);
+    }
+
+    @Override
+    public void injectTradingGroundCardFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardFragment tradingGroundCardFragment) {
+      injectTradingGroundCardFragment2(tradingGroundCardFragment);
+    }
+
+    @Override
+    public void injectEmissionMarketplacesFragment(ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment emissionMarketplacesFragment) {
+      injectEmissionMarketplacesFragment2(emissionMarketplacesFragment);
     }
 
     @Override
@@ -1112,15 +991,101 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       injectReportsStocksFragment2(reportsStocksFragment);
     }
 
-    private ru.pelvero.pelvero.feature.interestrates.InterestRatesFragment injectInterestRatesFragment2(ru.pelvero.pelvero.feature.interestrates.InterestRatesFragment instance) {
-      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.interestrates.InterestRatesFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
+    private ru.pelvero.pelvero.feature.bonds.BondsCardsFragment injectBondsCardsFragment2(ru.pelvero.pelvero.feature.bonds.BondsCardsFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
+      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectBondsCardsViewUtil(instance, ru.pelvero.pelvero.feature.bonds.BondsCardsViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
+      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectEmissionInfoNewsViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsViewUtil_Factory.newInstance());
+      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectEmissionLocalization(instance, singletonCImpl.emissionLocalizationProvider.get());
+      ru.pelvero.pelvero.feature.bonds.BondsCardsFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
       return instance;
     }
 
-    private ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment injectSearchIndexesForInterestRatesDialogFragment2(ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment instance) {
-      ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
-      ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+    private ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment injectCalculatorFragment2(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment injectCalculatorSearchFragment2(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment injectCalculatorWrapperFragment2(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment injectCalculatorInfoBottomSheetFragment2(ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowFragment injectEmissionInfoCashFlowFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowFragment_MembersInjector.injectCashFlowViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get(), singletonCImpl.authControlProvider.get()));
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowFragment_MembersInjector.injectEmissionLocalization(instance, singletonCImpl.emissionLocalizationProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsFragment injectEmissionInfoCovenantsFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsFragment_MembersInjector.injectEmissionInfoCovenantsViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsViewUtil_Factory.newInstance(singletonCImpl.emissionLocalizationProvider.get()));
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsFragment injectEmissionInfoDefaultsFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsFragment_MembersInjector.injectDefaultsViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsFragment_MembersInjector.injectEmissionLocalization(instance, singletonCImpl.emissionLocalizationProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentFragment injectEmissionInfoEmitentFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentFragment_MembersInjector.injectEmissionInfoEmitentViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewUtil_Factory.newInstance(singletonCImpl.emissionLocalizationProvider.get()));
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersFragment injectEmissionInfoHoldersFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersFragment_MembersInjector.injectEmissionInfoHoldersViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewUtil_Factory.newInstance(singletonCImpl.emissionLocalizationProvider.get(), singletonCImpl.authControlProvider.get()));
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment injectEmissionInfoParametersFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment_MembersInjector.injectEmissionLocalization(instance, singletonCImpl.emissionLocalizationProvider.get());
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment_MembersInjector.injectEmissionInfoHoldersViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewUtil_Factory.newInstance(singletonCImpl.emissionLocalizationProvider.get(), singletonCImpl.authControlProvider.get()));
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment injectEmissionInfoQuotesFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment_MembersInjector.injectEmissionInfoQuotesViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewUtil_Factory.newInstance(singletonCImpl.authControlProvider.get(), singletonCImpl.emissionLocalizationProvider.get()));
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.TradingGroundSelectionFragment injectTradingGroundSelectionFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.TradingGroundSelectionFragment instance) {
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsFragment injectEmissionInfoRatingsFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsFragment_MembersInjector.injectEmissionRatingsViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get(), singletonCImpl.emissionLocalizationProvider.get(), singletonCImpl.authControlProvider.get()));
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment injectEmissionInfoRedemptionFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment_MembersInjector.injectRedemptionViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionFragment_MembersInjector.injectEmissionLocalization(instance, singletonCImpl.emissionLocalizationProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardFragment injectTradingGroundCardFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment injectEmissionMarketplacesFragment2(ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment instance) {
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment_MembersInjector.injectEmissionMarketplacesViewUtil(instance, ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewUtil_Factory.newInstance(singletonCImpl.emissionLocalizationProvider.get()));
+      ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       return instance;
     }
 
@@ -1130,144 +1095,68 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     }
 
     private ru.pelvero.pelvero.feature.interestrates.reports.ReportsBondsFragment injectReportsBondsFragment2(ru.pelvero.pelvero.feature.interestrates.reports.ReportsBondsFragment instance) {
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       return instance;
     }
 
     private ru.pelvero.pelvero.feature.interestrates.reports.ReportsStocksFragment injectReportsStocksFragment2(ru.pelvero.pelvero.feature.interestrates.reports.ReportsStocksFragment instance) {
-      return instance;
-    }
-
-    // ---- bond maps ----
-    @Override
-    public void injectBondMapsFragment(ru.pelvero.pelvero.feature.bond_maps.BondMapsFragment bondMapsFragment) {
-      injectBondMapsFragment2(bondMapsFragment);
-    }
-
-    @Override
-    public void injectSelectBondMapGroupBottomSheet(ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet selectBondMapGroupBottomSheet) {
-      injectSelectBondMapGroupBottomSheet2(selectBondMapGroupBottomSheet);
-    }
-
-    private ru.pelvero.pelvero.feature.bond_maps.BondMapsFragment injectBondMapsFragment2(ru.pelvero.pelvero.feature.bond_maps.BondMapsFragment instance) {
       ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.bond_maps.BondMapsFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
       return instance;
     }
 
-    private ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet injectSelectBondMapGroupBottomSheet2(ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet instance) {
-      ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
-      ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
-      return instance;
-    }
-
-    // ---- news and calendar ----
+    // ---- watchlist ----
     @Override
-    public void injectCalendarResultsFragment(ru.pelvero.pelvero.feature.calendar_search.CalendarResultsFragment calendarResultsFragment) {
-      injectCalendarResultsFragment2(calendarResultsFragment);
+    public void injectWatchlistBondsFragment(ru.pelvero.pelvero.feature.watchlist.ui.bonds.WatchlistBondsFragment watchlistBondsFragment) {
+      injectWatchlistBondsFragment2(watchlistBondsFragment);
     }
 
     @Override
-    public void injectNewsDetailsFragment(ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment newsDetailsFragment) {
-      injectNewsDetailsFragment2(newsDetailsFragment);
+    public void injectWatchlistInfoBottomSheetFragment(ru.pelvero.pelvero.feature.watchlist.ui.bottomsheet.WatchlistInfoBottomSheetFragment watchlistInfoBottomSheetFragment) {
+      injectWatchlistInfoBottomSheetFragment2(watchlistInfoBottomSheetFragment);
     }
 
     @Override
-    public void injectEmissionInfoNewsFragment(ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment emissionInfoNewsFragment) {
-      injectEmissionInfoNewsFragment2(emissionInfoNewsFragment);
+    public void injectWatchlistIndicesFragment(ru.pelvero.pelvero.feature.watchlist.ui.indices.WatchlistIndicesFragment watchlistIndicesFragment) {
+      injectWatchlistIndicesFragment2(watchlistIndicesFragment);
     }
 
     @Override
-    public void injectNewsFragment(ru.pelvero.pelvero.feature.news.news.NewsFragment newsFragment) {
-      injectNewsFragment2(newsFragment);
-    }
-
-    private ru.pelvero.pelvero.feature.calendar_search.CalendarResultsFragment injectCalendarResultsFragment2(ru.pelvero.pelvero.feature.calendar_search.CalendarResultsFragment instance) {
-      ru.pelvero.pelvero.feature.calendar_search.CalendarResultsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment injectNewsDetailsFragment2(ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment instance) {
-      ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment_MembersInjector.injectEmissionInfoNewsViewUtil(instance, ru.pelvero.pelvero.feature.news.helpers.EmissionInfoNewsViewUtil_Factory.newInstance());
-      ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment_MembersInjector.injectNewsDetailsViewUtil(instance, ru.pelvero.pelvero.feature.news.helpers.NewsDetailsViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment injectEmissionInfoNewsFragment2(ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment instance) {
-      ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment_MembersInjector.injectEmissionInfoNewsViewUtil(instance, ru.pelvero.pelvero.feature.news.helpers.EmissionInfoNewsViewUtil_Factory.newInstance());
-      ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.news.news.NewsFragment injectNewsFragment2(ru.pelvero.pelvero.feature.news.news.NewsFragment instance) {
-      ru.pelvero.pelvero.feature.news.news.NewsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.news.news.NewsFragment_MembersInjector.injectNewsViewUtil(instance, ru.pelvero.pelvero.feature.news.helpers.NewsViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
-      return instance;
-    }
-
-    // ---- conferences ----
-    @Override
-    public void injectAboutFragment(ru.pelvero.pelvero.feature.conferences.fragments.AboutFragment aboutFragment) {
-      injectAboutFragment2(aboutFragment);
+    public void injectWatchlistStocksFragment(ru.pelvero.pelvero.feature.watchlist.ui.stock.WatchlistStocksFragment watchlistStocksFragment) {
+      injectWatchlistStocksFragment2(watchlistStocksFragment);
     }
 
     @Override
-    public void injectAgendaDetailFragment(ru.pelvero.pelvero.feature.conferences.fragments.AgendaDetailFragment agendaDetailFragment) {
-      injectAgendaDetailFragment2(agendaDetailFragment);
+    public void injectWatchListTabbedFragment(ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment watchListTabbedFragment) {
+      injectWatchListTabbedFragment2(watchListTabbedFragment);
     }
 
-    @Override
-    public void injectAgendaFragment(ru.pelvero.pelvero.feature.conferences.fragments.AgendaFragment agendaFragment) {
-      injectAgendaFragment2(agendaFragment);
-    }
-
-    @Override
-    public void injectConferenceFragment(ru.pelvero.pelvero.feature.conferences.fragments.ConferenceFragment conferenceFragment) {
-      injectConferenceFragment2(conferenceFragment);
-    }
-
-    @Override
-    public void injectConferencesFragment(ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment conferencesFragment) {
-      injectConferencesFragment2(conferencesFragment);
-    }
-
-    @Override
-    public void injectParticipantsFragment(ru.pelvero.pelvero.feature.conferences.fragments.ParticipantsFragment participantsFragment) {
-      injectParticipantsFragment2(participantsFragment);
-    }
-
-    private ru.pelvero.pelvero.feature.conferences.fragments.AboutFragment injectAboutFragment2(ru.pelvero.pelvero.feature.conferences.fragments.AboutFragment instance) {
-      ru.pelvero.pelvero.feature.conferences.fragments.AboutFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+    private ru.pelvero.pelvero.feature.watchlist.ui.bonds.WatchlistBondsFragment injectWatchlistBondsFragment2(ru.pelvero.pelvero.feature.watchlist.ui.bonds.WatchlistBondsFragment instance) {
+      ru.pelvero.pelvero.feature.watchlist.ui.WatchlistFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.watchlist.ui.bonds.WatchlistBondsFragment_MembersInjector.injectWatchListViewUtil(instance, ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil_Factory.<ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem.WatchListBond>newInstance(singletonCImpl.authControlProvider.get(), singletonCImpl.localizationRepositoryProvider.get()));
       return instance;
     }
 
-    private ru.pelvero.pelvero.feature.conferences.fragments.AgendaDetailFragment injectAgendaDetailFragment2(ru.pelvero.pelvero.feature.conferences.fragments.AgendaDetailFragment instance) {
-      ru.pelvero.pelvero.feature.conferences.fragments.AgendaDetailFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.conferences.fragments.AgendaDetailFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
+    private ru.pelvero.pelvero.feature.watchlist.ui.bottomsheet.WatchlistInfoBottomSheetFragment injectWatchlistInfoBottomSheetFragment2(ru.pelvero.pelvero.feature.watchlist.ui.bottomsheet.WatchlistInfoBottomSheetFragment instance) {
+      ru.pelvero.pelvero.feature.watchlist.ui.bottomsheet.WatchlistInfoBottomSheetFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       return instance;
     }
 
-    private ru.pelvero.pelvero.feature.conferences.fragments.AgendaFragment injectAgendaFragment2(ru.pelvero.pelvero.feature.conferences.fragments.AgendaFragment instance) {
-      ru.pelvero.pelvero.feature.conferences.fragments.AgendaFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.conferences.fragments.AgendaFragment_MembersInjector.injectConferencesRepository(instance, singletonCImpl.conferencesRepositoryProvider.get());
+    private ru.pelvero.pelvero.feature.watchlist.ui.indices.WatchlistIndicesFragment injectWatchlistIndicesFragment2(ru.pelvero.pelvero.feature.watchlist.ui.indices.WatchlistIndicesFragment instance) {
+      ru.pelvero.pelvero.feature.watchlist.ui.WatchlistFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.watchlist.ui.indices.WatchlistIndicesFragment_MembersInjector.injectWatchListViewUtil(instance, ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil_Factory.<ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem.WatchListIndex>newInstance(singletonCImpl.authControlProvider.get(), singletonCImpl.localizationRepositoryProvider.get()));
       return instance;
     }
 
-    private ru.pelvero.pelvero.feature.conferences.fragments.ConferenceFragment injectConferenceFragment2(ru.pelvero.pelvero.feature.conferences.fragments.ConferenceFragment instance) {
-      ru.pelvero.pelvero.feature.conferences.fragments.ConferenceFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+    private ru.pelvero.pelvero.feature.watchlist.ui.stock.WatchlistStocksFragment injectWatchlistStocksFragment2(ru.pelvero.pelvero.feature.watchlist.ui.stock.WatchlistStocksFragment instance) {
+      ru.pelvero.pelvero.feature.watchlist.ui.WatchlistFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.watchlist.ui.stock.WatchlistStocksFragment_MembersInjector.injectWatchListViewUtil(instance, ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil_Factory.<ru.pelvero.pelvero.feature.watchlist.data.model.WatchlistItem.WatchListStock>newInstance(singletonCImpl.authControlProvider.get(), singletonCImpl.localizationRepositoryProvider.get()));
       return instance;
     }
 
-    private ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment injectConferencesFragment2(ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment instance) {
-      ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
-      return instance;
-    }
-
-    private ru.pelvero.pelvero.feature.conferences.fragments.ParticipantsFragment injectParticipantsFragment2(ru.pelvero.pelvero.feature.conferences.fragments.ParticipantsFragment instance) {
-      ru.pelvero.pelvero.feature.conferences.fragments.ParticipantsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
-      ru.pelvero.pelvero.feature.conferences.fragments.ParticipantsFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
+    private ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment injectWatchListTabbedFragment2(ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment instance) {
+      ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment_MembersInjector.injectWatchlistTabbedViewUtil(instance, ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
+      ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment_MembersInjector.injectNavigation(instance, singletonCImpl.navigationProvider.get());
       return instance;
     }
 
@@ -1404,10 +1293,12 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     }
 
     private ru.pelvero.pelvero.feature.oldsearch.base.SavedQueriesFragment injectSavedQueriesFragment2(ru.pelvero.pelvero.feature.oldsearch.base.SavedQueriesFragment instance) {
+      ru.pelvero.pelvero.feature.oldsearch.base.SavedQueriesFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       return instance;
     }
 
     private ru.pelvero.pelvero.feature.oldsearch.base.SearchFiltersBaseFragment injectSearchFiltersBaseFragment2(ru.pelvero.pelvero.feature.oldsearch.base.SearchFiltersBaseFragment instance) {
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       ru.pelvero.pelvero.feature.oldsearch.base.SearchFiltersBaseFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
       ru.pelvero.pelvero.feature.oldsearch.base.SearchFiltersBaseFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
       return instance;
@@ -1419,6 +1310,7 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     }
 
     private ru.pelvero.pelvero.feature.oldsearch.bond.EmissionSearchResultsFragment injectEmissionSearchResultsFragment2(ru.pelvero.pelvero.feature.oldsearch.bond.EmissionSearchResultsFragment instance) {
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       ru.pelvero.pelvero.feature.oldsearch.bond.EmissionSearchResultsFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
       ru.pelvero.pelvero.feature.oldsearch.bond.EmissionSearchResultsFragment_MembersInjector.injectSearchRepository(instance, singletonCImpl.searchRepositoryProvider.get());
       return instance;
@@ -1430,12 +1322,13 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     }
 
     private ru.pelvero.pelvero.feature.oldsearch.common.SearchMainFragment injectSearchMainFragment2(ru.pelvero.pelvero.feature.oldsearch.common.SearchMainFragment instance) {
-      ru.pelvero.pelvero.feature.oldsearch.common.SearchMainFragment_MembersInjector.injectEmissionInfoApi(instance, singletonCImpl.apiBondsProvider.get());
+      ru.pelvero.pelvero.feature.oldsearch.common.SearchMainFragment_MembersInjector.injectEmissionInfoApi(instance, singletonCImpl.emissionInfoApiProvider.get());
       ru.pelvero.pelvero.feature.oldsearch.common.SearchMainFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       return instance;
     }
 
     private ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchResultsFragment injectEtfSearchResultsFragment2(ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchResultsFragment instance) {
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchResultsFragment_MembersInjector.injectSearchRepository(instance, singletonCImpl.searchRepositoryProvider.get());
       return instance;
@@ -1443,11 +1336,13 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private ru.pelvero.pelvero.feature.oldsearch.indices.SearchIndicesFragment injectSearchIndicesFragment2(ru.pelvero.pelvero.feature.oldsearch.indices.SearchIndicesFragment instance) {
       ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       ru.pelvero.pelvero.feature.oldsearch.indices.SearchIndicesFragment_MembersInjector.injectSearchRepository(instance, singletonCImpl.searchRepositoryProvider.get());
       return instance;
     }
 
     private ru.pelvero.pelvero.feature.oldsearch.stock.StockSearchResultsFragment injectStockSearchResultsFragment2(ru.pelvero.pelvero.feature.oldsearch.stock.StockSearchResultsFragment instance) {
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       ru.pelvero.pelvero.feature.oldsearch.stock.StockSearchResultsFragment_MembersInjector.injectSearchRepository(instance, singletonCImpl.searchRepositoryProvider.get());
       return instance;
@@ -1464,44 +1359,114 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    // ---- more, chat, calculator tab ----
+
+    // ---- news and calendar ----
     @Override
-    public void injectCalculatorFragment(ru.pelvero.pelvero.feature.main.calculator.CalculatorFragment calculatorFragment) {
-      injectCalculatorFragment2(calculatorFragment);
+    public void injectCalendarResultsFragment(ru.pelvero.pelvero.feature.calendar_search.CalendarResultsFragment calendarResultsFragment) {
+      injectCalendarResultsFragment2(calendarResultsFragment);
     }
 
     @Override
-    public void injectChatFragment(ru.pelvero.pelvero.feature.main.chat.ChatFragment chatFragment) {
-      injectChatFragment2(chatFragment);
+    public void injectNewsDetailsFragment(ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment newsDetailsFragment) {
+      injectNewsDetailsFragment2(newsDetailsFragment);
     }
 
     @Override
-    public void injectMoreFragment(ru.pelvero.pelvero.feature.main.more.MoreFragment moreFragment) {
-      injectMoreFragment2(moreFragment);
+    public void injectEmissionInfoNewsFragment(ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment emissionInfoNewsFragment) {
+      injectEmissionInfoNewsFragment2(emissionInfoNewsFragment);
     }
 
     @Override
-    public void injectWorkInProgressFragment(ru.pelvero.pelvero.feature.main.more.WorkInProgressFragment workInProgressFragment) {
-      injectWorkInProgressFragment2(workInProgressFragment);
+    public void injectNewsFragment(ru.pelvero.pelvero.feature.news.news.NewsFragment newsFragment) {
+      injectNewsFragment2(newsFragment);
     }
 
-    private ru.pelvero.pelvero.feature.main.calculator.CalculatorFragment injectCalculatorFragment2(ru.pelvero.pelvero.feature.main.calculator.CalculatorFragment instance) {
+    private ru.pelvero.pelvero.feature.calendar_search.CalendarResultsFragment injectCalendarResultsFragment2(ru.pelvero.pelvero.feature.calendar_search.CalendarResultsFragment instance) {
+      ru.pelvero.pelvero.feature.calendar_search.CalendarResultsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       return instance;
     }
 
-    private ru.pelvero.pelvero.feature.main.chat.ChatFragment injectChatFragment2(ru.pelvero.pelvero.feature.main.chat.ChatFragment instance) {
-      ru.pelvero.pelvero.feature.main.chat.ChatFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+    private ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment injectNewsDetailsFragment2(ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment instance) {
+      ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment_MembersInjector.injectEmissionInfoNewsViewUtil(instance, ru.pelvero.pelvero.feature.news.helpers.EmissionInfoNewsViewUtil_Factory.newInstance());
+      ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.news.details.NewsDetailsFragment_MembersInjector.injectNewsDetailsViewUtil(instance, ru.pelvero.pelvero.feature.news.helpers.NewsDetailsViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
       return instance;
     }
 
-    private ru.pelvero.pelvero.feature.main.more.MoreFragment injectMoreFragment2(ru.pelvero.pelvero.feature.main.more.MoreFragment instance) {
-      ru.pelvero.pelvero.feature.main.more.MoreFragment_MembersInjector.injectMoreViewUtil(instance, ru.pelvero.pelvero.feature.main.more.MoreViewUtil_Factory.newInstance(singletonCImpl.authControlProvider.get(), singletonCImpl.localizationRepositoryProvider.get()));
-      ru.pelvero.pelvero.feature.main.more.MoreFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
-      ru.pelvero.pelvero.feature.main.more.MoreFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
+    private ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment injectEmissionInfoNewsFragment2(ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment instance) {
+      ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment_MembersInjector.injectEmissionInfoNewsViewUtil(instance, ru.pelvero.pelvero.feature.news.helpers.EmissionInfoNewsViewUtil_Factory.newInstance());
+      ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
       return instance;
     }
 
-    private ru.pelvero.pelvero.feature.main.more.WorkInProgressFragment injectWorkInProgressFragment2(ru.pelvero.pelvero.feature.main.more.WorkInProgressFragment instance) {
+    private ru.pelvero.pelvero.feature.news.news.NewsFragment injectNewsFragment2(ru.pelvero.pelvero.feature.news.news.NewsFragment instance) {
+      ru.pelvero.pelvero.feature.news.news.NewsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.news.news.NewsFragment_MembersInjector.injectNewsViewUtil(instance, ru.pelvero.pelvero.feature.news.helpers.NewsViewUtil_Factory.newInstance(singletonCImpl.localizationRepositoryProvider.get()));
+      return instance;
+    }
+
+    // ---- conferences ----
+    @Override
+    public void injectAboutFragment(ru.pelvero.pelvero.feature.conferences.fragments.AboutFragment aboutFragment) {
+      injectAboutFragment2(aboutFragment);
+    }
+
+    @Override
+    public void injectAgendaDetailFragment(ru.pelvero.pelvero.feature.conferences.fragments.AgendaDetailFragment agendaDetailFragment) {
+      injectAgendaDetailFragment2(agendaDetailFragment);
+    }
+
+    @Override
+    public void injectAgendaFragment(ru.pelvero.pelvero.feature.conferences.fragments.AgendaFragment agendaFragment) {
+      injectAgendaFragment2(agendaFragment);
+    }
+
+    @Override
+    public void injectConferenceFragment(ru.pelvero.pelvero.feature.conferences.fragments.ConferenceFragment conferenceFragment) {
+      injectConferenceFragment2(conferenceFragment);
+    }
+
+    @Override
+    public void injectConferencesFragment(ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment conferencesFragment) {
+      injectConferencesFragment2(conferencesFragment);
+    }
+
+    @Override
+    public void injectParticipantsFragment(ru.pelvero.pelvero.feature.conferences.fragments.ParticipantsFragment participantsFragment) {
+      injectParticipantsFragment2(participantsFragment);
+    }
+
+    private ru.pelvero.pelvero.feature.conferences.fragments.AboutFragment injectAboutFragment2(ru.pelvero.pelvero.feature.conferences.fragments.AboutFragment instance) {
+      ru.pelvero.pelvero.feature.conferences.fragments.AboutFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.conferences.fragments.AgendaDetailFragment injectAgendaDetailFragment2(ru.pelvero.pelvero.feature.conferences.fragments.AgendaDetailFragment instance) {
+      ru.pelvero.pelvero.feature.conferences.fragments.AgendaDetailFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.conferences.fragments.AgendaDetailFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.conferences.fragments.AgendaFragment injectAgendaFragment2(ru.pelvero.pelvero.feature.conferences.fragments.AgendaFragment instance) {
+      ru.pelvero.pelvero.feature.conferences.fragments.AgendaFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.conferences.fragments.AgendaFragment_MembersInjector.injectConferencesRepository(instance, singletonCImpl.conferencesRepositoryProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.conferences.fragments.ConferenceFragment injectConferenceFragment2(ru.pelvero.pelvero.feature.conferences.fragments.ConferenceFragment instance) {
+      ru.pelvero.pelvero.feature.conferences.fragments.ConferenceFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment injectConferencesFragment2(ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment instance) {
+      ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.conferences.fragments.ConferencesFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.conferences.fragments.ParticipantsFragment injectParticipantsFragment2(ru.pelvero.pelvero.feature.conferences.fragments.ParticipantsFragment instance) {
+      ru.pelvero.pelvero.feature.conferences.fragments.ParticipantsFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.conferences.fragments.ParticipantsFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
       return instance;
     }
   }
@@ -1565,14 +1530,39 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // Keys are the view models' class names, as their KeyModules return them.
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(60)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(50)
           // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
           .put(MainViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(LoginViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(SplashScreenViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          // ---- watchlist ----
-          .put(ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          // ---- bonds (emission info, calculator) ----
+          // ---- more, chat, calculator tab ----
+          .put(ru.pelvero.pelvero.feature.main.calculator.CalculatorViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.main.chat.ChatViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.main.more.MoreViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          // ---- indices ----
+          .put(ru.pelvero.pelvero.feature.indices.IndexDescriptionViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          // ---- interest rates ----
+          .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          // ---- stocks ----
+          .put(ru.pelvero.pelvero.feature.stocks.StocksCardsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.stocks.emitent.StockEmitentViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.stocks.holders.StockHoldersViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.stocks.list.StocksViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.stocks.params.StockParametersViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.stocks.trading_grounds_cards.TradingGroundCardViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          // ---- etf: ETF card and its screens ----
+          .put(ru.pelvero.pelvero.feature.etf.details.EtfCardsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.etf.details.other.EtfOtherViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.etf.details.params.EtfParamViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.etf.details.structure.EtfStructureViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.etf.details.trading_grounds.TradingGroundCardViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          // ---- bonds: bond card, its tabs, calculator, issuer reports ----
           .put(ru.pelvero.pelvero.feature.bonds.BondsCardsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
@@ -1587,34 +1577,20 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
           .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          // ---- stocks ----
-          .put(ru.pelvero.pelvero.feature.stocks.StocksCardsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.stocks.emitent.StockEmitentViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.stocks.holders.StockHoldersViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.stocks.list.StocksViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.stocks.params.StockParametersViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.stocks.trading_grounds_cards.TradingGroundCardViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          // ---- etf ----
-          .put(ru.pelvero.pelvero.feature.etf.details.EtfCardsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.etf.details.other.EtfOtherViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.etf.details.params.EtfParamViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.etf.details.structure.EtfStructureViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.etf.details.trading_grounds.TradingGroundCardViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          // ---- indices ----
-          .put(ru.pelvero.pelvero.feature.indices.IndexDescriptionViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          // ---- interest rates and reports ----
           .put(ru.pelvero.pelvero.feature.interestrates.reports.ReportsBondsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(ru.pelvero.pelvero.feature.interestrates.reports.ReportsStocksViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          // ---- bond maps ----
-          .put(ru.pelvero.pelvero.feature.bond_maps.viewmodels.BondMapsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.bond_maps.viewmodels.SelectBondMapViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          // ---- watchlist ----
+          .put(ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          // ---- search (oldsearch, search) ----
+          .put(ru.pelvero.pelvero.feature.oldsearch.common.MainSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.oldsearch.common.SearchControllerModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.BondSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.EmitentSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.ParticipantsSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SaveQueryViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SavedQueriesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           // ---- news and calendar ----
           .put(ru.pelvero.pelvero.feature.calendar_search.CalendarResultsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(ru.pelvero.pelvero.feature.news.viewmodel.EmissionInfoNewsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
@@ -1625,19 +1601,6 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
           .put(ru.pelvero.pelvero.feature.conferences.viewmodels.AgendaViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(ru.pelvero.pelvero.feature.conferences.viewmodels.ConferencesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(ru.pelvero.pelvero.feature.conferences.viewmodels.ParticipantsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          // ---- search (oldsearch, search) ----
-          .put(ru.pelvero.pelvero.feature.oldsearch.common.SearchControllerModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.BondSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.EmitentSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.ParticipantsSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SaveQueryViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SavedQueriesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          // ---- more, chat, calculator tab ----
-          .put(ru.pelvero.pelvero.feature.main.calculator.CalculatorViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.main.chat.ChatViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
-          .put(ru.pelvero.pelvero.feature.main.more.MoreViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .build());
     }
 
@@ -1715,37 +1678,24 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private Provider<SplashScreenViewModel> splashScreenViewModelProvider;
 
-    // ---- watchlist ----
-    private Provider<ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel> watchlistTabbedViewModelProvider;
+    // ---- more, chat, calculator tab ----
+    private Provider<ru.pelvero.pelvero.feature.main.more.MoreViewUtil> moreViewUtilProvider;
 
-    // ---- bonds (emission info, calculator) ----
-    private Provider<ru.pelvero.pelvero.feature.bonds.BondsCardsViewModel> bondsCardsViewModelProvider;
+    private Provider<ru.pelvero.pelvero.feature.main.calculator.CalculatorViewModel> calculatorViewModelProvider2;
 
-    private Provider<ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchViewModel> calculatorSearchViewModelProvider;
+    private Provider<ru.pelvero.pelvero.feature.main.chat.ChatViewModel> chatViewModelProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.bonds.calculator.CalculatorViewModel> calculatorViewModelProvider;
+    private Provider<ru.pelvero.pelvero.feature.main.more.MoreViewModel> moreViewModelProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewModel> emissionInfoCashFlowViewModelProvider;
+    // ---- indices ----
+    private Provider<ru.pelvero.pelvero.feature.indices.IndexDescriptionViewModel> indexDescriptionViewModelProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsViewModel> emissionInfoCovenantsViewModelProvider;
+    private Provider<ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel> indicesGraphViewModelProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewModel> emissionInfoDefaultsViewModelProvider;
+    // ---- interest rates ----
+    private Provider<ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel> groupIndexesSearchViewModelProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewModel> emissionInfoEmitentViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewModel> emissionInfoHoldersViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersViewModel> emissionInfoParametersViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewModel> emissionInfoQuotesViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewModel> emissionInfoRatingsViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewModel> emissionInfoRedemptionViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardViewModel> tradingGroundCardViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewModel> emissionMarketplacesViewModelProvider;
+    private Provider<ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel> interestRatesViewModelProvider;
 
     // ---- stocks ----
     private Provider<ru.pelvero.pelvero.feature.stocks.StocksCardsViewModel> stocksCardsViewModelProvider;
@@ -1766,7 +1716,7 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private Provider<ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewModel> stockMarketplacesViewModelProvider;
 
-    // ---- etf ----
+    // ---- etf: ETF card and its screens ----
     private Provider<ru.pelvero.pelvero.feature.etf.EtfLocalization> etfLocalizationProvider;
 
     private Provider<ru.pelvero.pelvero.feature.etf.details.EtfCardsViewModel> etfCardsViewModelProvider;
@@ -1779,27 +1729,64 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private Provider<ru.pelvero.pelvero.feature.etf.details.structure.EtfStructureViewModel> etfStructureViewModelProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.etf.details.trading_grounds.TradingGroundCardViewModel> tradingGroundCardViewModelProvider2;
+    private Provider<ru.pelvero.pelvero.feature.etf.details.trading_grounds.TradingGroundCardViewModel> tradingGroundCardViewModelProvider;
 
-    // ---- indices ----
-    private Provider<ru.pelvero.pelvero.feature.indices.IndexDescriptionViewModel> indexDescriptionViewModelProvider;
+    // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+    private Provider<ru.pelvero.pelvero.feature.bonds.BondsCardsViewModel> bondsCardsViewModelProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel> indicesGraphViewModelProvider;
+    private Provider<ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchViewModel> bondsCalculatorSearchViewModelProvider;
 
-    // ---- interest rates and reports ----
+    private Provider<ru.pelvero.pelvero.feature.bonds.calculator.CalculatorViewModel> bondsCalculatorViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewModel> emissionInfoCashFlowViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsViewModel> emissionInfoCovenantsViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewModel> emissionInfoDefaultsViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewModel> emissionInfoEmitentViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewModel> emissionInfoHoldersViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersViewModel> emissionInfoParametersViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewModel> emissionInfoQuotesViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewModel> emissionInfoRatingsViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewModel> emissionInfoRedemptionViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardViewModel> bondsTradingGroundCardViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewModel> emissionMarketplacesViewModelProvider;
+
     private Provider<ru.pelvero.pelvero.feature.interestrates.reports.ReportsBondsViewModel> reportsBondsViewModelProvider;
 
     private Provider<ru.pelvero.pelvero.feature.interestrates.reports.ReportsStocksViewModel> reportsStocksViewModelProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel> groupIndexesSearchViewModelProvider;
+    // ---- watchlist ----
+    private Provider<ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel> watchlistTabbedViewModelProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel> interestRatesViewModelProvider;
+    // ---- search (oldsearch, search) ----
+    private Provider<ru.pelvero.pelvero.feature.search.repository.SearchEmissionsRepository> searchEmissionsRepositoryProvider;
 
-    // ---- bond maps ----
-    private Provider<ru.pelvero.pelvero.feature.bond_maps.viewmodels.BondMapsViewModel> bondMapsViewModelProvider;
+    private Provider<ru.pelvero.pelvero.feature.oldsearch.common.MainSearchViewModel> mainSearchViewModelProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.bond_maps.viewmodels.SelectBondMapViewModel> selectBondMapViewModelProvider;
+    private Provider<ru.pelvero.pelvero.feature.oldsearch.common.SearchControllerModel> searchControllerModelProvider;
 
+    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.BondSearchViewModel> bondSearchViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.EmitentSearchViewModel> emitentSearchViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.ParticipantsSearchViewModel> participantsSearchViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.SaveQueryViewModel> saveQueryViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.SavedQueriesViewModel> savedQueriesViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.SearchViewModel> searchViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchViewModel> searchViewModelProvider2;
     // ---- news and calendar ----
     private Provider<ru.pelvero.pelvero.feature.calendar_search.CalendarResultsViewModel> calendarResultsViewModelProvider;
 
@@ -1818,34 +1805,6 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private Provider<ru.pelvero.pelvero.feature.conferences.viewmodels.ParticipantsViewModel> participantsViewModelProvider;
 
-    // ---- search (oldsearch, search) ----
-    private Provider<ru.pelvero.pelvero.feature.search.repository.SearchEmissionsRepository> searchEmissionsRepositoryProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.oldsearch.common.SearchControllerModel> searchControllerModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.BondSearchViewModel> bondSearchViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.EmitentSearchViewModel> emitentSearchViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.ParticipantsSearchViewModel> participantsSearchViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.SaveQueryViewModel> saveQueryViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.SavedQueriesViewModel> savedQueriesViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.oldsearch.viewmodel.SearchViewModel> searchViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchViewModel> searchViewModelProvider2;
-
-    // ---- more, chat, calculator tab ----
-    private Provider<ru.pelvero.pelvero.feature.main.more.MoreViewUtil> moreViewUtilProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.main.calculator.CalculatorViewModel> calculatorViewModelProvider2;
-
-    private Provider<ru.pelvero.pelvero.feature.main.chat.ChatViewModel> chatViewModelProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.main.more.MoreViewModel> moreViewModelProvider;
-
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -1853,17 +1812,6 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
       this.savedStateHandleProvider = InstanceFactory.create(savedStateHandleParam);
       initialize();
-      initialize2();
-      initialize3();
-      initialize4();
-      initialize5();
-      initialize6();
-      initialize7();
-      initialize8();
-      initialize9();
-      initialize10();
-      initialize11();
-      initialize12();
     }
 
     // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
@@ -1871,34 +1819,19 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       this.mainViewModelProvider = MainViewModel_Factory.create(singletonCImpl.mainRepositoryProvider);
       this.loginViewModelProvider = LoginViewModel_Factory.create(singletonCImpl.loginRepositoryProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.authControlProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.repositoryProvider);
       this.splashScreenViewModelProvider = SplashScreenViewModel_Factory.create();
-    }
-
-    // ---- watchlist ----
-    private void initialize2() {
-      this.watchlistTabbedViewModelProvider = ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel_Factory.create(singletonCImpl.repositoryProvider2, singletonCImpl.authControlProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.provideSharedPreferencesProvider);
-    }
-
-    // ---- bonds (emission info, calculator) ----
-    private void initialize3() {
-      this.bondsCardsViewModelProvider = ru.pelvero.pelvero.feature.bonds.BondsCardsViewModel_Factory.create(singletonCImpl.emissionProvider, singletonCImpl.cashFlowProvider, singletonCImpl.emitentProvider, singletonCImpl.ratingsProvider, singletonCImpl.paramsProvider, singletonCImpl.holdersProvider, singletonCImpl.newsProvider, singletonCImpl.redemptionProvider, singletonCImpl.covenantsProvider, singletonCImpl.defaultsProvider, singletonCImpl.quotesProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.reportsProvider, savedStateHandleProvider);
-      this.calculatorSearchViewModelProvider = ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchViewModel_Factory.create(singletonCImpl.emissionProvider, singletonCImpl.localizationRepositoryProvider, savedStateHandleProvider);
-      this.calculatorViewModelProvider = ru.pelvero.pelvero.feature.bonds.calculator.CalculatorViewModel_Factory.create(singletonCImpl.emissionProvider, singletonCImpl.localizationRepositoryProvider, savedStateHandleProvider);
-      this.emissionInfoCashFlowViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewModel_Factory.create(singletonCImpl.cashFlowProvider, savedStateHandleProvider);
-      this.emissionInfoCovenantsViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsViewModel_Factory.create(singletonCImpl.covenantsProvider, savedStateHandleProvider);
-      this.emissionInfoDefaultsViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewModel_Factory.create(singletonCImpl.defaultsProvider, savedStateHandleProvider);
-      this.emissionInfoEmitentViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewModel_Factory.create(singletonCImpl.emitentProvider, savedStateHandleProvider);
-      this.emissionInfoHoldersViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewModel_Factory.create(singletonCImpl.holdersProvider, savedStateHandleProvider);
-      this.emissionInfoParametersViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersViewModel_Factory.create(singletonCImpl.paramsProvider, savedStateHandleProvider);
-      this.emissionInfoQuotesViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewModel_Factory.create(singletonCImpl.emissionProvider, singletonCImpl.quotesProvider, savedStateHandleProvider);
-      this.emissionInfoRatingsViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewModel_Factory.create(singletonCImpl.ratingsProvider, savedStateHandleProvider);
-      this.emissionInfoRedemptionViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewModel_Factory.create(singletonCImpl.redemptionProvider, savedStateHandleProvider);
-      this.tradingGroundCardViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardViewModel_Factory.create(singletonCImpl.quotesProvider, savedStateHandleProvider);
-      this.emissionMarketplacesViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewModel_Factory.create(singletonCImpl.emissionWatchlistProvider, savedStateHandleProvider);
-    }
-
-    // ---- stocks ----
-    private void initialize4() {
-      this.stocksCardsViewModelProvider = ru.pelvero.pelvero.feature.stocks.StocksCardsViewModel_Factory.create(singletonCImpl.stockWatchlistRepositoryProvider, singletonCImpl.stockHoldersRepositoryProvider, singletonCImpl.newsProvider2, singletonCImpl.localizationRepositoryProvider, singletonCImpl.reportsProvider, savedStateHandleProvider);
+      // ---- more, chat, calculator tab ----
+      this.moreViewUtilProvider = ru.pelvero.pelvero.feature.main.more.MoreViewUtil_Factory.create(singletonCImpl.authControlProvider, singletonCImpl.localizationRepositoryProvider);
+      this.calculatorViewModelProvider2 = ru.pelvero.pelvero.feature.main.calculator.CalculatorViewModel_Factory.create(savedStateHandleProvider);
+      this.chatViewModelProvider = ru.pelvero.pelvero.feature.main.chat.ChatViewModel_Factory.create(singletonCImpl.repositoryProvider);
+      this.moreViewModelProvider = ru.pelvero.pelvero.feature.main.more.MoreViewModel_Factory.create(moreViewUtilProvider, singletonCImpl.authControlProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.repositoryProvider);
+      // ---- indices ----
+      this.indexDescriptionViewModelProvider = ru.pelvero.pelvero.feature.indices.IndexDescriptionViewModel_Factory.create(singletonCImpl.indexRepositoryProvider, savedStateHandleProvider);
+      this.indicesGraphViewModelProvider = ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel_Factory.create(singletonCImpl.indexRepositoryProvider, singletonCImpl.localizationRepositoryProvider, savedStateHandleProvider);
+      // ---- interest rates ----
+      this.groupIndexesSearchViewModelProvider = ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.interestRatesRepositoryProvider);
+      this.interestRatesViewModelProvider = ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.interestRatesRepositoryProvider, singletonCImpl.sharedPrefHelperProvider);
+      // ---- stocks ----
+      this.stocksCardsViewModelProvider = ru.pelvero.pelvero.feature.stocks.StocksCardsViewModel_Factory.create(singletonCImpl.stockWatchlistRepositoryProvider, singletonCImpl.stockHoldersRepositoryProvider, singletonCImpl.newsProvider2, singletonCImpl.localizationRepositoryProvider, singletonCImpl.reportsRepositoryProvider, savedStateHandleProvider);
       this.stockDividendsViewModelProvider = ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewModel_Factory.create(singletonCImpl.stockWatchlistRepositoryProvider, savedStateHandleProvider);
       this.stockEmitentViewModelProvider = ru.pelvero.pelvero.feature.stocks.emitent.StockEmitentViewModel_Factory.create(singletonCImpl.stockEmitentRepositoryProvider, savedStateHandleProvider);
       this.stockHoldersViewModelProvider = ru.pelvero.pelvero.feature.stocks.holders.StockHoldersViewModel_Factory.create(singletonCImpl.stockHoldersRepositoryProvider, savedStateHandleProvider);
@@ -1907,58 +1840,36 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       this.stockQuotesViewModelProvider = ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewModel_Factory.create(singletonCImpl.stockWatchlistRepositoryProvider, savedStateHandleProvider);
       this.tradingGroundCardViewModelProvider3 = ru.pelvero.pelvero.feature.stocks.trading_grounds_cards.TradingGroundCardViewModel_Factory.create(singletonCImpl.stockWatchlistRepositoryProvider, savedStateHandleProvider);
       this.stockMarketplacesViewModelProvider = ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewModel_Factory.create(singletonCImpl.stockWatchlistRepositoryProvider, savedStateHandleProvider, singletonCImpl.localizationRepositoryProvider);
-    }
-
-    // ---- etf ----
-    private void initialize5() {
+      // ---- etf: ETF card and its screens ----
       this.etfLocalizationProvider = ru.pelvero.pelvero.feature.etf.EtfLocalization_Factory.create(singletonCImpl.localizationRepositoryProvider);
       this.etfCardsViewModelProvider = ru.pelvero.pelvero.feature.etf.details.EtfCardsViewModel_Factory.create(singletonCImpl.etfDetailsRepositoryProvider, singletonCImpl.localizationRepositoryProvider, savedStateHandleProvider);
       this.etfOtherViewModelProvider = ru.pelvero.pelvero.feature.etf.details.other.EtfOtherViewModel_Factory.create(singletonCImpl.etfDetailsRepositoryProvider, etfLocalizationProvider, savedStateHandleProvider);
       this.etfParamViewModelProvider = ru.pelvero.pelvero.feature.etf.details.params.EtfParamViewModel_Factory.create(singletonCImpl.etfDetailsRepositoryProvider, savedStateHandleProvider);
       this.etfQuotesViewModelProvider = ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewModel_Factory.create(singletonCImpl.etfDetailsRepositoryProvider, savedStateHandleProvider);
       this.etfStructureViewModelProvider = ru.pelvero.pelvero.feature.etf.details.structure.EtfStructureViewModel_Factory.create(singletonCImpl.etfDetailsRepositoryProvider, savedStateHandleProvider);
-      this.tradingGroundCardViewModelProvider2 = ru.pelvero.pelvero.feature.etf.details.trading_grounds.TradingGroundCardViewModel_Factory.create(singletonCImpl.etfDetailsRepositoryProvider, savedStateHandleProvider);
-    }
-
-    // ---- indices ----
-    private void initialize6() {
-      this.indexDescriptionViewModelProvider = ru.pelvero.pelvero.feature.indices.IndexDescriptionViewModel_Factory.create(singletonCImpl.indexRepositoryProvider, savedStateHandleProvider);
-      this.indicesGraphViewModelProvider = ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel_Factory.create(singletonCImpl.indexRepositoryProvider, singletonCImpl.localizationRepositoryProvider, savedStateHandleProvider);
-    }
-
-    // ---- interest rates and reports ----
-    private void initialize7() {
-      this.reportsBondsViewModelProvider = ru.pelvero.pelvero.feature.interestrates.reports.ReportsBondsViewModel_Factory.create(singletonCImpl.apiReportsProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.authControlProvider, savedStateHandleProvider);
-      this.reportsStocksViewModelProvider = ru.pelvero.pelvero.feature.interestrates.reports.ReportsStocksViewModel_Factory.create(singletonCImpl.apiReportsProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.authControlProvider, savedStateHandleProvider);
-      this.groupIndexesSearchViewModelProvider = ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.interestRatesRepositoryProvider);
-      this.interestRatesViewModelProvider = ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.interestRatesRepositoryProvider, singletonCImpl.sharedPrefHelperProvider);
-    }
-
-    // ---- bond maps ----
-    private void initialize8() {
-      this.bondMapsViewModelProvider = ru.pelvero.pelvero.feature.bond_maps.viewmodels.BondMapsViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.bondMapsRepositoryProvider);
-      this.selectBondMapViewModelProvider = ru.pelvero.pelvero.feature.bond_maps.viewmodels.SelectBondMapViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.bondMapsRepositoryProvider);
-    }
-
-    // ---- news and calendar ----
-    private void initialize9() {
-      this.calendarResultsViewModelProvider = ru.pelvero.pelvero.feature.calendar_search.CalendarResultsViewModel_Factory.create(singletonCImpl.provideContextProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.calendarApiProvider);
-      this.emissionInfoNewsViewModelProvider = ru.pelvero.pelvero.feature.news.viewmodel.EmissionInfoNewsViewModel_Factory.create(singletonCImpl.newsProvider2, singletonCImpl.newsDetailsProvider, savedStateHandleProvider);
-      this.newsDetailsViewModelProvider = ru.pelvero.pelvero.feature.news.viewmodel.NewsDetailsViewModel_Factory.create(singletonCImpl.newsDetailsProvider, savedStateHandleProvider);
-      this.newsViewModelProvider = ru.pelvero.pelvero.feature.news.viewmodel.NewsViewModel_Factory.create(singletonCImpl.newsListProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.localizationRepositoryProvider);
-    }
-
-    // ---- conferences ----
-    private void initialize10() {
-      this.aboutViewModelProvider = ru.pelvero.pelvero.feature.conferences.viewmodels.AboutViewModel_Factory.create(singletonCImpl.conferencesRepositoryProvider);
-      this.agendaViewModelProvider = ru.pelvero.pelvero.feature.conferences.viewmodels.AgendaViewModel_Factory.create(singletonCImpl.provideContextProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.conferencesRepositoryProvider);
-      this.conferencesViewModelProvider = ru.pelvero.pelvero.feature.conferences.viewmodels.ConferencesViewModel_Factory.create(singletonCImpl.conferencesRepositoryProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.provideContextProvider);
-      this.participantsViewModelProvider = ru.pelvero.pelvero.feature.conferences.viewmodels.ParticipantsViewModel_Factory.create(singletonCImpl.provideContextProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.conferencesRepositoryProvider);
-    }
-
-    // ---- search (oldsearch, search) ----
-    private void initialize11() {
-      this.searchEmissionsRepositoryProvider = ru.pelvero.pelvero.feature.search.repository.SearchEmissionsRepository_Factory.create(singletonCImpl.apiBondsProvider, singletonCImpl.localizationRepositoryProvider);
+      this.tradingGroundCardViewModelProvider = ru.pelvero.pelvero.feature.etf.details.trading_grounds.TradingGroundCardViewModel_Factory.create(singletonCImpl.etfDetailsRepositoryProvider, savedStateHandleProvider);
+      // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+      this.bondsCardsViewModelProvider = ru.pelvero.pelvero.feature.bonds.BondsCardsViewModel_Factory.create(singletonCImpl.emissionInfoEmissionRepositoryProvider, singletonCImpl.emissionInfoCashFlowRepositoryProvider, singletonCImpl.emissionInfoEmitentRepositoryProvider, singletonCImpl.emissionInfoRatingsRepositoryProvider, singletonCImpl.emissionInfoParametersRepositoryProvider, singletonCImpl.emissionInfoHoldersRepositoryProvider, singletonCImpl.emissionInfoNewsRepositoryProvider, singletonCImpl.emissionInfoRedemptionRepositoryProvider, singletonCImpl.emissionInfoCovenantsRepositoryProvider, singletonCImpl.emissionInfoDefaultsRepositoryProvider, singletonCImpl.emissionInfoQuotesRepositoryProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.reportsRepositoryProvider, savedStateHandleProvider);
+      this.bondsCalculatorSearchViewModelProvider = ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchViewModel_Factory.create(singletonCImpl.emissionInfoEmissionRepositoryProvider, singletonCImpl.localizationRepositoryProvider, savedStateHandleProvider);
+      this.bondsCalculatorViewModelProvider = ru.pelvero.pelvero.feature.bonds.calculator.CalculatorViewModel_Factory.create(singletonCImpl.emissionInfoEmissionRepositoryProvider, singletonCImpl.localizationRepositoryProvider, savedStateHandleProvider);
+      this.emissionInfoCashFlowViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewModel_Factory.create(singletonCImpl.emissionInfoCashFlowRepositoryProvider, savedStateHandleProvider);
+      this.emissionInfoCovenantsViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsViewModel_Factory.create(singletonCImpl.emissionInfoCovenantsRepositoryProvider, savedStateHandleProvider);
+      this.emissionInfoDefaultsViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewModel_Factory.create(singletonCImpl.emissionInfoDefaultsRepositoryProvider, savedStateHandleProvider);
+      this.emissionInfoEmitentViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewModel_Factory.create(singletonCImpl.emissionInfoEmitentRepositoryProvider, savedStateHandleProvider);
+      this.emissionInfoHoldersViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewModel_Factory.create(singletonCImpl.emissionInfoHoldersRepositoryProvider, savedStateHandleProvider);
+      this.emissionInfoParametersViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersViewModel_Factory.create(singletonCImpl.emissionInfoParametersRepositoryProvider, savedStateHandleProvider);
+      this.emissionInfoQuotesViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewModel_Factory.create(singletonCImpl.emissionInfoEmissionRepositoryProvider, singletonCImpl.emissionInfoQuotesRepositoryProvider, savedStateHandleProvider);
+      this.emissionInfoRatingsViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewModel_Factory.create(singletonCImpl.emissionInfoRatingsRepositoryProvider, savedStateHandleProvider);
+      this.emissionInfoRedemptionViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewModel_Factory.create(singletonCImpl.emissionInfoRedemptionRepositoryProvider, savedStateHandleProvider);
+      this.bondsTradingGroundCardViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardViewModel_Factory.create(singletonCImpl.emissionInfoQuotesRepositoryProvider, savedStateHandleProvider);
+      this.emissionMarketplacesViewModelProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewModel_Factory.create(singletonCImpl.emissionWatchlistRepositoryProvider, savedStateHandleProvider);
+      this.reportsBondsViewModelProvider = ru.pelvero.pelvero.feature.interestrates.reports.ReportsBondsViewModel_Factory.create(singletonCImpl.reportsApiProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.authControlProvider, savedStateHandleProvider);
+      this.reportsStocksViewModelProvider = ru.pelvero.pelvero.feature.interestrates.reports.ReportsStocksViewModel_Factory.create(singletonCImpl.reportsApiProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.authControlProvider, savedStateHandleProvider);
+      // ---- watchlist ----
+      this.watchlistTabbedViewModelProvider = ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel_Factory.create(singletonCImpl.watchListRepositoryProvider, singletonCImpl.authControlProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.watchListSharedPreferencesProvider);
+      // ---- search (oldsearch, search) ----
+      this.searchEmissionsRepositoryProvider = ru.pelvero.pelvero.feature.search.repository.SearchEmissionsRepository_Factory.create(singletonCImpl.emissionInfoApiProvider, singletonCImpl.localizationRepositoryProvider);
+      this.mainSearchViewModelProvider = ru.pelvero.pelvero.feature.oldsearch.common.MainSearchViewModel_Factory.create();
       this.searchControllerModelProvider = ru.pelvero.pelvero.feature.oldsearch.common.SearchControllerModel_Factory.create();
       this.bondSearchViewModelProvider = ru.pelvero.pelvero.feature.oldsearch.viewmodel.BondSearchViewModel_Factory.create(singletonCImpl.searchRepositoryProvider, singletonCImpl.provideContextProvider, singletonCImpl.sharedPrefHelperProvider);
       this.emitentSearchViewModelProvider = ru.pelvero.pelvero.feature.oldsearch.viewmodel.EmitentSearchViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider);
@@ -1967,40 +1878,35 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       this.savedQueriesViewModelProvider = ru.pelvero.pelvero.feature.oldsearch.viewmodel.SavedQueriesViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.searchRepositoryProvider);
       this.searchViewModelProvider = ru.pelvero.pelvero.feature.oldsearch.viewmodel.SearchViewModel_Factory.create();
       this.searchViewModelProvider2 = ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchViewModel_Factory.create(searchEmissionsRepositoryProvider);
-    }
-
-    // ---- more, chat, calculator tab ----
-    private void initialize12() {
-      this.moreViewUtilProvider = ru.pelvero.pelvero.feature.main.more.MoreViewUtil_Factory.create(singletonCImpl.authControlProvider, singletonCImpl.localizationRepositoryProvider);
-      this.calculatorViewModelProvider2 = ru.pelvero.pelvero.feature.main.calculator.CalculatorViewModel_Factory.create(savedStateHandleProvider);
-      this.chatViewModelProvider = ru.pelvero.pelvero.feature.main.chat.ChatViewModel_Factory.create(singletonCImpl.repositoryProvider);
-      this.moreViewModelProvider = ru.pelvero.pelvero.feature.main.more.MoreViewModel_Factory.create(moreViewUtilProvider, singletonCImpl.authControlProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.repositoryProvider);
+      // ---- news and calendar ----
+      this.calendarResultsViewModelProvider = ru.pelvero.pelvero.feature.calendar_search.CalendarResultsViewModel_Factory.create(singletonCImpl.provideContextProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.localizationRepositoryProvider, singletonCImpl.calendarApiProvider);
+      this.emissionInfoNewsViewModelProvider = ru.pelvero.pelvero.feature.news.viewmodel.EmissionInfoNewsViewModel_Factory.create(singletonCImpl.newsProvider2, singletonCImpl.newsDetailsProvider, savedStateHandleProvider);
+      this.newsDetailsViewModelProvider = ru.pelvero.pelvero.feature.news.viewmodel.NewsDetailsViewModel_Factory.create(singletonCImpl.newsDetailsProvider, savedStateHandleProvider);
+      this.newsViewModelProvider = ru.pelvero.pelvero.feature.news.viewmodel.NewsViewModel_Factory.create(singletonCImpl.newsListProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.localizationRepositoryProvider);
+      // ---- conferences ----
+      this.aboutViewModelProvider = ru.pelvero.pelvero.feature.conferences.viewmodels.AboutViewModel_Factory.create(singletonCImpl.conferencesRepositoryProvider);
+      this.agendaViewModelProvider = ru.pelvero.pelvero.feature.conferences.viewmodels.AgendaViewModel_Factory.create(singletonCImpl.provideContextProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.conferencesRepositoryProvider);
+      this.conferencesViewModelProvider = ru.pelvero.pelvero.feature.conferences.viewmodels.ConferencesViewModel_Factory.create(singletonCImpl.conferencesRepositoryProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.provideContextProvider);
+      this.participantsViewModelProvider = ru.pelvero.pelvero.feature.conferences.viewmodels.ParticipantsViewModel_Factory.create(singletonCImpl.provideContextProvider, singletonCImpl.sharedPrefHelperProvider, singletonCImpl.conferencesRepositoryProvider);
     }
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(60)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(50)
           // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
           .put(MainViewModel_HiltModules.KeyModule.provide(), (Provider) mainViewModelProvider)
           .put(LoginViewModel_HiltModules.KeyModule.provide(), (Provider) loginViewModelProvider)
           .put(SplashScreenViewModel_HiltModules.KeyModule.provide(), (Provider) splashScreenViewModelProvider)
-          // ---- watchlist ----
-          .put(ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel_HiltModules.KeyModule.provide(), (Provider) watchlistTabbedViewModelProvider)
-          // ---- bonds (emission info, calculator) ----
-          .put(ru.pelvero.pelvero.feature.bonds.BondsCardsViewModel_HiltModules.KeyModule.provide(), (Provider) bondsCardsViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchViewModel_HiltModules.KeyModule.provide(), (Provider) calculatorSearchViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorViewModel_HiltModules.KeyModule.provide(), (Provider) calculatorViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoCashFlowViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoCovenantsViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoDefaultsViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoEmitentViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoHoldersViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoParametersViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoQuotesViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoRatingsViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoRedemptionViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardViewModel_HiltModules.KeyModule.provide(), (Provider) tradingGroundCardViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewModel_HiltModules.KeyModule.provide(), (Provider) emissionMarketplacesViewModelProvider)
+          // ---- more, chat, calculator tab ----
+          .put(ru.pelvero.pelvero.feature.main.calculator.CalculatorViewModel_HiltModules.KeyModule.provide(), (Provider) calculatorViewModelProvider2)
+          .put(ru.pelvero.pelvero.feature.main.chat.ChatViewModel_HiltModules.KeyModule.provide(), (Provider) chatViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.main.more.MoreViewModel_HiltModules.KeyModule.provide(), (Provider) moreViewModelProvider)
+          // ---- indices ----
+          .put(ru.pelvero.pelvero.feature.indices.IndexDescriptionViewModel_HiltModules.KeyModule.provide(), (Provider) indexDescriptionViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel_HiltModules.KeyModule.provide(), (Provider) indicesGraphViewModelProvider)
+          // ---- interest rates ----
+          .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel_HiltModules.KeyModule.provide(), (Provider) groupIndexesSearchViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel_HiltModules.KeyModule.provide(), (Provider) interestRatesViewModelProvider)
           // ---- stocks ----
           .put(ru.pelvero.pelvero.feature.stocks.StocksCardsViewModel_HiltModules.KeyModule.provide(), (Provider) stocksCardsViewModelProvider)
           .put(ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewModel_HiltModules.KeyModule.provide(), (Provider) stockDividendsViewModelProvider)
@@ -2011,24 +1917,42 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
           .put(ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewModel_HiltModules.KeyModule.provide(), (Provider) stockQuotesViewModelProvider)
           .put(ru.pelvero.pelvero.feature.stocks.trading_grounds_cards.TradingGroundCardViewModel_HiltModules.KeyModule.provide(), (Provider) tradingGroundCardViewModelProvider3)
           .put(ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewModel_HiltModules.KeyModule.provide(), (Provider) stockMarketplacesViewModelProvider)
-          // ---- etf ----
+          // ---- etf: ETF card and its screens ----
           .put(ru.pelvero.pelvero.feature.etf.details.EtfCardsViewModel_HiltModules.KeyModule.provide(), (Provider) etfCardsViewModelProvider)
           .put(ru.pelvero.pelvero.feature.etf.details.other.EtfOtherViewModel_HiltModules.KeyModule.provide(), (Provider) etfOtherViewModelProvider)
           .put(ru.pelvero.pelvero.feature.etf.details.params.EtfParamViewModel_HiltModules.KeyModule.provide(), (Provider) etfParamViewModelProvider)
           .put(ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewModel_HiltModules.KeyModule.provide(), (Provider) etfQuotesViewModelProvider)
           .put(ru.pelvero.pelvero.feature.etf.details.structure.EtfStructureViewModel_HiltModules.KeyModule.provide(), (Provider) etfStructureViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.etf.details.trading_grounds.TradingGroundCardViewModel_HiltModules.KeyModule.provide(), (Provider) tradingGroundCardViewModelProvider2)
-          // ---- indices ----
-          .put(ru.pelvero.pelvero.feature.indices.IndexDescriptionViewModel_HiltModules.KeyModule.provide(), (Provider) indexDescriptionViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel_HiltModules.KeyModule.provide(), (Provider) indicesGraphViewModelProvider)
-          // ---- interest rates and reports ----
+          .put(ru.pelvero.pelvero.feature.etf.details.trading_grounds.TradingGroundCardViewModel_HiltModules.KeyModule.provide(), (Provider) tradingGroundCardViewModelProvider)
+          // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+          .put(ru.pelvero.pelvero.feature.bonds.BondsCardsViewModel_HiltModules.KeyModule.provide(), (Provider) bondsCardsViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchViewModel_HiltModules.KeyModule.provide(), (Provider) bondsCalculatorSearchViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.calculator.CalculatorViewModel_HiltModules.KeyModule.provide(), (Provider) bondsCalculatorViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoCashFlowViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoCovenantsViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoDefaultsViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoEmitentViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoHoldersViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoParametersViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoQuotesViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoRatingsViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoRedemptionViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardViewModel_HiltModules.KeyModule.provide(), (Provider) bondsTradingGroundCardViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewModel_HiltModules.KeyModule.provide(), (Provider) emissionMarketplacesViewModelProvider)
           .put(ru.pelvero.pelvero.feature.interestrates.reports.ReportsBondsViewModel_HiltModules.KeyModule.provide(), (Provider) reportsBondsViewModelProvider)
           .put(ru.pelvero.pelvero.feature.interestrates.reports.ReportsStocksViewModel_HiltModules.KeyModule.provide(), (Provider) reportsStocksViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel_HiltModules.KeyModule.provide(), (Provider) groupIndexesSearchViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel_HiltModules.KeyModule.provide(), (Provider) interestRatesViewModelProvider)
-          // ---- bond maps ----
-          .put(ru.pelvero.pelvero.feature.bond_maps.viewmodels.BondMapsViewModel_HiltModules.KeyModule.provide(), (Provider) bondMapsViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.bond_maps.viewmodels.SelectBondMapViewModel_HiltModules.KeyModule.provide(), (Provider) selectBondMapViewModelProvider)
+          // ---- watchlist ----
+          .put(ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel_HiltModules.KeyModule.provide(), (Provider) watchlistTabbedViewModelProvider)
+          // ---- search (oldsearch, search) ----
+          .put(ru.pelvero.pelvero.feature.oldsearch.common.MainSearchViewModel_HiltModules.KeyModule.provide(), (Provider) mainSearchViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.oldsearch.common.SearchControllerModel_HiltModules.KeyModule.provide(), (Provider) searchControllerModelProvider)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.BondSearchViewModel_HiltModules.KeyModule.provide(), (Provider) bondSearchViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.EmitentSearchViewModel_HiltModules.KeyModule.provide(), (Provider) emitentSearchViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.ParticipantsSearchViewModel_HiltModules.KeyModule.provide(), (Provider) participantsSearchViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SaveQueryViewModel_HiltModules.KeyModule.provide(), (Provider) saveQueryViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SavedQueriesViewModel_HiltModules.KeyModule.provide(), (Provider) savedQueriesViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SearchViewModel_HiltModules.KeyModule.provide(), (Provider) searchViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchViewModel_HiltModules.KeyModule.provide(), (Provider) searchViewModelProvider2)
           // ---- news and calendar ----
           .put(ru.pelvero.pelvero.feature.calendar_search.CalendarResultsViewModel_HiltModules.KeyModule.provide(), (Provider) calendarResultsViewModelProvider)
           .put(ru.pelvero.pelvero.feature.news.viewmodel.EmissionInfoNewsViewModel_HiltModules.KeyModule.provide(), (Provider) emissionInfoNewsViewModelProvider)
@@ -2039,19 +1963,6 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
           .put(ru.pelvero.pelvero.feature.conferences.viewmodels.AgendaViewModel_HiltModules.KeyModule.provide(), (Provider) agendaViewModelProvider)
           .put(ru.pelvero.pelvero.feature.conferences.viewmodels.ConferencesViewModel_HiltModules.KeyModule.provide(), (Provider) conferencesViewModelProvider)
           .put(ru.pelvero.pelvero.feature.conferences.viewmodels.ParticipantsViewModel_HiltModules.KeyModule.provide(), (Provider) participantsViewModelProvider)
-          // ---- search (oldsearch, search) ----
-          .put(ru.pelvero.pelvero.feature.oldsearch.common.SearchControllerModel_HiltModules.KeyModule.provide(), (Provider) searchControllerModelProvider)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.BondSearchViewModel_HiltModules.KeyModule.provide(), (Provider) bondSearchViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.EmitentSearchViewModel_HiltModules.KeyModule.provide(), (Provider) emitentSearchViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.ParticipantsSearchViewModel_HiltModules.KeyModule.provide(), (Provider) participantsSearchViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SaveQueryViewModel_HiltModules.KeyModule.provide(), (Provider) saveQueryViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SavedQueriesViewModel_HiltModules.KeyModule.provide(), (Provider) savedQueriesViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.oldsearch.viewmodel.SearchViewModel_HiltModules.KeyModule.provide(), (Provider) searchViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchViewModel_HiltModules.KeyModule.provide(), (Provider) searchViewModelProvider2)
-          // ---- more, chat, calculator tab ----
-          .put(ru.pelvero.pelvero.feature.main.calculator.CalculatorViewModel_HiltModules.KeyModule.provide(), (Provider) calculatorViewModelProvider2)
-          .put(ru.pelvero.pelvero.feature.main.chat.ChatViewModel_HiltModules.KeyModule.provide(), (Provider) chatViewModelProvider)
-          .put(ru.pelvero.pelvero.feature.main.more.MoreViewModel_HiltModules.KeyModule.provide(), (Provider) moreViewModelProvider)
           .build());
     }
 
@@ -2115,8 +2026,6 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     private final ApplicationContextModule applicationContextModule;
 
     // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
-    private final AppCacheModule appCacheModule;
-
     private final DatabaseModule databaseModule;
 
     private final DatastoreModule datastoreModule;
@@ -2133,34 +2042,33 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private final RetrofitModule retrofitModule;
 
-    // ---- watchlist ----
-    private final ru.pelvero.pelvero.feature.watchlist.di.WatchListModule watchListModule;
-
-    // ---- bonds (emission info, calculator) ----
-    private final ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule emissionInfoModule;
-
-    // ---- etf ----
-    private final ru.pelvero.pelvero.feature.etf.EtfModule etfModule;
-
     // ---- indices ----
     private final ru.pelvero.pelvero.feature.indices.IndexModule indexModule;
 
-    // ---- interest rates and reports ----
+    // ---- interest rates ----
     private final ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule interestRatesModule;
 
-    // ---- bond maps ----
-    private final ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule bondMapsModule;
+    // ---- etf: ETF card and its screens ----
+    private final ru.pelvero.pelvero.feature.etf.EtfModule etfModule;
+
+    // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+    private final ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule emissionInfoModule;
+
+    // ---- watchlist ----
+    private final ru.pelvero.pelvero.feature.watchlist.di.WatchListModule watchListModule;
+
+    private final ru.pelvero.pelvero.cache.di.AppCacheModule appCacheModule;
 
     // ---- news and calendar ----
     private final ru.pelvero.pelvero.feature.calendar_search.CalendarModule calendarModule;
 
     private final ru.pelvero.pelvero.feature.news.di.NewsModule newsModule;
 
-    // ---- conferences ----
-    private final ru.pelvero.pelvero.feature.conferences.di.ConferencesModule conferencesModule;
-
     // ---- search (oldsearch, search) ----
     private final ru.pelvero.pelvero.feature.oldsearch.module.SearchModule searchModule;
+
+    // ---- conferences ----
+    private final ru.pelvero.pelvero.feature.conferences.di.ConferencesModule conferencesModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
@@ -2174,8 +2082,6 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     private Provider<ApiResponseInterceptor> apiResponseInterceptorProvider;
 
     private Provider<OkHttpClient> getOkHttpClientProvider;
-
-    private Provider<AppCache> moduleProvider;
 
     private Provider<AppDatabase> provideAppDatabaseProvider;
 
@@ -2197,49 +2103,17 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private Provider<Navigation2> navigationProvider;
 
-    // ---- watchlist ----
-    private Provider<SharedPreferences> provideSharedPreferencesProvider;
+    // ---- indices ----
+    private Provider<ru.pelvero.pelvero.feature.indices.IndexLocalization> indexLocalizationProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.watchlist.api.WatchListApi> apiProvider2;
+    private Provider<ru.pelvero.pelvero.feature.indices.IndexesApi> apiProvider5;
 
-    private Provider<ru.pelvero.pelvero.feature.watchlist.repository.WatchListRepository> repositoryProvider2;
+    private Provider<ru.pelvero.pelvero.feature.indices.repository.IndicesRepository> indexRepositoryProvider;
 
-    // ---- bonds (emission info, calculator) ----
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization> emissionLocalizationProvider;
+    // ---- interest rates ----
+    private Provider<ru.pelvero.pelvero.feature.interestrates.api.InterestRatesApi> apiProvider6;
 
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.EmissionInfoApi> apiBondsProvider;  // also used by: search
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.NewsApi> apiBondsNewsProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.WatchlistBondsApi> apiWatchlistProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowRepository> cashFlowProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsRepository> covenantsProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsRepository> defaultsProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.emission.EmissionInfoEmissionRepository> emissionProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentRepository> emitentProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersRepository> holdersProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsRepository> newsProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersRepository> paramsProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesRepository> quotesProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsRepository> ratingsProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionRepository> redemptionProvider;
-
-    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionWatchlistRepository> emissionWatchlistProvider;
-
-    private Provider<ReportsApi> apiReportsProvider;  // also used by: stocks, interestrates
-
-    private Provider<ru.pelvero.pelvero.feature.interestrates.reports.ReportsRepository> reportsProvider;  // also used by: stocks
+    private Provider<ru.pelvero.pelvero.feature.interestrates.repository.InterestRatesRepository> interestRatesRepositoryProvider;
 
     // ---- stocks ----
     private Provider<ru.pelvero.pelvero.feature.stocks.StockApi> apiProvider3;
@@ -2256,74 +2130,100 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private Provider<ru.pelvero.pelvero.feature.stocks.watchlistv2.StocksWatchlistRepository> stockWatchlistRepositoryProvider;
 
-    // ---- etf ----
+    // ---- etf: ETF card and its screens ----
     private Provider<ru.pelvero.pelvero.feature.etf.EtfApi> apiProvider4;
 
     private Provider<ru.pelvero.pelvero.feature.etf.details.EtfDetailsRepository> etfDetailsRepositoryProvider;
 
-    // ---- indices ----
-    private Provider<ru.pelvero.pelvero.feature.indices.IndexLocalization> indexLocalizationProvider;
+    // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.EmissionInfoApi> emissionInfoApiProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.indices.IndexesApi> apiProvider5;
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.NewsApi> emissionInfoNewsApiProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.indices.repository.IndicesRepository> indexRepositoryProvider;
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.WatchlistBondsApi> watchlistBondsApiProvider;
 
-    // ---- interest rates and reports ----
-    private Provider<ru.pelvero.pelvero.feature.interestrates.api.InterestRatesApi> apiProvider6;
+    private Provider<ru.pelvero.pelvero.network.api.ReportsApi> reportsApiProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.interestrates.repository.InterestRatesRepository> interestRatesRepositoryProvider;
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization> emissionLocalizationProvider;
 
-    // ---- bond maps ----
-    private Provider<ru.pelvero.pelvero.feature.bond_maps.api.BondMapsApi> apiProvider7;
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.emission.EmissionInfoEmissionRepository> emissionInfoEmissionRepositoryProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.bond_maps.repository.BondMapsRepository> bondMapsRepositoryProvider;
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow.EmissionInfoCashFlowRepository> emissionInfoCashFlowRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCovenantsRepository> emissionInfoCovenantsRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsRepository> emissionInfoDefaultsRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionWatchlistRepository> emissionWatchlistRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent.EmissionInfoEmitentRepository> emissionInfoEmitentRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.holders.EmissionInfoHoldersRepository> emissionInfoHoldersRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsRepository> emissionInfoNewsRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersRepository> emissionInfoParametersRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesRepository> emissionInfoQuotesRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.ratings.EmissionInfoRatingsRepository> emissionInfoRatingsRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bonds.emissioninfo2.redemption.EmissionInfoRedemptionRepository> emissionInfoRedemptionRepositoryProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.interestrates.reports.ReportsRepository> reportsRepositoryProvider;
+
+    // ---- watchlist ----
+    private Provider<android.content.SharedPreferences> watchListSharedPreferencesProvider;
+
+    private Provider<ru.pelvero.pelvero.cache.AppCache> appCacheProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.watchlist.api.WatchListApi> watchListApiProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.watchlist.repository.WatchListRepository> watchListRepositoryProvider;
 
     // ---- news and calendar ----
     private Provider<ru.pelvero.pelvero.feature.calendar_search.CalendarApi> calendarApiProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.news.api.NewsApi> apiNewsProvider;  // also used by: stocks
+    private Provider<ru.pelvero.pelvero.feature.news.api.NewsApi> apiNewsProvider;
 
-    private Provider<ru.pelvero.pelvero.feature.news.repository.EmissionInfoNewsRepository> newsProvider2;  // also used by: stocks
+    private Provider<ru.pelvero.pelvero.feature.news.repository.EmissionInfoNewsRepository> newsProvider2;
 
     private Provider<ru.pelvero.pelvero.feature.news.repository.NewsDetailsRepository> newsDetailsProvider;
 
     private Provider<ru.pelvero.pelvero.feature.news.repository.NewsRepository> newsListProvider;
+
+    // ---- search (oldsearch, search) ----
+    private Provider<ru.pelvero.pelvero.feature.oldsearch.api.SearchApi> searchApiProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository> searchRepositoryProvider;
 
     // ---- conferences ----
     private Provider<ru.pelvero.pelvero.feature.conferences.api.ConferencesApi> apiProvider8;
 
     private Provider<ru.pelvero.pelvero.feature.conferences.repository.ConferencesRepository> conferencesRepositoryProvider;
 
-    // ---- search (oldsearch, search) ----
-    private Provider<ru.pelvero.pelvero.feature.oldsearch.api.SearchApi> apiProvider9;
-
-    private Provider<ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository> searchRepositoryProvider;
-
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam
         // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
-        , AppCacheModule appCacheModuleParam, DatabaseModule databaseModuleParam, DatastoreModule datastoreModuleParam, MainModule mainModuleParam, AuthModule authModuleParam, ru.pelvero.pelvero.feature.main.chat.ChatModule chatModuleParam, LocalizationModule localizationModuleParam, NavigationModule navigationModuleParam, RetrofitModule retrofitModuleParam
-        // ---- watchlist ----
-        , ru.pelvero.pelvero.feature.watchlist.di.WatchListModule watchListModuleParam
-        // ---- bonds (emission info, calculator) ----
-        , ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule emissionInfoModuleParam
-        // ---- etf ----
-        , ru.pelvero.pelvero.feature.etf.EtfModule etfModuleParam
+        , DatabaseModule databaseModuleParam, DatastoreModule datastoreModuleParam, MainModule mainModuleParam, AuthModule authModuleParam, ru.pelvero.pelvero.feature.main.chat.ChatModule chatModuleParam, LocalizationModule localizationModuleParam, NavigationModule navigationModuleParam, RetrofitModule retrofitModuleParam
         // ---- indices ----
         , ru.pelvero.pelvero.feature.indices.IndexModule indexModuleParam
-        // ---- interest rates and reports ----
+        // ---- interest rates ----
         , ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule interestRatesModuleParam
-        // ---- bond maps ----
-        , ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule bondMapsModuleParam
+        // ---- etf: ETF card and its screens ----
+        , ru.pelvero.pelvero.feature.etf.EtfModule etfModuleParam
+        // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+        , ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule emissionInfoModuleParam
+        // ---- watchlist ----
+        , ru.pelvero.pelvero.feature.watchlist.di.WatchListModule watchListModuleParam, ru.pelvero.pelvero.cache.di.AppCacheModule appCacheModuleParam
         // ---- news and calendar ----
         , ru.pelvero.pelvero.feature.calendar_search.CalendarModule calendarModuleParam, ru.pelvero.pelvero.feature.news.di.NewsModule newsModuleParam
-        // ---- conferences ----
-        , ru.pelvero.pelvero.feature.conferences.di.ConferencesModule conferencesModuleParam
         // ---- search (oldsearch, search) ----
         , ru.pelvero.pelvero.feature.oldsearch.module.SearchModule searchModuleParam
+        // ---- conferences ----
+        , ru.pelvero.pelvero.feature.conferences.di.ConferencesModule conferencesModuleParam
         ) {
       this.applicationContextModule = applicationContextModuleParam;
       // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
-      this.appCacheModule = appCacheModuleParam;
       this.databaseModule = databaseModuleParam;
       this.datastoreModule = datastoreModuleParam;
       this.mainModule = mainModuleParam;
@@ -2332,36 +2232,25 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       this.localizationModule = localizationModuleParam;
       this.navigationModule = navigationModuleParam;
       this.retrofitModule = retrofitModuleParam;
-      // ---- watchlist ----
-      this.watchListModule = watchListModuleParam;
-      // ---- bonds (emission info, calculator) ----
-      this.emissionInfoModule = emissionInfoModuleParam;
-      // ---- etf ----
-      this.etfModule = etfModuleParam;
       // ---- indices ----
       this.indexModule = indexModuleParam;
-      // ---- interest rates and reports ----
+      // ---- interest rates ----
       this.interestRatesModule = interestRatesModuleParam;
-      // ---- bond maps ----
-      this.bondMapsModule = bondMapsModuleParam;
+      // ---- etf: ETF card and its screens ----
+      this.etfModule = etfModuleParam;
+      // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+      this.emissionInfoModule = emissionInfoModuleParam;
+      // ---- watchlist ----
+      this.watchListModule = watchListModuleParam;
+      this.appCacheModule = appCacheModuleParam;
       // ---- news and calendar ----
       this.calendarModule = calendarModuleParam;
       this.newsModule = newsModuleParam;
-      // ---- conferences ----
-      this.conferencesModule = conferencesModuleParam;
       // ---- search (oldsearch, search) ----
       this.searchModule = searchModuleParam;
+      // ---- conferences ----
+      this.conferencesModule = conferencesModuleParam;
       initialize();
-      initialize2();
-      initialize3();
-      initialize4();
-      initialize5();
-      initialize6();
-      initialize7();
-      initialize8();
-      initialize9();
-      initialize10();
-      initialize11();
     }
 
     // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
@@ -2371,7 +2260,6 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       this.authControlProvider = DoubleCheck.provider(RetrofitModule_AuthControlFactory.create(retrofitModule, provideContextProvider, sharedPrefHelperProvider));
       this.apiResponseInterceptorProvider = DoubleCheck.provider(RetrofitModule_ApiResponseInterceptorFactory.create(retrofitModule, authControlProvider));
       this.getOkHttpClientProvider = DoubleCheck.provider(RetrofitModule_GetOkHttpClientFactory.create(retrofitModule, apiResponseInterceptorProvider));
-      this.moduleProvider = AppCacheModule_ModuleFactory.create(appCacheModule, provideContextProvider);
       this.provideAppDatabaseProvider = DatabaseModule_ProvideAppDatabaseFactory.create(databaseModule, provideContextProvider);
       this.provideCachedTimeDaoProvider = DatabaseModule_ProvideCachedTimeDaoFactory.create(databaseModule, provideAppDatabaseProvider);
       this.provideLabelsDataDaoProvider = DatabaseModule_ProvideLabelsDataDaoFactory.create(databaseModule, provideAppDatabaseProvider);
@@ -2382,39 +2270,14 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       this.apiProvider = ru.pelvero.pelvero.feature.main.chat.ChatModule_ApiFactory.create(chatModule, provideRetrofitProvider);
       this.repositoryProvider = ru.pelvero.pelvero.feature.main.chat.ChatModule_RepositoryFactory.create(chatModule, apiProvider, authControlProvider);
       this.navigationProvider = DoubleCheck.provider(NavigationModule_NavigationFactory.create(navigationModule));
-    }
-
-    // ---- watchlist ----
-    private void initialize2() {
-      this.provideSharedPreferencesProvider = DoubleCheck.provider(ru.pelvero.pelvero.feature.watchlist.di.WatchListModule_ProvideSharedPreferencesFactory.create(watchListModule, provideContextProvider));
-      this.apiProvider2 = ru.pelvero.pelvero.feature.watchlist.di.WatchListModule_ApiFactory.create(watchListModule, provideRetrofitProvider);
-      this.repositoryProvider2 = DoubleCheck.provider(ru.pelvero.pelvero.feature.watchlist.di.WatchListModule_RepositoryFactory.create(watchListModule, apiProvider2, moduleProvider));
-    }
-
-    // ---- bonds (emission info, calculator) ----
-    private void initialize3() {
-      this.emissionLocalizationProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_EmissionLocalizationFactory.create(emissionInfoModule, localizationRepositoryProvider);
-      this.apiBondsProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ApiBondsFactory.create(emissionInfoModule, provideRetrofitProvider);
-      this.apiBondsNewsProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ApiBondsNewsFactory.create(emissionInfoModule, provideRetrofitProvider);
-      this.apiWatchlistProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ApiWatchlistFactory.create(emissionInfoModule, provideRetrofitProvider);
-      this.cashFlowProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_CashFlowFactory.create(emissionInfoModule, apiBondsProvider, localizationRepositoryProvider, authControlProvider);
-      this.covenantsProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_CovenantsFactory.create(emissionInfoModule, apiBondsProvider);
-      this.defaultsProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_DefaultsFactory.create(emissionInfoModule, apiBondsProvider, localizationRepositoryProvider);
-      this.emissionProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_EmissionFactory.create(emissionInfoModule, apiBondsProvider, apiWatchlistProvider);
-      this.emitentProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_EmitentFactory.create(emissionInfoModule, apiBondsProvider);
-      this.holdersProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_HoldersFactory.create(emissionInfoModule, apiBondsProvider);
-      this.newsProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_NewsFactory.create(emissionInfoModule, apiBondsNewsProvider);
-      this.paramsProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ParamsFactory.create(emissionInfoModule, apiBondsProvider);
-      this.quotesProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_QuotesFactory.create(emissionInfoModule, apiBondsProvider);
-      this.ratingsProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_RatingsFactory.create(emissionInfoModule, apiBondsProvider, localizationRepositoryProvider);
-      this.redemptionProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_RedemptionFactory.create(emissionInfoModule, apiBondsProvider, localizationRepositoryProvider);
-      this.emissionWatchlistProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_EmissionWatchlistFactory.create(emissionInfoModule, apiWatchlistProvider);
-      this.apiReportsProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ApiReportsFactory.create(emissionInfoModule, provideRetrofitProvider);
-      this.reportsProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ReportsFactory.create(emissionInfoModule, apiReportsProvider);
-    }
-
-    // ---- stocks ----
-    private void initialize4() {
+      // ---- indices ----
+      this.indexLocalizationProvider = ru.pelvero.pelvero.feature.indices.IndexModule_IndexLocalizationFactory.create(indexModule, localizationRepositoryProvider);
+      this.apiProvider5 = ru.pelvero.pelvero.feature.indices.IndexModule_ApiFactory.create(indexModule, provideRetrofitProvider);
+      this.indexRepositoryProvider = ru.pelvero.pelvero.feature.indices.IndexModule_IndexRepositoryFactory.create(indexModule, apiProvider5);
+      // ---- interest rates ----
+      this.apiProvider6 = ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule_ApiFactory.create(interestRatesModule, provideRetrofitProvider);
+      this.interestRatesRepositoryProvider = ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule_InterestRatesRepositoryFactory.create(interestRatesModule, apiProvider6);
+      // ---- stocks ----
       this.apiProvider3 = ru.pelvero.pelvero.feature.stocks.StockModule_ApiFactory.create(ru.pelvero.pelvero.feature.stocks.StockModule.INSTANCE, provideRetrofitProvider);
       this.stockLocalizationProvider = ru.pelvero.pelvero.feature.stocks.StockModule_StockLocalizationFactory.create(ru.pelvero.pelvero.feature.stocks.StockModule.INSTANCE, localizationRepositoryProvider);
       this.stockEmitentRepositoryProvider = ru.pelvero.pelvero.feature.stocks.StockModule_StockEmitentRepositoryFactory.create(ru.pelvero.pelvero.feature.stocks.StockModule.INSTANCE, apiProvider3);
@@ -2422,52 +2285,45 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       this.stockRepositoryProvider = ru.pelvero.pelvero.feature.stocks.StockModule_StockRepositoryFactory.create(ru.pelvero.pelvero.feature.stocks.StockModule.INSTANCE, apiProvider3, sharedPrefHelperProvider);
       this.stockParametersRepositoryProvider = ru.pelvero.pelvero.feature.stocks.StockModule_StockParametersRepositoryFactory.create(ru.pelvero.pelvero.feature.stocks.StockModule.INSTANCE, apiProvider3);
       this.stockWatchlistRepositoryProvider = ru.pelvero.pelvero.feature.stocks.StockModule_StockWatchlistRepositoryFactory.create(ru.pelvero.pelvero.feature.stocks.StockModule.INSTANCE, apiProvider3);
-    }
-
-    // ---- etf ----
-    private void initialize5() {
+      // ---- etf: ETF card and its screens ----
       this.apiProvider4 = ru.pelvero.pelvero.feature.etf.EtfModule_ApiFactory.create(etfModule, provideRetrofitProvider);
       this.etfDetailsRepositoryProvider = ru.pelvero.pelvero.feature.etf.EtfModule_EtfDetailsRepositoryFactory.create(etfModule, apiProvider4);
-    }
-
-    // ---- indices ----
-    private void initialize6() {
-      this.indexLocalizationProvider = ru.pelvero.pelvero.feature.indices.IndexModule_IndexLocalizationFactory.create(indexModule, localizationRepositoryProvider);
-      this.apiProvider5 = ru.pelvero.pelvero.feature.indices.IndexModule_ApiFactory.create(indexModule, provideRetrofitProvider);
-      this.indexRepositoryProvider = ru.pelvero.pelvero.feature.indices.IndexModule_IndexRepositoryFactory.create(indexModule, apiProvider5);
-    }
-
-    // ---- interest rates and reports ----
-    private void initialize7() {
-      this.apiProvider6 = ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule_ApiFactory.create(interestRatesModule, provideRetrofitProvider);
-      this.interestRatesRepositoryProvider = ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule_InterestRatesRepositoryFactory.create(interestRatesModule, apiProvider6);
-    }
-
-    // ---- bond maps ----
-    private void initialize8() {
-      this.apiProvider7 = ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule_ApiFactory.create(bondMapsModule, provideRetrofitProvider);
-      this.bondMapsRepositoryProvider = ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule_BondMapsRepositoryFactory.create(bondMapsModule, apiProvider7);
-    }
-
-    // ---- news and calendar ----
-    private void initialize9() {
+      // ---- bonds: bond card, its tabs, calculator, issuer reports ----
+      this.emissionInfoApiProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ApiBondsFactory.create(emissionInfoModule, provideRetrofitProvider);
+      this.emissionInfoNewsApiProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ApiBondsNewsFactory.create(emissionInfoModule, provideRetrofitProvider);
+      this.watchlistBondsApiProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ApiWatchlistFactory.create(emissionInfoModule, provideRetrofitProvider);
+      this.reportsApiProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ApiReportsFactory.create(emissionInfoModule, provideRetrofitProvider);
+      this.emissionLocalizationProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_EmissionLocalizationFactory.create(emissionInfoModule, localizationRepositoryProvider);
+      this.emissionInfoEmissionRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_EmissionFactory.create(emissionInfoModule, emissionInfoApiProvider, watchlistBondsApiProvider);
+      this.emissionInfoCashFlowRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_CashFlowFactory.create(emissionInfoModule, emissionInfoApiProvider, localizationRepositoryProvider, authControlProvider);
+      this.emissionInfoCovenantsRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_CovenantsFactory.create(emissionInfoModule, emissionInfoApiProvider);
+      this.emissionInfoDefaultsRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_DefaultsFactory.create(emissionInfoModule, emissionInfoApiProvider, localizationRepositoryProvider);
+      this.emissionWatchlistRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_EmissionWatchlistFactory.create(emissionInfoModule, watchlistBondsApiProvider);
+      this.emissionInfoEmitentRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_EmitentFactory.create(emissionInfoModule, emissionInfoApiProvider);
+      this.emissionInfoHoldersRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_HoldersFactory.create(emissionInfoModule, emissionInfoApiProvider);
+      this.emissionInfoNewsRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_NewsFactory.create(emissionInfoModule, emissionInfoNewsApiProvider);
+      this.emissionInfoParametersRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ParamsFactory.create(emissionInfoModule, emissionInfoApiProvider);
+      this.emissionInfoQuotesRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_QuotesFactory.create(emissionInfoModule, emissionInfoApiProvider);
+      this.emissionInfoRatingsRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_RatingsFactory.create(emissionInfoModule, emissionInfoApiProvider, localizationRepositoryProvider);
+      this.emissionInfoRedemptionRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_RedemptionFactory.create(emissionInfoModule, emissionInfoApiProvider, localizationRepositoryProvider);
+      this.reportsRepositoryProvider = ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionInfoModule_ReportsFactory.create(emissionInfoModule, reportsApiProvider);
+      // ---- watchlist ----
+      this.watchListSharedPreferencesProvider = DoubleCheck.provider(ru.pelvero.pelvero.feature.watchlist.di.WatchListModule_ProvideSharedPreferencesFactory.create(watchListModule, provideContextProvider));
+      this.appCacheProvider = ru.pelvero.pelvero.cache.di.AppCacheModule_ModuleFactory.create(appCacheModule, provideContextProvider);
+      this.watchListApiProvider = ru.pelvero.pelvero.feature.watchlist.di.WatchListModule_ApiFactory.create(watchListModule, provideRetrofitProvider);
+      this.watchListRepositoryProvider = DoubleCheck.provider(ru.pelvero.pelvero.feature.watchlist.di.WatchListModule_RepositoryFactory.create(watchListModule, watchListApiProvider, appCacheProvider));
+      // ---- news and calendar ----
       this.calendarApiProvider = ru.pelvero.pelvero.feature.calendar_search.CalendarModule_CalendarApiFactory.create(calendarModule, provideRetrofitProvider);
       this.apiNewsProvider = ru.pelvero.pelvero.feature.news.di.NewsModule_ApiNewsFactory.create(newsModule, provideRetrofitProvider);
       this.newsProvider2 = ru.pelvero.pelvero.feature.news.di.NewsModule_NewsFactory.create(newsModule, apiNewsProvider);
       this.newsDetailsProvider = ru.pelvero.pelvero.feature.news.di.NewsModule_NewsDetailsFactory.create(newsModule, apiNewsProvider);
       this.newsListProvider = ru.pelvero.pelvero.feature.news.di.NewsModule_NewsListFactory.create(newsModule, apiNewsProvider, sharedPrefHelperProvider);
-    }
-
-    // ---- conferences ----
-    private void initialize10() {
+      // ---- search (oldsearch, search) ----
+      this.searchApiProvider = ru.pelvero.pelvero.feature.oldsearch.module.SearchModule_ApiFactory.create(searchModule, provideRetrofitProvider);
+      this.searchRepositoryProvider = ru.pelvero.pelvero.feature.oldsearch.module.SearchModule_SearchRepositoryFactory.create(searchModule, searchApiProvider);
+      // ---- conferences ----
       this.apiProvider8 = ru.pelvero.pelvero.feature.conferences.di.ConferencesModule_ApiFactory.create(conferencesModule, provideRetrofitProvider);
       this.conferencesRepositoryProvider = ru.pelvero.pelvero.feature.conferences.di.ConferencesModule_ConferencesRepositoryFactory.create(conferencesModule, apiProvider8);
-    }
-
-    // ---- search (oldsearch, search) ----
-    private void initialize11() {
-      this.apiProvider9 = ru.pelvero.pelvero.feature.oldsearch.module.SearchModule_ApiFactory.create(searchModule, provideRetrofitProvider);
-      this.searchRepositoryProvider = ru.pelvero.pelvero.feature.oldsearch.module.SearchModule_SearchRepositoryFactory.create(searchModule, apiProvider9);
     }
 
     @Override

@@ -89,7 +89,7 @@ class LocalizationRepository (
                      val response = dictionaryApi.getLabels2(module)
                      response.content?.items?.let {
                          if (it.isNotEmpty()) {
-                             entities = response.orEmpty.map { label ->
+                             entities = response.getOrEmpty().map { label ->
                                  return@map Label(label.label, label.text, module)
                              }
                          } else {
@@ -134,7 +134,7 @@ class LocalizationRepository (
         withContext(Dispatchers.IO) {
             // Modules load in parallel. awaitAll rethrows the first failure, and any returned
             // ResponseError is dropped.
-            typeAnnotation.dependencies()
+            typeAnnotation.dependencies
                 .map { async { getLabelsReady2(it.module) } }
                 .awaitAll()
         }

@@ -7,7 +7,7 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-class ListOrObjectDeserializer<out T> : JsonDeserializer<List<T>> {
+class ListOrObjectDeserializer<T> : JsonDeserializer<List<T>> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,

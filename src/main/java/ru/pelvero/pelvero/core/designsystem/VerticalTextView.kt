@@ -37,15 +37,15 @@ class VerticalTextView : AppCompatTextView {
         }
     }
 
-    private fun measureWidth(spec: Int) = with(View.MeasureSpec) {
-        val mode =  getMode(spec)
-        val widthSize = getSize(spec)
+    private fun measureWidth(spec: Int) = run {
+        val mode =  View.MeasureSpec.getMode(spec)
+        val widthSize = View.MeasureSpec.getSize(spec)
 
         when (mode) {
-            EXACTLY -> widthSize
+            View.MeasureSpec.EXACTLY -> widthSize
             // The width follows the text's height plus horizontal padding. Under AT_MOST it is
             // capped by the parent's limit.
-            AT_MOST -> min(textBounds.height() + paddingTop + paddingBottom, widthSize)
+            View.MeasureSpec.AT_MOST -> min(textBounds.height() + paddingTop + paddingBottom, widthSize)
             else -> textBounds.height() + paddingTop + paddingBottom
         }
     }

@@ -63,7 +63,7 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
      */
     private lateinit var emitentId: String
 
-    private lateinit var binding: FragmentBondsCardsBinding
+    internal lateinit var binding: FragmentBondsCardsBinding
 
     private fun shareLink() {
         val link = generateShareLink(vm.emissionId, getLocalization())
@@ -129,7 +129,7 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
         dialog.show(parentFragmentManager, "EmissionMarketplacesDialog")
     }
 
-    private fun navigateNewsPost(post: EmissionInfoNewsRepository.NewsPost) {
+    internal fun navigateNewsPost(post: EmissionInfoNewsRepository.NewsPost) {
         // The path carries the post id followed by a fixed "false" flag.
         val uri = Uri.parse("app://ru.pelvero.pelvero.feature.news.navigationnewsdetails/${post.id}/false")
         val request = NavDeepLinkRequest.Builder
@@ -142,7 +142,7 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
      * Renders the whole screen from one state. Ready fills every card, Loading shows the progress
      * overlay, and Error shows the message.
      */
-    private fun onStateChanged(state: BondsCardsViewModel.State) {
+    internal fun onStateChanged(state: BondsCardsViewModel.State) {
         when (state) {
             is BondsCardsViewModel.State.Ready -> {
                 emitentId = state.emitentId

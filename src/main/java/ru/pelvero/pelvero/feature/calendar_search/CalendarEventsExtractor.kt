@@ -11,7 +11,7 @@ import ru.pelvero.pelvero.localization.LocalizationRepository
 class CalendarEventsExtractor(private val localizationRepository: LocalizationRepository) :
     BaseExtractor(localizationRepository) {
 
-    override fun getPrefix(): String = "calendar_"
+    override val prefix: String = "calendar_"
 
     /**
      * Null and exactly 0.0 both drop the row, so a zero amount never appears. The value is

@@ -20,7 +20,7 @@ import ru.pelvero.pelvero.localization.LocalizationRepository
 
 @AndroidEntryPoint
 @Keep
-class CalendarResultsFragment : Fragment() {
+class CalendarResultsFragment : Hilt_CalendarResultsFragment() {
 
     @Inject
     lateinit var localizationRepository: LocalizationRepository
@@ -43,9 +43,9 @@ class CalendarResultsFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (args.filterRequest != null) {
-            viewModel.init(args.filterRequest)
+            viewModel.init(args.filterRequest!!)
         } else {
-            viewModel.init(args.filterInput)
+            viewModel.init(args.filterInput!!)
         }
     }
 

@@ -63,7 +63,7 @@ class CalendarResultsViewModel @Inject constructor(
                                 )
                             )
                         } else {
-                            val result = response.orEmpty
+                            val result = response.getOrEmpty()
                             // Only events whose id is below 24 and not 7 get a formatted date. All
                             // other events keep their eventDateFormatted unchanged.
                             result.filter { it.eventId?.toInt()?.let { id -> id < 24 && id != 7 } == true }
@@ -152,10 +152,10 @@ class CalendarResultsViewModel @Inject constructor(
         filterInputItem?.let { fetchWatchlist() } ?: Single.just(ArrayList())
 
     private fun fetchWatchlist(): Single<MutableList<WatchlistModel>> =
-        getWatchlistFirst100().map { it.content }.flatMap { response ->
+        getWatchlistFirst100().map { it.content!! }.flatMap { response ->
             if (response.count < response.total) {
                 // Load the remaining pages of 100 items each
-                response.itemsOrEmpty.let { getAllWatchlist(it, (0 until response.total).step(100).toList()) }
+                response.itemsOrEmpty.toMutableList().let { getAllWatchlist(it, (0 until response.total.toInt()).step(100).toList()) }
             } else Single.just(response.itemsOrEmpty)
         }
             .map { it.toMutableList() }
@@ -184,7 +184,7 @@ class CalendarResultsViewModel @Inject constructor(
                 calendarApi.getWatchlist(CalendarApi.WatchListFilter(offset, null))
                     .subscribeOn(Schedulers.io())
                     .map { response ->
-                        response.orEmpty
+                        response.getOrEmpty()
                     }
             }.toList()
             .map { it.flatten() }
@@ -196,7 +196,7 @@ class CalendarResultsViewModel @Inject constructor(
     private fun prepareWatchlistRequest(watchlist: List<WatchlistModel>): FilterRequest =
         watchlist.mapTo(ArrayList()) { ParentModel(it.emissionId.toString(), it.emissionName, "emission_id") }
             .let {
-                CalendarSearchFragment.prepareRequest(it, mutableListOf(filterInputItem!!))
+                CalendarSearchFragment.prepareRequest(it, arrayListOf(filterInputItem!!))
             }
 
 

@@ -106,7 +106,7 @@ class CalendarSearchFragment : SearchFiltersBaseFragment() {
             filterInput: ArrayList<FilterInputItem>?,
             bourseFilters: ArrayList<EmitentSearchItem>? = null
         ): FilterRequest {
-            val fieldsFilters = mutableListOf<FieldFilter>()
+            val fieldsFilters = arrayListOf<FieldFilter>()
 
             bourseFilters?.let {
                 if (bourseFilters.isNotEmpty()) {
@@ -228,7 +228,7 @@ class CalendarSearchFragment : SearchFiltersBaseFragment() {
             it.startDateTimestamp = calendar.timeInMillis
             calendar.add(Calendar.DAY_OF_MONTH, 7)
             it.endDateTimestamp = calendar.timeInMillis
-            it.selected = true
+            it.isSelected = true
             it
         }
 

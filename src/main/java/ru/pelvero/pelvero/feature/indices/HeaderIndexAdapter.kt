@@ -61,7 +61,7 @@ class HeaderIndexAdapter(
     private val onTapCalendar: (firstDateField: Boolean) -> Unit,
     private val onClearCalendar: (firstDateField: Boolean) -> Unit,
     private val onChangeChartType: (changeChartType: Int) -> Unit,
-    private val onChangeChartPeriod: (periodTabSelected: Int, startDate: Long?, endDate: Long?, dateSelectedByPeriod: Boolean) -> Unit,
+    private val onChangeChartPeriod: (periodTabSelected: Int, startDate: Long, endDate: Long, dateSelectedByPeriod: Boolean) -> Unit,
     private val onTapItemChart: (position: Int) -> Unit
 ) :
     RecyclerView.Adapter<HeaderIndexAdapter.HeaderViewHolder>() {
@@ -387,7 +387,7 @@ class HeaderIndexAdapter(
             val multilineMarkerView = DatePercentMarker(
                 binding.root.context,
                 R.layout.multiline_marker_view,
-                noDataText = "",
+                valueTitle = "",
                 binding.barChart,
                 labelPositions,
                 false
@@ -499,7 +499,7 @@ class HeaderIndexAdapter(
                 chartTypeLayout.visibility = View.VISIBLE
                 isOnline.visibility =
                     if (data.indexInfo.periodicityId == 8) View.VISIBLE else View.GONE
-                isOnline.text = data.isOnlineText()
+                isOnline.text = data.isOnlineText
                 buttonToWatchlist.text =
                     if (data.isInWatchlist) data.watchlistAddedText else data.watchlistToWLText
                 buttonToWatchlist.background = ContextCompat.getDrawable(
@@ -569,8 +569,8 @@ class HeaderIndexAdapter(
                     override fun getFormattedValue(value: Float): String {
                         return OutputFormatter.chartDate(
                             value.toLong() + (referenceTimestamp ?: 0L),
-                            useYear = true,
-                            useTodayString = false
+                            isShortDate = true,
+                            isMonth = false
                         )
                     }
                 }
@@ -608,7 +608,7 @@ class HeaderIndexAdapter(
             val marker: ParentMarkerView = DatePercentMarker(
                 binding.root.context,
                 R.layout.multiline_marker_view,
-                noDataText = "",
+                valueTitle = "",
                 binding.chart,
                 false
             )
@@ -790,7 +790,7 @@ class HeaderIndexAdapter(
                         val (dateFormatted, valueFormatted) = DateValue(
                             OutputFormatter.date(timestampInSeconds),
                             indexValue?.let {
-                                OutputFormatter.floatNumber(it, precision = precision)
+                                OutputFormatter.floatNumber(it, maxPoint = precision)
                             } ?: (archiveIndexValue.valueMasked ?: "")
                         )
 
@@ -833,7 +833,7 @@ class HeaderIndexAdapter(
                             )
                         )
                         labelPositions[labelPositions.size] =
-                            OutputFormatter.chartDate(ts, useYear = false, useTodayString = false)
+                            OutputFormatter.chartDate(ts, isShortDate = false, isMonth = false)
                     }
                 }
                 // 0 means line chart and 1 means bar chart. The line chart goes INVISIBLE rather
@@ -870,11 +870,11 @@ class HeaderIndexAdapter(
             // were.
             if (archiveIndices.isEmpty()) return
             binding.lastPrice.text = OutputFormatter
-                .floatNumber(archiveCurrentIndex.actualValue, precision = precision)
+                .floatNumber(archiveCurrentIndex.actualValue, maxPoint = precision)
             binding.currencyName.text =
                 indexInfo.measureName ?: indexInfo.measureNameMasked
             binding.change.text =
-                OutputFormatter.percent(archiveCurrentIndex.change, addPlusForPositives = true)
+                OutputFormatter.percent(archiveCurrentIndex.change)
             // A change of exactly zero gets the negative colour.
             binding.change.setTextColor(
                 ContextCompat.getColor(
@@ -883,8 +883,8 @@ class HeaderIndexAdapter(
                 )
             )
             binding.date.text = OutputFormatter.chartDate(
-                timestampInMillis = archiveCurrentIndex.date,
-                useTodayString = true, useYear = false
+                timestamp = archiveCurrentIndex.date,
+                isMonth = true, isShortDate = false
             )
 
             // The field text is cleared at once, before the callback supplies new data.

@@ -11,6 +11,7 @@ import ru.pelvero.pelvero.core.designsystem.DividerItemDecoration
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.feature.indices.cells.CustomRecyclerAdapter
 import ru.pelvero.pelvero.feature.indices.cells.builders.toCells
+import ru.pelvero.pelvero.feature.indices.databinding.CellIndexParametersListItemBinding
 import ru.pelvero.pelvero.feature.indices.databinding.FragmentIndexDescriptionBinding
 
 @AndroidEntryPoint
@@ -36,7 +37,7 @@ class IndexDescriptionFragment : Hilt_IndexDescriptionFragment() {
             return
         }
 
-        val adapter = CustomRecyclerAdapter(viewLifecycleOwner, cells)
+        val adapter = CustomRecyclerAdapter<CellIndexParametersListItemBinding>(viewLifecycleOwner, cells)
         binding.recycler.adapter = adapter
     }
 

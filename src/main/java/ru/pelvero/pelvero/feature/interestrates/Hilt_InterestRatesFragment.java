@@ -2,13 +2,13 @@ package ru.pelvero.pelvero.feature.interestrates;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment;
+import ru.pelvero.pelvero.feature.indices.index_info.ChartListFragment;
 
 /**
- * Base of InterestRatesFragment. RecyclerListFragment already has a Hilt base; this class overrides
+ * Base of InterestRatesFragment. Its chart base ChartListFragment already has a Hilt base; this class overrides
  * inject(), so one injection through the component fills the fields of both.
  */
-public abstract class Hilt_InterestRatesFragment extends RecyclerListFragment {
+public abstract class Hilt_InterestRatesFragment extends ChartListFragment {
   private boolean injected = false;
 
   Hilt_InterestRatesFragment() {

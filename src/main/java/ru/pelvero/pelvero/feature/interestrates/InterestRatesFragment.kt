@@ -188,8 +188,8 @@ class InterestRatesFragment : Hilt_InterestRatesFragment() {
         (binding.chart.marker as InterestRatesMarker).setTitle2(binding.date.date2.text.toString())
 
         // The listeners capture this emission's dates and are replaced on every emission.
-        binding.date.date1.setOnClickListener { showDatePicker(data.date1, false) }
-        binding.date.date2.setOnClickListener { showDatePicker(data.date2, true) }
+        binding.date.date1.setOnClickListener { showDatePicker(data.date1, true) }
+        binding.date.date2.setOnClickListener { showDatePicker(data.date2, false) }
         // The axis label follows the x unit chosen in showChartData: years or days.
         val sampleId1 = if (data.isDaysInYears) {
             "mobile-indcurve-term-years"

@@ -182,7 +182,7 @@ class SearchIndexesForInterestRatesDialogFragment : Hilt_SearchIndexesForInteres
         })
     }
 
-    private fun showList(list: MutableList<IndexGroup>) {
+    private fun showList(list: List<IndexGroup>) {
         hideProgress()
         val searchControl =
             SearchControlIndexGroups(requireActivity(), binding, list, object :

@@ -45,7 +45,7 @@ import ru.pelvero.pelvero.localization.LocalizationRepository
 
 @AndroidEntryPoint
 class MainActivity :
-    AppCompatActivity(),
+    Hilt_MainActivity(),
     NavController.OnDestinationChangedListener,
     BottomNavigationView.OnNavigationItemReselectedListener, NavigationBarView.OnItemSelectedListener {
 

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.activity.viewModels
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), SplashScreenViewModel.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // installSplashScreen must run before super.onCreate.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
 
         // Lets the layout extend behind the system bars.

@@ -156,8 +156,8 @@ interface StockApi {
 
     @GET("/m/holders/holders_by_type/global/json/{assetId}/{assetTypeId}/")
     suspend fun holders(
-        @Path("assetId") assetId: String,
-        @Path("assetTypeId") assetTypeId: String
+        @Path("assetId") assetId: String?,
+        @Path("assetTypeId") assetTypeId: String?
     ): ApiResult<HoldersResponse>
 
     /**

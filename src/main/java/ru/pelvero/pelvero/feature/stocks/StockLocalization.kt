@@ -7,9 +7,9 @@ import ru.pelvero.pelvero.localization.LocalizationRepository
 // Each backing field holds the localization key; the getter returns its translation.
 @LocalizationModule(
     dependencies = [
-        AppLocalizationModule.Global::class,
-        AppLocalizationModule.Mobile::class,
-        AppLocalizationModule.Stocks::class
+        AppLocalizationModule.Global,
+        AppLocalizationModule.Mobile,
+        AppLocalizationModule.Stocks
     ]
 )
 /**

@@ -44,7 +44,7 @@ import ru.pelvero.pelvero.network.AuthControl
 import ru.pelvero.recyclerutils.StaticRecyclerAdapter
 
 @AndroidEntryPoint
-class StocksCardsFragment : Fragment(), StocksCardsViewModel.Navigation {
+class StocksCardsFragment : Hilt_StocksCardsFragment(), StocksCardsViewModel.Navigation {
 
     lateinit var binding: FragmentStocksCardsBinding
     /**

@@ -178,8 +178,8 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
     private fun constructCalcResultItemCells(list: List<CalculatorResultParam>): List<BindableCell<*>> {
         return list.map { param ->
             CellCalculatorResultItem(
-                param = param,
-                onCopyClicked = { name, value -> onFieldCopied(name, value) }
+                calculatorResultParam = param,
+                onCopy = { name, value -> onFieldCopied(name, value) }
             )
         }
     }
@@ -218,9 +218,9 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
             binding.errorMessage.visibility = View.VISIBLE
         } else if (state is CalculatorViewModel.State.Ready) {
             // A null price clears the field rather than keeping the old text.
-            binding.calcPrice.text = state.calcPrice ?: ""
+            binding.calcPrice.setText(state.calcPrice ?: "")
             state.date?.let {
-                binding.calcTime.text = OutputFormatter.dateCalculator(it.time, false)
+                binding.calcTime.setText(OutputFormatter.dateCalculator(it.time, false))
             }
 
             // Both groups are hidden first, and each calcState branch below shows only what it

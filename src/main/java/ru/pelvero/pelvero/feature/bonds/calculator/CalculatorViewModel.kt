@@ -60,12 +60,12 @@ class CalculatorViewModel @Inject constructor(
     private val comma: String
         get() = if (isComma) "," else "."
 
-    private fun initHashMap(response: CalculatorResultResponse): Map<String, Float> {
+    private fun initHashMap(response: CalculatorResultResponse): Map<String, Float?> {
         return CalcExtractor().extract(response)
     }
 
     private fun processMappings(
-        map: Map<String, Float>,
+        map: Map<String, Float?>,
         response: CalculatorResultResponse?
     ): List<CalculatorResultParam> {
         val calculatorInfo: MutableList<CalculatorResultParam> = ArrayList<CalculatorResultParam>()

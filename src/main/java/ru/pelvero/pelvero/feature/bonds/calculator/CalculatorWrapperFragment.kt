@@ -12,7 +12,7 @@ import ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomShee
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
 @AndroidEntryPoint
-class CalculatorWrapperFragment : Fragment(R.layout.fragment_calculator_wrapper) {
+class CalculatorWrapperFragment : Hilt_CalculatorWrapperFragment(R.layout.fragment_calculator_wrapper) {
 
     @Inject
     lateinit var localizationRepository: LocalizationRepository

@@ -107,6 +107,6 @@ public abstract class FragmentEmissionInfoCashFlowBinding extends ViewDataBindin
 
     @Deprecated
     public static FragmentEmissionInfoCashFlowBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_emission_info_cash_flow);
+        return (FragmentEmissionInfoCashFlowBinding)ViewDataBinding.bind(component, view, R.layout.fragment_emission_info_cash_flow);
     }
 }

@@ -101,6 +101,6 @@ public abstract class FragmentEmissionInfoCovenantsBinding extends ViewDataBindi
 
     @Deprecated
     public static FragmentEmissionInfoCovenantsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_emission_info_covenants);
+        return (FragmentEmissionInfoCovenantsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_emission_info_covenants);
     }
 }

@@ -107,6 +107,6 @@ public abstract class FragmentEmissionInfoDefaultsBinding extends ViewDataBindin
 
     @Deprecated
     public static FragmentEmissionInfoDefaultsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_emission_info_defaults);
+        return (FragmentEmissionInfoDefaultsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_emission_info_defaults);
     }
 }

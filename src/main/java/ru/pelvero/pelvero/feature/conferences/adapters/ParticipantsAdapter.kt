@@ -2,8 +2,8 @@ package ru.pelvero.pelvero.feature.conferences.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import ru.pelvero.pelvero.feature.Participant
 import ru.pelvero.pelvero.feature.conferences.viewholders.ParticipantViewHolder
@@ -11,7 +11,7 @@ import ru.pelvero.pelvero.feature.conferences.viewholders.ParticipantViewHolder
 class ParticipantsAdapter(
     context: Context?,
     private val items: List<Participant>,
-    private val listener: ((AppCompatImageView, Participant) -> Unit)?
+    private val listener: ((View, Int) -> Unit)?
 ) : RecyclerView.Adapter<ParticipantViewHolder>() {
 
     /**
@@ -25,8 +25,8 @@ class ParticipantsAdapter(
         viewHolder.bindTo(items[position])
 
     /**
-     * Each holder receives the optional listener, which is called with an image view and the
-     * participant.
+     * Each holder receives the optional listener, which is called with the tapped row and its
+     * position.
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ParticipantViewHolder =
         ParticipantViewHolder.create(inflater, viewGroup, listener)

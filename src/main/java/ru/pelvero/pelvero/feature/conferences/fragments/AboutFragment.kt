@@ -121,7 +121,7 @@ class AboutFragment : Hilt_AboutFragment() {
                         String.format(
                             Locale.getDefault(),
                             "%s:",
-                            holder.binding.item.capitalize()
+                            holder.binding.item?.capitalize()
                         )
                 }
             })

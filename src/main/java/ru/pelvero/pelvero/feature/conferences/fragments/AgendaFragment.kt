@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -30,7 +29,7 @@ import ru.pelvero.pelvero.localization.LocalizationRepository
  * Shows a conference agenda grouped by days and opens section details on click.
  */
 @AndroidEntryPoint
-class AgendaFragment : Fragment() {
+class AgendaFragment : Hilt_AgendaFragment() {
 
     private lateinit var binding: FragmentAgendaBinding
 
@@ -110,7 +109,7 @@ class AgendaFragment : Fragment() {
             handleAgendaResponse(agendaDays)
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.progress.progressBar.isVisible = isLoading
         }
 
@@ -156,21 +155,21 @@ class AgendaFragment : Fragment() {
                             conferenceAgendaDirections.congressId = congressId!!
                             conferenceAgendaDirections.agendaTitle = section.title
                             conferenceAgendaDirections.sectionId = section.id.toString()
-                            // Start and finish joined as "<start> - <finish>", each with year and
-                            // time but no day of week.
+                            // Start and finish joined as "<start> - <finish>", each as the time of
+                            // day (seconds read as Moscow "HH:mm").
                             conferenceAgendaDirections.period = String.format(
                                 Locale.getDefault(), "%s - %s",
                                 PelveroDateUtils.getMoscowDateTime(
                                     section.timeStart,
-                                    isToDisplayYear = true,
-                                    isToDisplayTime = true,
-                                    isToDisplayDayOfWeek = false
+                                    true,
+                                    true,
+                                    false
                                 ),
                                 PelveroDateUtils.getMoscowDateTime(
                                     section.timeFinish,
-                                    isToDisplayYear = true,
-                                    isToDisplayTime = true,
-                                    isToDisplayDayOfWeek = false
+                                    true,
+                                    true,
+                                    false
                                 )
                             )
                             conferenceAgendaDirections.sectionPlace = section.place.toString()

@@ -77,7 +77,7 @@ class ConferenceFragment: Hilt_ConferenceFragment() {
             name           = args.name,
             place          = args.place,
             period         = args.period,
-            about          = args.description
+            description    = args.description
         )
 
         // 3) Отключаем свайпы, чтобы пользоваться только табами

@@ -103,7 +103,7 @@ class ConferencesFragment : Hilt_ConferencesFragment() {
                         (holder.binding as ConferenceMonthBinding).apply {
                             // The formatted month name can start in lower case, so the header is
                             // capitalized.
-                            monthTitle.text = item.capitalize()
+                            monthTitle.text = item?.capitalize()
                         }
                     }
                 }

@@ -99,7 +99,7 @@ class ParticipantsFragment : Hilt_ParticipantsFragment() {
         viewModel.participants.observe(viewLifecycleOwner) { participants ->
             handleParticipantsFetched(participants)
         }
-        viewModel.isUpdated().observe(viewLifecycleOwner) {
+        viewModel.isUpdated.observe(viewLifecycleOwner) {
         }
         viewModel.loadingError.observe(viewLifecycleOwner) {
             if (it) handleFetchError()

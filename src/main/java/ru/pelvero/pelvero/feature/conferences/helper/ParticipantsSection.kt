@@ -18,7 +18,7 @@ import ru.pelvero.pelvero.feature.conferences.viewholders.ParticipantViewHolder
 class ParticipantsSection(
     private val sectionTitle: String,
     participants: List<Participant>,
-    private val listener: ((p: Participant, position: Int) -> Unit)?,
+    private val listener: ((view: View, position: Int) -> Unit)?,
 ) : Section(
     SectionParameters.builder()
         .itemResourceId(R.layout.item_participant)

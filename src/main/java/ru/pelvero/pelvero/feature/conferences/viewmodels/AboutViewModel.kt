@@ -94,6 +94,6 @@ class AboutViewModel @Inject constructor(private val conferencesRepository: Conf
 
     private fun getSponsors(
         conferenceId: String
-    ): Single<List<Sponsor>> = conferencesRepository.getSponsors(conferenceId = conferenceId)
+    ): Single<List<Sponsor>> = conferencesRepository.getSponsors(conferenceId)
         .map { it.getOrEmpty() }
 }

@@ -123,7 +123,7 @@ class AgendaViewModel @Inject constructor(
                             for (moderator in moderators) {
                                 // The flag is set here because moderators and speakers share the
                                 // AgendaPerson type.
-                                moderator.moderator = true
+                                moderator.isModerator = true
                             }
                             moderators
                         }

@@ -86,8 +86,8 @@ class ParticipantsViewModel @Inject constructor(
         val realmHelperOnWorkerThread = RealmHelper(context, sharedPrefHelper)
 
         participants.forEach { participant ->
-            // The lowercased search string is built but not stored on the participant.
-            participant.combinedSearchField
+            // Stores the lowercased name and organisation as one search string.
+            participant.combinedSearchField =
             String.format(
                 Locale.getDefault(),
                 "%s %s",

@@ -39,7 +39,7 @@ class EtfDetailsRepositoryImpl(private val api: EtfApi) : EtfDetailsRepository {
      * first item is used.
      */
     override suspend fun getEtfInfo(etfId: String?): EtfInfo? {
-        return api.etfInfo(etfId, 0).response?.items?.firstOrNull()
+        return api.etfInfo(etfId!!, 0).response?.items?.firstOrNull()
     }
 
     /**
@@ -47,33 +47,33 @@ class EtfDetailsRepositoryImpl(private val api: EtfApi) : EtfDetailsRepository {
      * cannot tell a missing response from no data.
      */
     override suspend fun getEtfNav(etfId: String?, dateFrom: String?, dateTo: String?): List<EtfNav> {
-        return this.api.etfNav(etfId, dateFrom, dateTo).response?.items ?: emptyList()
+        return this.api.etfNav(etfId!!, dateFrom!!, dateTo!!).response?.items ?: emptyList()
     }
 
     override suspend fun getEtfOtherFunds(etfId: String?, date: String?): List<EtfOtherFund> {
-        return this.api.getEtfOtherFunds(etfId, date).response?.items ?: emptyList()
+        return this.api.getEtfOtherFunds(etfId!!, date!!).response?.items ?: emptyList()
     }
 
     override suspend fun getEtfOtherStocks(etfId: String?, date: String?): List<EtfOtherStock> {
-        return this.api.getEtfOtherStocks(etfId, date).response?.items ?: emptyList()
+        return this.api.getEtfOtherStocks(etfId!!, date!!).response?.items ?: emptyList()
     }
 
     override suspend fun getEtfQuotes(etfId: String?, dateFrom: String?, dateTo: String?, tradingGround: String?): List<EtfQuote> {
-        return this.api.etfQuotes(etfId, dateFrom, dateTo, tradingGround).response?.items ?: emptyList()
+        return this.api.etfQuotes(etfId!!, dateFrom!!, dateTo!!, tradingGround!!).response?.items ?: emptyList()
     }
 
     /**
      * Each call asks for LIMIT items starting at offset.
      */
     override suspend fun getEtfStructure(etfId: String?, offset: Int): List<EtfStructure> {
-        return this.api.getEtfStructure(etfId, RequestFilterBody(Quantity(LIMIT, offset))).response?.items ?: emptyList()
+        return this.api.getEtfStructure(etfId!!, RequestFilterBody(Quantity(LIMIT, offset))).response?.items ?: emptyList()
     }
 
     override suspend fun getEtfTradingGrounds(etfId: String?): List<EtfTradingGround> {
-        return this.api.etfTradingGrounds(etfId).response?.items ?: emptyList()
+        return this.api.etfTradingGrounds(etfId!!).response?.items ?: emptyList()
     }
 
     override suspend fun getLatestDynamic(etfId: String?, date: String?): EtfDynamics? {
-        return this.api.etfLatestDynamic(etfId, date).response?.items?.firstOrNull()
+        return this.api.etfLatestDynamic(etfId!!, date!!).response?.items?.firstOrNull()
     }
 }

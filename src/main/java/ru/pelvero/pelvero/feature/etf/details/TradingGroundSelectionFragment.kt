@@ -84,7 +84,7 @@ class TradingGroundSelectionFragment : Hilt_TradingGroundSelectionFragment() {
 
                 // Tapping any row, including the already selected one, posts the result and closes
                 // the sheet. Returning true consumes the click.
-                fastAdapter.setOnClickListener { _, _, item, _ ->
+                fastAdapter.onClickListener = { _, _, item, _ ->
                     setFragmentResult(
                         SELECTED_TRADING_GROUND,
                         bundleOf(SELECTED_TRADING_GROUND to item.tradingGround)

@@ -101,7 +101,8 @@ abstract class ChartPeriodFragment : ChartListFragment() {
       else -> return
     }
 
-    calendar.add(Calendar.YEAR, -int)
+    // The month presets (1M, 3M) step back in months, the others in years.
+    calendar.add(if (isShortDate) Calendar.MONTH else Calendar.YEAR, -int)
     xAxis.granularity = float
     chart.invalidate()
 

@@ -3,10 +3,10 @@ package ru.pelvero.pelvero.feature.indices.index_info;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base of IndicesGraphFragment. RecyclerListFragment already has a Hilt base; this class overrides
+ * Base of IndicesGraphFragment. Its chart base ChartPeriodFragment already has a Hilt base; this class overrides
  * inject(), so one injection through the component fills the fields of both.
  */
-public abstract class Hilt_IndicesGraphFragment extends RecyclerListFragment {
+public abstract class Hilt_IndicesGraphFragment extends ChartPeriodFragment {
   private boolean injected = false;
 
   Hilt_IndicesGraphFragment() {

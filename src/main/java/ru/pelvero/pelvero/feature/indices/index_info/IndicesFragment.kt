@@ -77,26 +77,26 @@ class IndicesFragment : Hilt_IndicesFragment() {
                     endDate = endDate,
                     startDate = startDate,
                     dateSelectedByPeriod = dateSelectedByPeriod,
-                    wlContainsIndex = wlContainsIndex,
-                    isOnline = indexLocalization.IS_ONLINE,
-                    wlAddedText = getLocalizationRepository()
+                    isInWatchlist = wlContainsIndex,
+                    isOnlineText = indexLocalization.IS_ONLINE,
+                    watchlistAddedText = localizationRepository
                         .translateOrDefault("mobile-wl-added"),
-                    inWatchlistText = getLocalizationRepository()
+                    watchlistToWLText = localizationRepository
                         .translateOrDefault("instrument_header_in_watchlist"),
-                    periodArbitraryText = getLocalizationRepository()
+                    defaultTabText = localizationRepository
                         .translateOrDefault("mobile-period-arbitrary"),
-                    periodMonthText = getLocalizationRepository()
+                    defaultMnText = localizationRepository
                         .translateOrDefault("mobile-period-m"),
-                    periodYearText = getLocalizationRepository()
+                    defaultYearText = localizationRepository
                         .translateOrDefault("mobile-period-y"),
-                    noDataText = getLocalizationRepository()
+                    defaultNoDataText = localizationRepository
                         .translateOrDefault("mobile-bond-no-data"),
-                    indexDynamics = indexLocalization.INDEX_DYNAMICS,
+                    defaultChartLabelText = indexLocalization.INDEX_DYNAMICS,
                 ),
-                addOrRemoveFromWL = {
+                onWatchlistClick = {
                     viewModel.appendOrRemoveFromWL()
                 },
-                updateIndexData = {
+                onUpdateItems = {
                     binding.recyclerView.post {
                         // This is posted to the RecyclerView, so the list is submitted on a later
                         // main-thread message rather than inside the header adapter's own
@@ -104,10 +104,10 @@ class IndicesFragment : Hilt_IndicesFragment() {
                         dataAdapter.submitList(it)
                     }
                 },
-                showDatePickerDialog = {
+                onTapCalendar = {
                     showCalendar(it)
                 },
-                chartPeriodByDatesSelected = { isStartDate ->
+                onClearCalendar = { isStartDate ->
                     viewModel.dateSelectedByPeriod = false
                     viewModel.startDate = if (isStartDate) 0L else viewModel.startDate
                     viewModel.endDate = if (isStartDate) viewModel.endDate else 0L
@@ -118,13 +118,13 @@ class IndicesFragment : Hilt_IndicesFragment() {
                         viewModel.dateSelectedByPeriod
                     )
                 },
-                chartTypeSelected = {
+                onChangeChartType = {
                     chartTypeSelected(it)
                 },
-                chartPeriodSelected = { period, startDate, endDate, dateSelectedByPeriod ->
+                onChangeChartPeriod = { period, startDate, endDate, dateSelectedByPeriod ->
                     chartPeriodSelected(period, startDate, endDate, dateSelectedByPeriod)
                 },
-                scrollToItem = {
+                onTapItemChart = {
                     binding.recyclerView.scrollToPosition(it + 1)
                 }
             )
@@ -242,7 +242,7 @@ class IndicesFragment : Hilt_IndicesFragment() {
                             endDate = viewModel.endDate,
                             startDate = viewModel.startDate,
                             dateSelectedByPeriod = viewModel.dateSelectedByPeriod,
-                            wlContainsIndex = viewModel.wlContainsIndex,
+                            isInWatchlist = viewModel.wlContainsIndex,
                         )
                     )
                 }

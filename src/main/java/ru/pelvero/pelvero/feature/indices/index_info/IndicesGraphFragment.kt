@@ -69,9 +69,9 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
         // would otherwise report a period change.
         removeTabListeners()
         tabLayout.removeAllTabs()
-        val m = getLocalizationRepository().translateOrDefault("mobile-period-m")
-        val y = getLocalizationRepository().translateOrDefault("mobile-period-y")
-        when (periodicity) {
+        val m = localizationRepository.translateOrDefault("mobile-period-m")
+        val y = localizationRepository.translateOrDefault("mobile-period-y")
+        when (getPeriodicity()) {
             Periodicity.LESS_THAN_MONTHLY -> {
                 tabLayout.addTab(createTab("1" + m))
                 tabLayout.addTab(createTab("3" + m))
@@ -95,7 +95,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
 
             else -> {}
         }
-        tabLayout.addTab(createTab(getLocalizationRepository().translateOrDefault("mobile-period-arbitrary")))
+        tabLayout.addTab(createTab(localizationRepository.translateOrDefault("mobile-period-arbitrary")))
 
         // Set weights for tabs
         setTabWeights()
@@ -159,7 +159,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
     @Inject
     lateinit var sharedPrefHelper: SharedPrefHelper
 
-    private val viewModel: IndicesGraphViewModel by viewModels()
+    internal val viewModel: IndicesGraphViewModel by viewModels()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -205,9 +205,9 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
             // must be read before appendOrRemoveFromWL changes it.
             binding.buttonToWatchlist.text =
                 if (!viewModel.wlContainsIndex) {
-                    getLocalizationRepository().translateOrDefault("mobile-wl-added")
+                    localizationRepository.translateOrDefault("mobile-wl-added")
                 } else {
-                    getLocalizationRepository().translateOrDefault("instrument_header_in_watchlist")
+                    localizationRepository.translateOrDefault("instrument_header_in_watchlist")
                 }
             binding.buttonToWatchlist.background =
                 requireContext().let {
@@ -307,7 +307,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
         // set.
         if (barIndices.size == 0) {
             binding.barChart.clear()
-            binding.barChart.setNoDataText(getLocalizationRepository().translateOrDefault("mobile-bond-no-data"))
+            binding.barChart.setNoDataText(localizationRepository.translateOrDefault("mobile-bond-no-data"))
             return
         }
         // A value at or below zero would sit on the axis edge, so 0.5 of padding is added at both
@@ -348,7 +348,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
         binding.barChart.fitScreen()
         binding.barChart.axisLeft.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                return OutputFormatter.percent(value.toDouble(), isSigned = false)
+                return OutputFormatter.percent(value.toDouble())
             }
         }
         binding.barChart.xAxis.valueFormatter = object : ValueFormatter() {
@@ -465,7 +465,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
         // set.
         if (indices.isEmpty()) {
             chart.clear()
-            chart.setNoDataText(getLocalizationRepository().translateOrDefault("mobile-bond-no-data"))
+            chart.setNoDataText(localizationRepository.translateOrDefault("mobile-bond-no-data"))
             return
         }
         binding.chart.axisRight.apply {
@@ -627,7 +627,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
         }
         currentJob = lifecycleScope.launch {
             withContext(Dispatchers.Default) {
-                loadChartData(this@IndicesGraphFragment)
+                showChartDataLoad()
             }
         }
     }
@@ -643,9 +643,9 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
             return
         }
         binding.lastPrice.text =
-            OutputFormatter.floatNumber(currentIndices.actualValue, precision = viewModel.precision)
+            OutputFormatter.floatNumber(currentIndices.actualValue, maxPoint = viewModel.precision)
         binding.currencyName.text = (indexInfo.measureName ?: indexInfo.measureNameMasked)
-        binding.change.text = OutputFormatter.percent(currentIndices.change, isSigned = true)
+        binding.change.text = OutputFormatter.percent(currentIndices.change)
         binding.change.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -684,7 +684,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
         binding.isOnline.visibility = View.VISIBLE.takeIf { periodicityId == 8 } ?: View.GONE
         binding.isOnline.text = indexLocalization.IS_ONLINE
         val wlContainsIndex = viewModel.wlContainsIndex
-        binding.buttonToWatchlist.text = getLocalizationRepository().translateOrDefault(
+        binding.buttonToWatchlist.text = localizationRepository.translateOrDefault(
             if (wlContainsIndex) {
                 "mobile-wl-added"
             } else {

@@ -1,6 +1,5 @@
 package ru.pelvero.pelvero.feature.indices.index_info
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
 
 /**
@@ -15,4 +14,4 @@ internal class IndicesGraphFragmentOnViewCreated5(
 	"onDataChanged",
 	"onDataChanged(Lru/pelvero/pelvero/feature/indices/index_info/IndicesGraphViewModel\$State;)V",
 	0
-), Function1<IndicesGraphViewModel.State, Unit> by { state -> (receiver as IndicesGraphFragment).onDataChanged(state) }
+), Function1<IndicesGraphViewModel.State, Any?> by { state: IndicesGraphViewModel.State -> (receiver as IndicesGraphFragment).onDataChanged(state) }

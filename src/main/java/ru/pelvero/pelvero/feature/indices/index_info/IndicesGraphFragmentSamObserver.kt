@@ -1,7 +1,6 @@
 package ru.pelvero.pelvero.feature.indices.index_info
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -11,14 +10,14 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class IndicesGraphFragmentSamObserver<T>(
 	private val function: Function1<T, Unit>
 ) : Observer<T>, FunctionAdapter {
-	override val functionDelegate: Function<*> = function
+	override fun getFunctionDelegate(): Function<*> = function
 	/**
 	 * Equality follows the wrapped function, so two wrappers around one function count as the same
 	 * observer.
 	 */
 	override fun equals(other: Any?): Boolean =
-		other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-	override fun hashCode(): Int = functionDelegate.hashCode()
+		other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+	override fun hashCode(): Int = getFunctionDelegate().hashCode()
 	override fun onChanged(value: T) {
 		function(value)
 	}

@@ -63,12 +63,12 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 						(binding.chart.marker as? DatePercentMarker)?.referenceTimestamp =
 							referenceTimestamp as Long
 					}
-					// Reads the viewModel bounds as stored, without the swap applied above.
-					if ((date.time >= viewModel.startDate - 86400000
-								&& date.time <= viewModel.endDate)
-						|| viewModel.startDate == 0L && date.time <= viewModel.endDate
-						|| viewModel.endDate == 0L && date.time >= viewModel.startDate - 86400000
-						|| viewModel.startDate == 0L && viewModel.endDate == 0L
+					// Chart points use the same bounds as the history list, swap included.
+					if ((date.time >= startDate - 86400000
+								&& date.time <= endDate)
+						|| startDate == 0L && date.time <= endDate
+						|| endDate == 0L && date.time >= startDate - 86400000
+						|| startDate == 0L && endDate == 0L
 					) {
 						val dateToFloat = date.time.toFloat()
 						if (value != null) {
@@ -106,13 +106,13 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 			}
 			withContext(Dispatchers.Main) {
 				val visibilityBarChart =
-					if (chartTypeSelected == 1) View.VISIBLE else View.GONE
+					if (viewModel.chartTypeSelected == 1) View.VISIBLE else View.GONE
 				binding.barChart.visibility = visibilityBarChart
 				// INVISIBLE keeps the line chart's layout space while the bar chart shows.
 				val visibilityLineChart =
-					if (chartTypeSelected == 0) View.VISIBLE else View.INVISIBLE
+					if (viewModel.chartTypeSelected == 0) View.VISIBLE else View.INVISIBLE
 				binding.chart.visibility = visibilityLineChart
-				if (chartTypeSelected == 0) {
+				if (viewModel.chartTypeSelected == 0) {
 					setupLineChart(indices)
 				} else {
 					setupBarChart(

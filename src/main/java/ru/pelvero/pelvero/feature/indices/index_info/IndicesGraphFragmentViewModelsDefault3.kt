@@ -2,7 +2,6 @@ package ru.pelvero.pelvero.feature.indices.index_info
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -183,8 +183,8 @@ class IndicesGraphViewModel @Inject constructor(
 
             // A later match overwrites an earlier one; with no match the field is left as it was.
             countries.forEach {
-                if (it.id == indexInfo.countryId) {
-                    indexInfo.countryName = it.title ?: ""
+                if (it.id == indexInfo.countryId?.toString()) {
+                    indexInfo.countryName = it.defaultName ?: ""
                 }
             }
 

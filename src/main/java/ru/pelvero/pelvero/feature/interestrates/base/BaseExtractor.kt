@@ -8,7 +8,7 @@ abstract class BaseExtractor(protected val localizationRepository: LocalizationR
 	/**
 	 * This is the live list itself, not a copy, so later addItem calls show up in it.
 	 */
-	protected val result: List<Map<String, String>>
+	protected val result: MutableList<Map<String, String>>
 		get() = resultList
 
 	private fun getFieldByName(prefix: String, name: String): String {

@@ -30,7 +30,7 @@ abstract class BaseSearchController2(
 
 	abstract fun searchIfNeed()
 	abstract fun onCancelAction()
-	abstract fun listenerAction(item: Any?, position: Int)
+	abstract fun listenerAction(item: Any, position: Int)
 
 	private fun onCancel() {
 		searchView.clearFocus()

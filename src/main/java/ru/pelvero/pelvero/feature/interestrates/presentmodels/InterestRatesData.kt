@@ -11,8 +11,8 @@ import ru.pelvero.pelvero.feature.indices.domain.model.GroupIndexValue
 class InterestRatesData(
     var date1: Date,
     var date2: Date,
-    var values1: List<GroupIndexValue>,
-    var values2: List<GroupIndexValue>,
+    var values1: MutableList<GroupIndexValue>,
+    var values2: MutableList<GroupIndexValue>,
     var availableDates: ObservableList<Date>,
     var isDaysInYears: Boolean,
     var resultListData: ObservableList<Any>,

@@ -23,7 +23,7 @@ class ReportSelectionFragment : Hilt_ReportSelectionFragment(), View.OnClickList
          * reports go through putSerializable, so every Pair element, including the second, must be
          * Serializable.
          */
-        fun newInstance(selectedPosition: Int, reports: java.util.ArrayList<Pair<String, *>>
+        fun newInstance(selectedPosition: Int, reports: java.util.ArrayList<out Pair<String, *>>
         ): ReportSelectionFragment {
             val f = ReportSelectionFragment()
             val args = Bundle()

@@ -222,7 +222,7 @@ class ReportsBondsFragment : Hilt_ReportsBondsFragment() {
         ).show()
     }
     
-    private fun loadPeriods(periods: HashMap<String, Pair<String, String>>?) {
+    private fun loadPeriods(periods: HashMap<String, Pair<Int, Int>>?) {
         when {
             // A null map and an empty map are handled the same way: no report, and the period
             // control hidden.
@@ -230,12 +230,11 @@ class ReportsBondsFragment : Hilt_ReportsBondsFragment() {
             periods.isNotEmpty() -> {
                 showPeriodControl(true)
                 
-                // Sorted descending by the pair's first string, ties broken by its second string;
-                // both are plain string comparisons, so position 0 is the lexicographically
-                // greatest entry and is loaded by default.
+                // Sorted descending by year, ties broken by quarter, so position 0 is the latest
+                // period and is loaded by default.
                 val sortedPeriodsList = periods
                     .toList()
-                    .sortedWith(compareByDescending<Pair<String, Pair<String, String>>> { it.second.first }
+                    .sortedWith(compareByDescending<Pair<String, Pair<Int, Int>>> { it.second.first }
                         .thenByDescending { it.second.second })
                 
                 // Copied into an ArrayList because the selection dialog takes that type. The click
@@ -264,7 +263,7 @@ class ReportsBondsFragment : Hilt_ReportsBondsFragment() {
         binding.dateIcon.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
     
-    private fun showReportSelection(sortedPeriodsList: ArrayList<Pair<String, Pair<String, String>>>) {
+    private fun showReportSelection(sortedPeriodsList: ArrayList<Pair<String, Pair<Int, Int>>>) {
         // A stored position can outlive a reload that returned fewer periods; falling back to 0
         // keeps the dialog's initial selection inside the list.
         var selectedPosition = viewModel.selectedPeriodPosition
@@ -282,7 +281,7 @@ class ReportsBondsFragment : Hilt_ReportsBondsFragment() {
     }
     
     private fun setReport(
-        sortedPeriodsList: List<Pair<String, Pair<String, String>>>,
+        sortedPeriodsList: List<Pair<String, Pair<Int, Int>>>,
         position: Int
     ) {
         // The old rows are cleared and progress shown before the request, so stale data is never

@@ -3,28 +3,28 @@ package ru.pelvero.pelvero.feature.interestrates.reports
 import ru.pelvero.pelvero.network.api.ReportsApi
 
 /**
- * The three report methods catch any exception and return null, so callers get the same null for a
- * failed request as for a response with no items.
+ * The three report methods catch any exception and return an empty list, so callers get the same
+ * empty list for a failed request as for a response with no items.
  */
 class ReportsRepositoryImpl(private val reportsApi: ReportsApi) : ReportsRepository {
 
     /**
      * Unlike the report methods, this one has no try, so API exceptions reach the caller. It
-     * returns null when the response or its items are null.
+     * returns an empty list when the response or its items are null.
      */
-    override suspend fun getLastReportDate(inn: String?): List<ReportsRepository.ReportDate>? {
+    override suspend fun getLastReportDate(inn: String): List<ReportsRepository.ReportDate> {
         val items = reportsApi.getLastReportDate(inn)
         return items.response?.items?.map { item ->
             ReportsRepository.ReportDate(
-                reportDate = item.latestReportDate
+                latestReportDate = item.latestReportDate
             )
-        }
+        }.orEmpty()
     }
 
-    override suspend fun getMsfoFinSectorReport(emitentId: String?, reportDate: String?): List<ReportsRepository.MsfoFinSectorReports>? {
+    override suspend fun getMsfoFinSectorReport(emitentId: String, reportDate: String): List<ReportsRepository.MsfoFinSectorReports> {
         try {
             val dates = reportsApi.getLastReportDate(emitentId).response?.items?.map { item ->
-                ReportsRepository.ReportDate(reportDate = item.latestReportDate)
+                ReportsRepository.ReportDate(latestReportDate = item.latestReportDate)
             }
 
             // Fetching reports
@@ -42,17 +42,17 @@ class ReportsRepositoryImpl(private val reportsApi: ReportsApi) : ReportsReposit
                     creditToDepositRatio = item.creditToDepositRatio,
                     totalLossByVolume = item.totalLossByVolume
                 )
-            }
+            }.orEmpty()
         } catch (e: Exception) {
             // Only the message is printed; the stack trace is dropped.
             println("Error fetching data1: ${e.message}")
         }
         // Reached only when the call or the mapping threw; a successful call returns from inside
         // the try.
-        return null
+        return emptyList()
     }
 
-    override suspend fun getMsfoRealSectorReport(inn: String?, reportDate: String?): List<ReportsRepository.MsfoRealSectorReports>? {
+    override suspend fun getMsfoRealSectorReport(inn: String, reportDate: String): List<ReportsRepository.MsfoRealSectorReports> {
         try {
             // The same reportDate is passed for both date arguments, so the request names a single
             // date rather than a span.
@@ -71,14 +71,14 @@ class ReportsRepositoryImpl(private val reportsApi: ReportsApi) : ReportsReposit
                     totalLossByCapital = item.totalLossByCapital,
                     totalLossByVolume = item.totalLossByVolume
                 )
-            }
+            }.orEmpty()
         } catch (e: Exception) {
             println("Error fetching data3: ${e.message}")
         }
-        return null
+        return emptyList()
     }
 
-    override suspend fun getRsbuProfitLossReport(inn: String?, reportDate: String?): List<ReportsRepository.RsbuProfitLossReports>? {
+    override suspend fun getRsbuProfitLossReport(inn: String, reportDate: String): List<ReportsRepository.RsbuProfitLossReports> {
         try {
             val items = reportsApi.getRsbuProfitLossReport(inn, reportDate, reportDate)
             return items.response?.items?.map { item ->
@@ -88,10 +88,10 @@ class ReportsRepositoryImpl(private val reportsApi: ReportsApi) : ReportsReposit
                     netCost = item.netCost,
                     netProfit = item.netProfit
                 )
-            }
+            }.orEmpty()
         } catch (e: Exception) {
             println("Error fetching data2: ${e.message}")
         }
-        return null
+        return emptyList()
     }
 }

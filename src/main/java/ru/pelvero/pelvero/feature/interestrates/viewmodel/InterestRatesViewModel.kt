@@ -103,7 +103,7 @@ class InterestRatesViewModel @Inject constructor(localizationRepository: Localiz
         val reversedDate = PelveroDateUtils.dashedDateReversed.format(date)
         val getCurrentIndexValues = interestRatesRepository.getCurrentIndexValues(indexGroupId, reversedDate!!)
         return getCurrentIndexValues
-                .map { response -> response.orEmpty as MutableList<GroupIndexValue> }
+                .map { response -> response.getOrEmpty().toMutableList() }
                 .retry(3)
                 .subscribeOn(bgScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,28 +147,28 @@ class InterestRatesViewModel @Inject constructor(localizationRepository: Localiz
 
     fun changeDate(date: Date, isLowerDate: Boolean) {
         val date1 = fetchValuesForDate(date)
-        val update: Single<InterestRatesData?> = date1.map { values ->
+        val update: Single<InterestRatesData> = date1.map { values ->
             val interestRatesData = data.value
             if (interestRatesData != null) {
                 // true replaces date1/values1, false replaces date2/values2. The other side keeps
                 // its last loaded values.
                 if (isLowerDate) {
-                    interestRatesData.setDate1(date)
-                    interestRatesData.setValues1(values)
+                    interestRatesData.date1 = date
+                    interestRatesData.values1 = values
                 } else {
-                    interestRatesData.setDate2(date)
-                    interestRatesData.setValues2(values)
+                    interestRatesData.date2 = date
+                    interestRatesData.values2 = values
                 }
                 // The existing result list is cleared and refilled rather than replaced, so
                 // holders of this instance see the new rows.
-                val list = interestRatesData.getResultListData()
+                val list = interestRatesData.resultListData
                 list.clear()
-                val (first, second) = extractData(interestRatesData.getValues1(), interestRatesData.getValues2(), interestRatesData.getDate1(), interestRatesData.getDate2())
+                val (first, second) = extractData(interestRatesData.values1, interestRatesData.values2, interestRatesData.date1, interestRatesData.date2)
                 list.addAll(second)
-                interestRatesData.setDaysInYears(first)
-                interestRatesData.setResultListData(list)
+                interestRatesData.isDaysInYears = first
+                interestRatesData.resultListData = list
             }
-            data.value
+            data.value!!
         }
         .subscribeOn(bgScheduler)
         .observeOn(AndroidSchedulers.mainThread())
@@ -179,7 +179,7 @@ class InterestRatesViewModel @Inject constructor(localizationRepository: Localiz
     override fun fetchData(): Disposable {
         val fetchData = interestRatesRepository.getIndexDates(indexGroupId)
         return fetchData
-                .map { response -> response.orEmpty }
+                .map { response -> response.getOrEmpty() }
                 .flatMapIterable { list -> list }
                 .map { entity -> entity.date }
                 .toList()

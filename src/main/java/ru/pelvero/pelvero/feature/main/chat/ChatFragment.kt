@@ -40,7 +40,7 @@ import ru.pelvero.pelvero.feature.main.databinding.FragmentChatBinding
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
 @AndroidEntryPoint
-class ChatFragment : Fragment() {
+class ChatFragment : Hilt_ChatFragment() {
 
     private lateinit var binding: FragmentChatBinding
 

@@ -38,7 +38,7 @@ interface NewsApi {
 
     @GET("/m/emitents/last_news/global/json/{emitentId}/{count}/")
     suspend fun news(
-        @Path("emitentId") emitentId: String,
+        @Path("emitentId") emitentId: String?,
         @Path("count") count: Int
     ): ApiResult<NewsPostResponse>
 
@@ -48,7 +48,7 @@ interface NewsApi {
      */
     @POST("/m/emissions/item/global/json/{id}/1/")
     suspend fun emissionInfo(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Body body: EmissionInfoRequestBody = EmissionInfoRequestBody(listOf("emitent_id"))
     ): ApiResult<EmissionInfoResponse>
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Search filters: reset text showing item, save-query link, filter list and the search button.
+ * Search filters: toolbar, reset text showing item, save-query link, filter list and the search button.
  */
 public abstract class FragmentBondSearchBinding extends ViewDataBinding {
   @NonNull
@@ -29,6 +29,9 @@ public abstract class FragmentBondSearchBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView saveQuery;
 
+  @NonNull
+  public final ru.pelvero.pelvero.feature.interestrates.databinding.ToolbarBinding toolbar;
+
   @Bindable
   protected java.lang.String mItem;
 
@@ -37,13 +40,15 @@ public abstract class FragmentBondSearchBinding extends ViewDataBinding {
       ru.pelvero.pelvero.feature.news.databinding.DottedTextBinding clearFilters,
       ru.pelvero.pelvero.core.designsystem.databinding.DividerBinding divider,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.TextView saveQuery) {
+      android.widget.TextView saveQuery,
+      ru.pelvero.pelvero.feature.interestrates.databinding.ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.apply = apply;
     this.clearFilters = clearFilters;
     this.divider = divider;
     this.recyclerView = recyclerView;
     this.saveQuery = saveQuery;
+    this.toolbar = toolbar;
   }
 
   public abstract void setItem(@Nullable java.lang.String item);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import ru.pelvero.pelvero.feature.news.BR;
 
 /**
- * Applies the expressions of fragment_bond_search to its views. Included bindings: clearFilters, divider.
+ * Applies the expressions of fragment_bond_search to its views. Included bindings: toolbar, clearFilters, divider.
  */
 public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
 
@@ -19,9 +19,10 @@ public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
-            new String[] {"dotted_text", "divider"},
-            new int[] {2, 3},
-            new int[] {ru.pelvero.pelvero.feature.news.R.layout.dotted_text,
+            new String[] {"toolbar", "dotted_text", "divider"},
+            new int[] {1, 2, 3},
+            new int[] {ru.pelvero.pelvero.feature.interestrates.R.layout.toolbar,
+                ru.pelvero.pelvero.feature.news.R.layout.dotted_text,
                 ru.pelvero.pelvero.core.designsystem.R.layout.divider});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ru.pelvero.pelvero.feature.news.R.id.recyclerView, 4);
@@ -36,15 +37,17 @@ public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentBondSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (android.widget.Button) bindings[6]
             , (ru.pelvero.pelvero.feature.news.databinding.DottedTextBinding) bindings[2]
             , (ru.pelvero.pelvero.core.designsystem.databinding.DividerBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (ru.pelvero.pelvero.feature.interestrates.databinding.ToolbarBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
         setContainedBinding(this.clearFilters);
         setContainedBinding(this.divider);
         setRootTag(root);
@@ -54,8 +57,9 @@ public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
+        toolbar.invalidateAll();
         clearFilters.invalidateAll();
         divider.invalidateAll();
         requestRebind();
@@ -67,6 +71,9 @@ public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         if (clearFilters.hasPendingBindings()) {
             return true;
@@ -93,7 +100,7 @@ public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
     public void setItem(@Nullable java.lang.String Item) {
         this.mItem = Item;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
@@ -102,6 +109,7 @@ public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         clearFilters.setLifecycleOwner(lifecycleOwner);
         divider.setLifecycleOwner(lifecycleOwner);
     }
@@ -113,6 +121,8 @@ public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
                 return onChangeClearFilters((ru.pelvero.pelvero.feature.news.databinding.DottedTextBinding) object, fieldId);
             case 1 :
                 return onChangeDivider((ru.pelvero.pelvero.core.designsystem.databinding.DividerBinding) object, fieldId);
+            case 2 :
+                return onChangeToolbar((ru.pelvero.pelvero.feature.interestrates.databinding.ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -135,6 +145,16 @@ public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
         return false;
     }
 
+    private boolean onChangeToolbar(ru.pelvero.pelvero.feature.interestrates.databinding.ToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -147,11 +167,12 @@ public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
         java.lang.String item = mItem;
 
         // batch finished
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             // api target 1
 
             this.clearFilters.setItem(item);
         }
+        executeBindingsOn(toolbar);
         executeBindingsOn(clearFilters);
         executeBindingsOn(divider);
     }
@@ -160,8 +181,9 @@ public class FragmentBondSearchBindingImpl extends FragmentBondSearchBinding {
     /* flag mapping
         flag 0 (0x1L): clearFilters
         flag 1 (0x2L): divider
-        flag 2 (0x4L): item
-        flag 3 (0x8L): null
+        flag 2 (0x4L): toolbar
+        flag 3 (0x8L): item
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

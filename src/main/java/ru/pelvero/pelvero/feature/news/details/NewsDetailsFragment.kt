@@ -125,11 +125,11 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment(), NewsDetailsViewModel.Nav
                 // The title is used as both sender and title.
                 EmissionInfoNewsRepository.NewsPost(
                     id = it.id.toString(),
-                    eventDate = it.date,
-                    senderTitle = it.title,
-                    title = it.title,
-                    content = it.target,
-                    eventDateFormatted = it.dateFormatted
+                    date = it.date,
+                    caption = it.title,
+                    headline = it.title,
+                    link = it.target,
+                    dateFormatted = it.dateFormatted
                 )
             }.map {
                 EmissionInfoNewsListCell(emissionInfoNewsViewUtil, it, args.newsItem) {

@@ -114,13 +114,13 @@ class EmissionInfoNewsFragment : Hilt_EmissionInfoNewsFragment(), EmissionInfoNe
             // Yesterday goes directly after today, or first when there is no today section.
             sections.add(if (todayNews == null) 0 else 1, yesterdayNews)
         }
-        adapter?.updateList(sections.map { NewsDateHeaderCell(date = it.date ?: "") })
+        adapter?.updateList(sections.map { NewsDateHeaderCell(newsDate = it.date ?: "") })
 
         // Build newList off main thread
         lifecycleScope.launch(Dispatchers.Default) {
             val newList = news.map { post ->
                 EmissionInfoNewsListCell(
-                    resourcesProvider = emissionInfoNewsViewUtil,
+                    emissionInfoNewsViewUtil = emissionInfoNewsViewUtil,
                     post = post,
                     onSelected = { viewModel.onNewsPostSelected(post) },
                 )

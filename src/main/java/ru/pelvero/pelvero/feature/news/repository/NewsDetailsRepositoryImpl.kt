@@ -37,7 +37,7 @@ internal class NewsDetailsRepositoryImpl(
      */
     override suspend fun getEmitentId(issueId: String?): String =
         api.emissionInfo(
-            issueId = issueId,
+            id = issueId,
             body = EmissionInfoRequestBody(listOf("emitent_id"))
         ).response?.items?.firstOrNull()?.emitentId ?: throw IllegalStateException()
 

@@ -25,7 +25,7 @@ internal class NewsRepositoryImpl(
         filterRequest: FilterRequest?
     ): List<NewsItem>? =
         api.search(prepareFilterRequest(filterRequest))
-            .orEmpty.sortedByDescending { it.date }
+            .getOrEmpty().sortedByDescending { it.date }
 
     /**
      * A caller-supplied filter is used unchanged; defaults apply only when it is null.
@@ -34,11 +34,11 @@ internal class NewsRepositoryImpl(
         return filterRequest ?: FilterRequest().apply {
             quantity = Quantity(2500)
 
-            filters = mutableListOf<FieldFilter>().apply {
+            filters = arrayListOf<FieldFilter>().apply {
                 add(
                     FieldFilter(
                         field = FILTER_FIELD_LANG,
-                        condition = FILTER_OPERATOR_EQUALS,
+                        operator = FILTER_OPERATOR_EQUALS,
                         value = sharedPrefHelper.selectedLanguage.key
                     )
                 )
@@ -46,14 +46,14 @@ internal class NewsRepositoryImpl(
                 // The upper bound is now plus three hours (10,800,000 ms), cut to a day by
                 // yyyy-MM-dd. After 21:00 local time this already gives tomorrow's date.
                 val currentDate = REQUEST_DATA_FORMAT.format(System.currentTimeMillis() + MAX_DATE_FACTOR)
-                add(FieldFilter(field = FILTER_FIELD_DATE, condition = FILTER_OPERATOR_LESS, value = currentDate))
+                add(FieldFilter(field = FILTER_FIELD_DATE, operator = FILTER_OPERATOR_LESS, value = currentDate))
 
                 // The lower bound is 31 days back (2,678,400,000 ms). This exceeds Int range, so
                 // the L suffix keeps the product in Long.
                 val lastDate = REQUEST_DATA_FORMAT.format(System.currentTimeMillis() - MIN_DATE_FACTOR)
-                add(FieldFilter(field = FILTER_FIELD_DATE, condition = FILTER_OPERATOR_GREATER, value = lastDate))
+                add(FieldFilter(field = FILTER_FIELD_DATE, operator = FILTER_OPERATOR_GREATER, value = lastDate))
 
-                add(FieldFilter(field = FILTER_FIELD_TYPE, condition = FILTER_OPERATOR_INSIDE, value = FILTER_TYPE_VALUES_DEFAULT))
+                add(FieldFilter(field = FILTER_FIELD_TYPE, operator = FILTER_OPERATOR_INSIDE, value = FILTER_TYPE_VALUES_DEFAULT))
             }
         }
     }

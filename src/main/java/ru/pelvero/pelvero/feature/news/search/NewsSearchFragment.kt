@@ -226,7 +226,7 @@ class NewsSearchFragment : SearchFiltersBaseFragment() {
         filterEmitentData: List<EmitentSearchItem>?,
         filterCheckboxData: List<BondSearchFilterCheckbox>?
     ): FilterRequest {
-        val filterRequests = mutableListOf<FieldFilter>()
+        val filterRequests = arrayListOf<FieldFilter>()
 
         // All emitent ids are sent as one comma-separated "in" filter. Emitents without an id are
         // left out.
@@ -339,11 +339,11 @@ class NewsSearchFragment : SearchFiltersBaseFragment() {
     override fun addFilters(filters: MutableList<BondSearchFilterCommon>) {
         filters.add(BondSearchFilterEmitent(localizationRepository.translateOrDefault("mobile-news-issuer")))
         filters.add(BondSearchFilterMulti(localizationRepository.translateOrDefault("mobile-news-region"),
-            fieldType = "emitent_subregion_id"))
+            fieldId = "emitent_subregion_id"))
         filters.add(BondSearchFilterMulti(localizationRepository.translateOrDefault("mobile-news-country"),
-            fieldType = "emitent_country_id"))
+            fieldId = "emitent_country_id"))
         filters.add(BondSearchFilterInput(localizationRepository.translateOrDefault("mobile-news-date"),
-            fieldType = "date").apply {
+            "date").apply {
             filterInputData = FilterInputItem().apply {
                 // The default window runs from 31 days ago to 3 hours ahead. 31 days is
                 // 2,678,400,000 ms, which is over Int.MAX_VALUE (2,147,483,647), so the Long

@@ -13,8 +13,8 @@ import ru.pelvero.pelvero.localization.LocalizationRepository
 fun Throwable.toErrorHandling(
     localizationRepository: LocalizationRepository
 ) = when(this) {
-    is SocketTimeoutException -> ErrorHandling(type = 2, message = message)
-    is UnknownHostException -> ErrorHandling(type = 3,
-        message = localizationRepository.translateOrDefault(id = "mobile-gen-no-internet"))
-    else -> ErrorHandling(type = 1, message = message)
+    is SocketTimeoutException -> ErrorHandling(code = 2, errorStr = message)
+    is UnknownHostException -> ErrorHandling(code = 3,
+        errorStr = localizationRepository.translateOrDefault(name = "mobile-gen-no-internet"))
+    else -> ErrorHandling(code = 1, errorStr = message)
 }

@@ -71,9 +71,9 @@ class EmissionInfoNewsViewModel @Inject constructor(
 					NewsPost(
 						id = it.id.toString(),
 						date = it.date,
-						longText = it.title,
-						category = it.title,
-						shortText = it.target,
+						caption = it.title,
+						headline = it.title,
+						link = it.target,
 						dateFormatted = it.dateFormatted
 					)
 				}

@@ -116,10 +116,9 @@ class NewsViewModel @Inject constructor(
         searchJob = viewModelScope.launch {
             try {
                 val news = repository.loadNews(
-                    filter = filter,
-                    language = sharedPrefHelper.selectedLanguage.key
+                    filterRequest = filter
                 )
-                setState(State.Ready(news = news))
+                setState(State.Ready(news = news.orEmpty()))
             } catch (it: Throwable) {
                 setState(State.Error(it.toErrorHandling(localizationRepository)))
             }

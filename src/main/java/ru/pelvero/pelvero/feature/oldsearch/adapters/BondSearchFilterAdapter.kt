@@ -43,9 +43,9 @@ class BondSearchFilterAdapter(
      */
     private fun setBoldTitle(holder: BondSearchHolder, boldTitle: Boolean) {
         if (boldTitle) {
-            holder.bondFilterTitle.setFontBold()
+            setFontBold(holder.bondFilterTitle)
         } else {
-            holder.bondFilterTitle.setFontNormal()
+            setFontNormal(holder.bondFilterTitle)
         }
         holder.bondFilterDescription.isVisible = boldTitle
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.pelvero.pelvero.feature.oldsearch.holders.EmissionResultViewHolder
 import ru.pelvero.pelvero.feature.oldsearch.holders.EtfResultViewHolder
 import ru.pelvero.pelvero.feature.oldsearch.holders.StockResultViewHolder
+import ru.pelvero.pelvero.feature.oldsearch.models.EmissionItem
 import ru.pelvero.pelvero.feature.oldsearch.models.EtfSearchItem
 import ru.pelvero.pelvero.feature.oldsearch.models.SearchResultItem
 import ru.pelvero.pelvero.feature.oldsearch.models.StockSearchItem
@@ -47,9 +48,9 @@ class SearchResultsAdapter<T : SearchResultItem>(private val listener: (l: T) ->
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            VIEW_TYPE_STOCK -> StockResultViewHolder.create(parent, listener, localizationRepository)
-            VIEW_TYPE_ETF -> EtfResultViewHolder.create(parent, listener)
-            else -> EmissionResultViewHolder.create(parent, listener, localizationRepository)
+            VIEW_TYPE_STOCK -> StockResultViewHolder.create(parent, listener as (StockSearchItem) -> Unit, localizationRepository)
+            VIEW_TYPE_ETF -> EtfResultViewHolder.create(parent, listener as (EtfSearchItem) -> Unit)
+            else -> EmissionResultViewHolder.create(parent, listener as (EmissionItem) -> Unit, localizationRepository)
         }
     }
 

@@ -178,7 +178,7 @@ class BondFilterInputFragment: Hilt_BondFilterInputFragment(), ItemViewHolderSim
         if (filterInputItem.isSelected) {
            val position = getPositionForSelectedItem(filterInputItem)
             if (position != -1) {
-                items[position].setSelected(true)
+                items[position].isSelected = true
                 filterItemsAdapter?.notifyDataSetChanged()
             }
         }
@@ -452,7 +452,7 @@ class BondFilterInputFragment: Hilt_BondFilterInputFragment(), ItemViewHolderSim
     }
 
     private fun unselectItems() {
-        items.forEach { it.setSelected(false) }
+        items.forEach { it.isSelected = false }
         filterItemsAdapter?.notifyDataSetChanged()
     }
 
@@ -661,7 +661,7 @@ class BondFilterInputFragment: Hilt_BondFilterInputFragment(), ItemViewHolderSim
         }
         // Clearing every row first keeps at most one preset checked.
         unselectItems() // обнуляем предыдущее выбранное значение
-        items[adapterPosition].setSelected(true)
+        items[adapterPosition].isSelected = true
         filterItemsAdapter?.notifyDataSetChanged()
     }
 

@@ -282,9 +282,9 @@ class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSi
         items.clear()
 
         items = when (fieldType) {
-            "type" -> NewsSearchFragment.getNewsTypeFilterItems(includeActuality = false, localizationRepository)
+            "type" -> NewsSearchFragment.getNewsTypeFilterItems(addMarketNewsItem = false, localizationRepository)
             "language" -> NewsSearchFragment.getNewsLanguageFilterItems(localizationRepository)
-            "event_id" -> CalendarEventsExtractor.getHierarchicalItems(localizationRepository)
+            "event_id" -> CalendarEventsExtractor.getHierarchicalItems(localizationRepository).toMutableList()
             else -> realmHelper?.getFilterData(fieldType, localizationRepository) ?: arrayListOf()
         }
         // The header is inserted once, at index 0, and only when the list is non-empty and doesn't

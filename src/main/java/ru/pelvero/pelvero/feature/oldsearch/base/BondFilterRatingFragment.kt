@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class BondFilterRatingFragment : ru.pelvero.pelvero.feature.oldsearch.base.BaseFragment(),
+class BondFilterRatingFragment : Hilt_BondFilterRatingFragment(),
     ItemViewHolderSimpleClick, RatingBottomDialogFragment.OnRatingSelectedListener {
 
     @Inject
@@ -168,15 +168,15 @@ class BondFilterRatingFragment : ru.pelvero.pelvero.feature.oldsearch.base.BaseF
             // The larger ordnum always becomes the "from" bound, whichever side the user picked it
             // on. For example, min 3 and max 7 give from=7 and to=3.
             if (minRating.ordnum > maxRating.ordnum) {
-                data.ratingFromId = minRating.ordnum
+                data.ratingFromId = minRating.ordnum.toLong()
                 data.ratingFromName = minRating.name
-                data.ratingToId = maxRating.ordnum
+                data.ratingToId = maxRating.ordnum.toLong()
                 data.ratingToName = maxRating.name
             }
             else {
-                data.ratingFromId = maxRating.ordnum
+                data.ratingFromId = maxRating.ordnum.toLong()
                 data.ratingFromName = maxRating.name
-                data.ratingToId = minRating.ordnum
+                data.ratingToId = minRating.ordnum.toLong()
                 data.ratingToName = minRating.name
             }
             data.searchFieldType = searchFieldType

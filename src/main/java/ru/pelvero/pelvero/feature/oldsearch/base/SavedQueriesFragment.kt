@@ -35,7 +35,7 @@ import ru.pelvero.pelvero.network.entities.FieldFilterDeserializer
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
 @AndroidEntryPoint
-class SavedQueriesFragment : BaseFragment() {
+class SavedQueriesFragment : Hilt_SavedQueriesFragment() {
 
     @Inject
     lateinit var localizationRepository: LocalizationRepository

@@ -455,7 +455,7 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
                 is BondSearchFilterParticipant -> bondSearchFilterCommon.participants = ArrayList()
             }
             // Unlike switchEditFiltersMode, this also leaves position 0 out of edit mode.
-            bondSearchFilterCommon.inEditMode = false
+            bondSearchFilterCommon.isInEditMode = false
 
             adapter?.notifyItemChanged(index)
         }
@@ -464,7 +464,7 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
     private fun switchEditFiltersMode() {
         viewModel.filters?.forEachIndexed { index, bondSearchFilterCommon ->
             if (index > 0) {
-                bondSearchFilterCommon.inEditMode = false
+                bondSearchFilterCommon.isInEditMode = false
             }
         }
         // When the adapter is null, the safe call skips the call and the !! argument is never
@@ -584,7 +584,7 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
         return Pair(isEmpty, bundle)
     }
 
-    protected abstract fun actionSearch(bundle: Bundle)
+    protected abstract fun actionSearch(bundle: Bundle?)
 
     private fun regionsOrCountries(
         filters: ArrayList<ParentModel>,
@@ -799,7 +799,7 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
         )
     }
 
-    protected abstract fun addFilters(filters: List<BondSearchFilterCommon>)
+    protected abstract fun addFilters(filters: MutableList<BondSearchFilterCommon>)
 
     /**
      * The list is built once per view model. Later calls keep the existing list and its

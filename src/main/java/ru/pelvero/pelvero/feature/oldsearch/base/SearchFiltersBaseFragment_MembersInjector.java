@@ -8,6 +8,8 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.pelvero.pelvero.datastore.SharedPrefHelper;
+import ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector;
+import ru.pelvero.pelvero.localization.LocalizationRepository;
 import ru.pelvero.pelvero.network.AuthControl;
 
 /**
@@ -24,21 +26,25 @@ import ru.pelvero.pelvero.network.AuthControl;
     "cast"
 })
 public final class SearchFiltersBaseFragment_MembersInjector implements MembersInjector<SearchFiltersBaseFragment> {
+  private final Provider<LocalizationRepository> localizationRepositoryProvider;
+
   private final Provider<AuthControl> authControlProvider;
 
   private final Provider<SharedPrefHelper> sharedPrefHelperProvider;
 
-  public SearchFiltersBaseFragment_MembersInjector(Provider<AuthControl> authControlProvider, Provider<SharedPrefHelper> sharedPrefHelperProvider) {
+  public SearchFiltersBaseFragment_MembersInjector(Provider<LocalizationRepository> localizationRepositoryProvider, Provider<AuthControl> authControlProvider, Provider<SharedPrefHelper> sharedPrefHelperProvider) {
+    this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.authControlProvider = authControlProvider;
     this.sharedPrefHelperProvider = sharedPrefHelperProvider;
   }
 
-  public static MembersInjector<SearchFiltersBaseFragment> create(Provider<AuthControl> authControlProvider, Provider<SharedPrefHelper> sharedPrefHelperProvider) {
-    return new SearchFiltersBaseFragment_MembersInjector(authControlProvider, sharedPrefHelperProvider);
+  public static MembersInjector<SearchFiltersBaseFragment> create(Provider<LocalizationRepository> localizationRepositoryProvider, Provider<AuthControl> authControlProvider, Provider<SharedPrefHelper> sharedPrefHelperProvider) {
+    return new SearchFiltersBaseFragment_MembersInjector(localizationRepositoryProvider, authControlProvider, sharedPrefHelperProvider);
   }
 
   @Override
   public void injectMembers(SearchFiltersBaseFragment instance) {
+    RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, localizationRepositoryProvider.get());
     injectAuthControl(instance, authControlProvider.get());
     injectSharedPrefHelper(instance, sharedPrefHelperProvider.get());
   }

@@ -8,8 +8,8 @@ import ru.pelvero.pelvero.feature.oldsearch.models.BondSearchFilterCommon
 class BondSearchFilterEmitent(title: String? = null) : BondSearchFilterCommon(title), Parcelable {
 
     /**
-     * Starts as an empty list rather than null, and its element type allows null entries.
+     * Starts as an empty list rather than null.
      */
-    var emitents: ArrayList<EmitentSearchItem?> = ArrayList()
+    var emitents: ArrayList<EmitentSearchItem> = ArrayList()
 
 }

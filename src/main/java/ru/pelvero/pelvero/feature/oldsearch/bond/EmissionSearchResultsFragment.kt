@@ -211,10 +211,10 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
         // Emitent ids are comma-joined into one "in" filter: [12, 7, 30] → "12,7,30".
         if (emitentsFilter != null && emitentsFilter.isNotEmpty()) {
             val emitentSB = StringBuilder()
-            emitentSB.append(emitentsFilter[0].getId())
+            emitentSB.append(emitentsFilter[0].id)
             for (filter in emitentsFilter.subList(1, emitentsFilter.size)) {
                 if (emitentSB.toString().isNotEmpty()) emitentSB.append(",")
-                emitentSB.append(filter.getId())
+                emitentSB.append(filter.id)
             }
             fieldFilters.add(FieldFilter("emitent_id", "in", emitentSB.toString()))
         }
@@ -353,13 +353,13 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
         // Participant ids are comma-joined like emitents but sent with "eq".
         if (participantsBundle != null && participantsBundle.isNotEmpty()) {
             val sb = StringBuilder()
-            sb.append(participantsBundle[0].getId())
+            sb.append(participantsBundle[0].id)
             for (filter in participantsBundle.subList(
                 1,
                 participantsBundle.size
             )) {
                 if (sb.toString().isNotEmpty()) sb.append(",")
-                sb.append(filter.getId())
+                sb.append(filter.id)
             }
             fieldFilters.add(FieldFilter("placement_participants", "eq", sb.toString()))
         }
@@ -496,7 +496,7 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
                             binding.sortGroup.visibility = View.VISIBLE
                             binding.specifyRequest.visibility = View.GONE
                             totalItemCount = emissionEntries.content!!.total
-                            if (emissionEntries.orEmpty.isNotEmpty()) binding.recyclerView.visibility =
+                            if (emissionEntries.getOrEmpty().isNotEmpty()) binding.recyclerView.visibility =
                                 View.VISIBLE
                             binding.toolbar.title.text = String.format(
                                 Locale.getDefault(),
@@ -507,7 +507,7 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
                             )
                         }
                     }
-                    .map { obj: ContentResponse<EmissionItem> -> obj.orEmpty }
+                    .map { obj: ContentResponse<EmissionItem> -> obj.getOrEmpty() }
                     .flatMapIterable { emissionIssueEntries: List<EmissionItem> -> emissionIssueEntries }
                     .toList()
                     .doOnSuccess { pages.add(page) }

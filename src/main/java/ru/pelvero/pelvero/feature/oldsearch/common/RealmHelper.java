@@ -292,7 +292,7 @@ public class RealmHelper {
         realm.delete(Conference.class);
         realm.copyToRealmOrUpdate(items);
         realm.commitTransaction();
-        new SharedPrefHelper(context).updateLastSyncTimeFilterRatings();
+        new SharedPrefHelper(context).updateLastSyncTimeConferences();
     }
 
     /**

@@ -211,7 +211,7 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
 
         val request = FilterRequest(filters).apply {
             quantity = Quantity(LIMIT, 0)
-            addSorting(sorting)
+            addSorting(this@EtfSearchResultsFragment.sorting)
             // Matches the 2500 cap applied when the server reports too many results.
             largeResult = 2500L
         }
@@ -296,7 +296,7 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
                             binding.specifyRequest.visibility = View.GONE
                             // A response without content throws here and goes to the error path.
                             totalItemCount = response.content?.total!!
-                            if (response.orEmpty.isNotEmpty()) binding.recyclerView.visibility = View.VISIBLE
+                            if (response.getOrEmpty().isNotEmpty()) binding.recyclerView.visibility = View.VISIBLE
                             binding.toolbar.title.text =
                                 String.format(
                                     Locale.getDefault(),
@@ -307,7 +307,7 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
                                 )
                         }
                     }
-                    .map { it.orEmpty }
+                    .map { it.getOrEmpty() }
                     .flatMapIterable { list: List<EtfSearchItem> -> list }
                     .toList()
                     .doOnSuccess { pages.add(page) }

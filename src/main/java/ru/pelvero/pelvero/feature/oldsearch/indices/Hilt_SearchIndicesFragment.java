@@ -2,13 +2,13 @@ package ru.pelvero.pelvero.feature.oldsearch.indices;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment;
-
 /**
- * Base of SearchIndicesFragment. RecyclerListFragment already has a Hilt base; this class overrides
- * inject(), so one injection through the component fills the fields of both.
+ * Base of SearchIndicesFragment. BaseFragmentController, a RecyclerListFragment, already attaches
+ * the fragment to its component and supplies the context and the view model factory, so this class
+ * only replaces the injection with the one of SearchIndicesFragment, which also fills the fields
+ * of RecyclerListFragment.
  */
-public abstract class Hilt_SearchIndicesFragment extends RecyclerListFragment {
+public abstract class Hilt_SearchIndicesFragment extends BaseFragmentController {
   private boolean injected = false;
 
   Hilt_SearchIndicesFragment() {
@@ -17,7 +17,6 @@ public abstract class Hilt_SearchIndicesFragment extends RecyclerListFragment {
 
   @Override
   protected void inject() {
-    // Replaces the base's injection; the component fills the base's fields too.
     if (!injected) {
       injected = true;
       ((SearchIndicesFragment_GeneratedInjector) this.generatedComponent()).injectSearchIndicesFragment(UnsafeCasts.<SearchIndicesFragment>unsafeCast(this));

@@ -18,7 +18,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.Index
 import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository
 
 @AndroidEntryPoint
-class SearchIndicesFragment : SearchControlFilterEmitent.EmitentClickListener, BaseFragmentController() {
+class SearchIndicesFragment : SearchControlFilterEmitent.EmitentClickListener, Hilt_SearchIndicesFragment() {
 
     private lateinit var binding: ActivitySearchIndicesBinding
 
@@ -75,7 +75,7 @@ class SearchIndicesFragment : SearchControlFilterEmitent.EmitentClickListener, B
         SearchControlIndex(
             activity = requireActivity(),
             binding = binding,
-            indexClickListener = object : SearchControlIndex.IndexClickListener {
+            listener = object : SearchControlIndex.IndexClickListener {
                 /**
                  * При выборе индекса.
                  */

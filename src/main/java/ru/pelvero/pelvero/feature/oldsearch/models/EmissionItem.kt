@@ -74,20 +74,17 @@ class EmissionItem private constructor(parcel: Parcel) : Parcelable, Comparable<
         d = parcel.readFloat()
     }
 
-    override val itemId: Long
-        get() = id
+    override fun getItemId(): Long = id
 
     /**
      * Results are keyed to their issuer through emitentId.
      */
-    override val sourceId: Long
-        get() = emitentId
+    override fun getSourceId(): Long = emitentId
 
     /**
      * A null name shows as an empty title.
      */
-    override val title: String
-        get() = name ?: ""
+    override fun getTitle(): String = name ?: ""
 
     override fun describeContents() = 0
     /**

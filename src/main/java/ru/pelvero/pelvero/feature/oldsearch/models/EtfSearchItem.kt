@@ -21,12 +21,9 @@ data class EtfSearchItem(
     /**
      * Throws NumberFormatException if the server id is not numeric.
      */
-    override val itemId: Long
-        get() = id.toLong()
-    override val sourceId: Long
-        get() = tradingGroundId
-    override val title: String
-        get() = name
+    override fun getItemId(): Long = id.toLong()
+    override fun getSourceId(): Long = tradingGroundId
+    override fun getTitle(): String = name
 
     // Equality is based on id and name only
     override fun equals(other: Any?): Boolean {

@@ -5,8 +5,10 @@ import dagger.hilt.internal.UnsafeCasts;
 import ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment;
 
 /**
- * Base of StockSearchResultsFragment. RecyclerListFragment already has a Hilt base; this class
- * overrides inject(), so one injection through the component fills the fields of both.
+ * Base of StockSearchResultsFragment. RecyclerListFragment already attaches the fragment to its
+ * component and supplies the context and the view model factory, so this class only replaces the
+ * injection with the one of StockSearchResultsFragment, which also fills the fields of
+ * RecyclerListFragment.
  */
 public abstract class Hilt_StockSearchResultsFragment extends RecyclerListFragment {
   private boolean injected = false;
@@ -17,7 +19,6 @@ public abstract class Hilt_StockSearchResultsFragment extends RecyclerListFragme
 
   @Override
   protected void inject() {
-    // Replaces the base's injection; the component fills the base's fields too.
     if (!injected) {
       injected = true;
       ((StockSearchResultsFragment_GeneratedInjector) this.generatedComponent()).injectStockSearchResultsFragment(UnsafeCasts.<StockSearchResultsFragment>unsafeCast(this));

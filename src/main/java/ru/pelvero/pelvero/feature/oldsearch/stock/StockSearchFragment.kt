@@ -91,7 +91,7 @@ class StockSearchFragment : SearchFiltersBaseFragment() {
      * The "searchStockPelveroInfo" argument reaches the saved-queries screen exactly as written, so
      * changing it changes what that screen receives.
      */
-    override fun customAction(view: View?) {
+    override fun customAction(view: View) {
         Navigation.findNavController(binding.root)
             .navigate(
                 StockSearchFragmentDirections.actionStockSearchFragmentToSavedQueriesFragment(

@@ -91,7 +91,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
             prepareRequest()
         } else {
             FilterRequest().apply {
-                addSorting(sorting)
+                addSorting(this@StockSearchResultsFragment.sorting)
             }
         }
         val req = filterRequest.apply {
@@ -136,7 +136,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
     }
 
     private fun prepareRequest(): FilterRequest {
-        val selectedFilters = mutableListOf<FieldFilter>()
+        val selectedFilters = arrayListOf<FieldFilter>()
         val set = mutableSetOf<String>()
         for (item in multiItems) {
             // Items are renamed in place, so calling this again leaves "trading_ground_id"
@@ -214,7 +214,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
         }
         return FilterRequest(selectedFilters).apply {
             quantity = Quantity(LIMIT, 0)
-            addSorting(sorting)
+            addSorting(this@StockSearchResultsFragment.sorting)
             largeResult = 2500
         }
     }

@@ -49,7 +49,7 @@ class SaveQueryViewModel @Inject constructor(localizationRepository: Localizatio
         val filterRatingList = filtersData.getParcelableArrayList<FilterRatingItem>("filter_rating_data") ?: emptyList()
         val filterAccommodationParticipants = filtersData.getParcelableArrayList<BondSearchAccommodationParticipantModel>("filter_accommodation_participants")
 
-        val filterFieldList: MutableList<FieldFilter> = ArrayList()
+        val filterFieldList: ArrayList<FieldFilter> = ArrayList()
 
         if (!filtersDataExtra.isNullOrEmpty()){
             val filterIdSB = StringBuilder()
@@ -164,8 +164,8 @@ class SaveQueryViewModel @Inject constructor(localizationRepository: Localizatio
                     else -> {
                         // Any other field type is treated as a date range and formatted with the
                         // shared request date format.
-                        requestDataFrom = inputFilterField.getStartDateTimestamp()?.let { FilterInputItem.REQUEST_DATA_FORMAT.format(it) }
-                        requestDataTo = inputFilterField.getEndDateTimestamp()?.let { FilterInputItem.REQUEST_DATA_FORMAT.format(it) }
+                        requestDataFrom = inputFilterField.startDateTimestamp?.let { FilterInputItem.REQUEST_DATA_FORMAT.format(it) }
+                        requestDataTo = inputFilterField.endDateTimestamp?.let { FilterInputItem.REQUEST_DATA_FORMAT.format(it) }
                     }
                 }
                 // Rejects both a missing bound and the "null" text produced by the duration

@@ -29,7 +29,7 @@ class SavedQueriesViewModel @Inject constructor(localizationRepository: Localiza
 
     fun fetchData(mode: String) {
         compositeDisposable.add(searchRepository.searchQueries(mode).subscribeOn(Schedulers.io()).subscribe({
-            data.postValue(it.orEmpty)
+            data.postValue(it.getOrEmpty())
         }, {
             it.printStackTrace()
         }))

@@ -6,11 +6,11 @@ package ru.pelvero.pelvero.feature.search.data
  */
 class SearchListItem(
     val header: String,
-    val subHeader: String?,
+    val subHeader: String? = null,
     val itemId: Long,
-    val secondId: Long?,
-    val image: String?,
-    val status: Status?,
+    val secondId: Long? = null,
+    val image: String? = null,
+    val status: Status? = null,
 ) {
     enum class Status {
         Outstanding, // выпущенная

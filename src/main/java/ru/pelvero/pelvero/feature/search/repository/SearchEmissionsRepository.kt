@@ -50,16 +50,16 @@ class SearchEmissionsRepository(
                                 ?.let { errorString -> throw RuntimeException(errorString) }
                     }
                 }.blockingGet()
-                .orEmpty
+                .getOrEmpty()
                 .filter { it.isEmitent != 1 }
                 .map {
                     // Title is the two values joined by one space, e.g. "X" and "2" give "X 2".
                     // status stays null when the response has none.
                     SearchListItem(
-                            title = String.format(Locale.getDefault(), "%s %s", it.emitentName, it.numberOfEmission),
-                            subtitle = it.statusName,
-                            id = it.emissionId,
-                            itemReferenceId = it.emitentId,
+                            header = String.format(Locale.getDefault(), "%s %s", it.emitentName, it.numberOfEmission),
+                            subHeader = it.statusName,
+                            itemId = it.emissionId,
+                            secondId = it.emitentId,
                             status = it.status?.let { mapEmissionStatus(it) }
                     )
                 }
@@ -78,14 +78,14 @@ class SearchEmissionsRepository(
                                 ?.let { errorString -> throw RuntimeException(errorString) }
                     }
                 }.blockingGet()
-                .orEmpty
+                .getOrEmpty()
                 .map {
                     // Subtitle has one line per trading ground. The ISIN is used only when
                     // tradingGrounds is null; an empty list gives an empty subtitle.
                     SearchListItem(
-                            title = it.title.orEmpty(),
+                            header = it.title.orEmpty(),
 
-                            subtitle = it.tradingGrounds
+                            subHeader = it.tradingGrounds
                                     ?.joinToString("\n") {
                                         "${localizationRepository.translateOrDefault(
                                                 "mobile-etf-ticker"
@@ -93,7 +93,7 @@ class SearchEmissionsRepository(
                                     }
                                     ?: it.isin.toString(),
 
-                            id = it.id
+                            itemId = it.id
                     )
                 }
     }.build()
@@ -111,13 +111,13 @@ class SearchEmissionsRepository(
                                 ?.let { errorString -> throw RuntimeException(errorString) }
                     }
                 }.blockingGet()
-                .orEmpty
+                .getOrEmpty()
                 .map {
                     // For indexes, itemReferenceId carries the periodicity, not an issuer id.
                     SearchListItem(
-                            title = it.name,
-                            id = it.id,
-                            itemReferenceId = it.periodicity
+                            header = it.name,
+                            itemId = it.id,
+                            secondId = it.periodicity.toLong()
                     )
                 }
     }.build()
@@ -135,13 +135,13 @@ class SearchEmissionsRepository(
                                 ?.let { errorString -> throw RuntimeException(errorString) }
                     }
                 }.blockingGet()
-                .orEmpty
+                .getOrEmpty()
                 .map {
                     // Subtitle is empty when tradingGrounds is null. itemReferenceId is the first
                     // trading ground's id, or 0L when the list is null or empty.
                     SearchListItem(
-                            title = it.name,
-                            subtitle = it.tradingGrounds
+                            header = it.name,
+                            subHeader = it.tradingGrounds
                                     ?.joinToString("\n") {
                                         "${localizationRepository.translateOrDefault(
                                                 "mobile-etf-ticker"
@@ -149,8 +149,8 @@ class SearchEmissionsRepository(
                             }
                                     .orEmpty(),
 
-                            id = it.stockId,
-                            itemReferenceId = it.tradingGrounds?.firstOrNull()?.id ?: 0L
+                            itemId = it.stockId,
+                            secondId = it.tradingGrounds?.firstOrNull()?.id ?: 0L
                     )
                 }
     }.build()

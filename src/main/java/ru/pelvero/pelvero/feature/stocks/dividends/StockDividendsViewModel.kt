@@ -49,7 +49,7 @@ class StockDividendsViewModel @Inject constructor (
         viewModelScope.launch(Dispatchers.Default) {
             setState(State.Loading)
             try {
-                val dividendsList = repository.getStockDividends(stockID)
+                val dividendsList = repository.getStockDividends(stockID).orEmpty()
                 // An empty result becomes EmptyList, so Ready always carries at least one item.
                 setState(if (dividendsList.isEmpty()) State.EmptyList else State.Ready(dividendsList))
             } catch (ce: CancellationException) {

@@ -33,9 +33,9 @@ class StockDividendsViewUtil(
         if (!authControl.hasSubscription()) return "***"
         // A null timestamp or a null formatter result both give "-".
         return OutputFormatter.dateForNews(
-            todayString = stockLocalization.localizationRepository.translateOrDefault("mobile-gen-today"),
-            yesterdayString = stockLocalization.localizationRepository.translateOrDefault("mobile-gen-yesterday"),
-            needsTime = true,
+            labelToday = stockLocalization.localizationRepository.translateOrDefault("mobile-gen-today"),
+            labelYesterday = stockLocalization.localizationRepository.translateOrDefault("mobile-gen-yesterday"),
+            shortForWidget = true,
             timestamp = timestamp ?: return "-"
         ) ?: "-"
     }

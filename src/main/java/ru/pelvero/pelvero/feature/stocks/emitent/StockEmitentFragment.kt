@@ -19,7 +19,7 @@ import javax.inject.Inject
 import ru.pelvero.pelvero.feature.stocks.databinding.FragmentStockEmitentBinding
 
 @AndroidEntryPoint
-class StockEmitentFragment : Fragment(), StockEmitentViewModel.Navigation {
+class StockEmitentFragment : Hilt_StockEmitentFragment(), StockEmitentViewModel.Navigation {
 
   private lateinit var binding: FragmentStockEmitentBinding
 

@@ -61,8 +61,7 @@ class StockEmitentViewUtil(stockLocalization: StockLocalization) {
     fun profile(state: StockEmitentViewModel.State): String? {// текст
         val profile = (state as? StockEmitentViewModel.State.Ready)?.emitent?.profile
         // Blankness is tested on the converted text, not on the raw markup.
-        return profile
-            .fromHtml()
+        return fromHtml(profile)
             ?.takeIf { it.isNotBlank() }
     }
 

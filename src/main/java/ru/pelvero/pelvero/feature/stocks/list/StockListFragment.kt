@@ -106,7 +106,7 @@ class StockListFragment : Hilt_StockListFragment(), StocksViewModel.Navigation {
             .actionStockListFragmentToStocksCardsFragment()
             .also {
                 it.stockId = stockId
-                it.tgId = type.id
+                it.tgId = type.id.toLong()
                 it.title = stockName
             }
             .let {

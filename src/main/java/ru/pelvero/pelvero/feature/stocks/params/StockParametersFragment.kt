@@ -66,11 +66,11 @@ class StockParametersFragment : Hilt_StockParametersFragment() {
                 // The selector is added only when other grounds exist. It lists only grounds with
                 // both id and name, keeping the first ground for each repeated name.
                 adapterCells.add(StockQuotesTradingGroundSelectorCell(
-                    selectedTradingGround = state.current,
-                    allTradingGrounds = state.all?.filter { it.tradingGroundId != null && it.tradingGroundName != null }
+                    selected = state.current,
+                    tradingGrounds = state.all?.filter { it.tradingGroundId != null && it.tradingGroundName != null }
                         ?.distinctBy { it.tradingGroundName } ?: emptyList(),
-                    compact = true,
-                    tradingGroundClickCallback = { all, current ->
+                    equalVerticalPaddings = true,
+                    onShowTradingGround = { all, current ->
                         showTradingGround(all, current)
                     }
                 ))
@@ -92,7 +92,7 @@ class StockParametersFragment : Hilt_StockParametersFragment() {
         }
     }
 
-    fun onStateChanged(state: StockParametersViewModel.State?) {
+    internal fun onStateChanged(state: StockParametersViewModel.State?) {
         if (state == null) return
         // An equal state would rebuild the same list and reset scrolling, so it is skipped.
         if (state == previousState) return

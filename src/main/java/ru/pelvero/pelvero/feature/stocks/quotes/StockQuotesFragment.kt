@@ -99,10 +99,10 @@ class StockQuotesFragment : Hilt_StockQuotesFragment() {
 	): List<BindableCell<*>> =
 		listOfNotNull<BindableCell<*>>(
 			StockQuotesTradingGroundSelectorCell(
-				selectedTradingGround = readyState.current,
-				all = readyState.all?.filter { it.tradingGroundId != null && it.tradingGroundName != null }?.distinctBy { it.tradingGroundName }
+				selected = readyState.current,
+				tradingGrounds = readyState.all?.filter { it.tradingGroundId != null && it.tradingGroundName != null }?.distinctBy { it.tradingGroundName }
 					?: listOf(),
-				itemAction = this::showTradingGround
+				onShowTradingGround = this::showTradingGround
 			),
 			StockQuotesHeaderCell(readyState.current, stockQuotesViewUtil),
 			StockQuotesChartCell(

@@ -42,7 +42,7 @@ import javax.inject.Inject
  * full quotes screen on tap.
  */
 @AndroidEntryPoint
-class TradingGroundCardFragment : Fragment() {
+class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
 
     @Inject
     lateinit var authControl: AuthControl
@@ -303,7 +303,7 @@ class TradingGroundCardFragment : Fragment() {
     }
 
     private fun formatValue(value: String?): String {
-        return OutputFormatter.doubleNumber(value?.toDoubleOrNull(), 2)
+        return OutputFormatter.doubleNumber(value?.toDoubleOrNull(), 2).orEmpty()
     }
 
     private fun processChartDataPriceIndicative() {

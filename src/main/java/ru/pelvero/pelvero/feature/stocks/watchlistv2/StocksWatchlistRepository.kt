@@ -134,11 +134,11 @@ interface StocksWatchlistRepository {
 
     suspend fun watchlistContainsStock(stockFullId: Long): Boolean
 
-    suspend fun watchlistStocks(): List<WatchListStock?>?
+    suspend fun watchlistStocks(): List<WatchListStock>?
 
-    suspend fun watchlistAppend(params: AppendStockTradingGrounds): TradingGroundResponse
+    suspend fun watchlistAppend(params: AppendStockTradingGrounds): TradingGroundResponse?
 
-    suspend fun watchlistRemove(fullId: String): TradingGroundResponse
+    suspend fun watchlistRemove(fullId: String): TradingGroundResponse?
 
     suspend fun stockInfo(stockFullId: Long): StockInfo?
 
@@ -151,11 +151,11 @@ interface StocksWatchlistRepository {
         tradingGroundId: Long,
         dateFrom: String,
         dateTo: String
-    ): List<StockChartTrading?>?
+    ): List<StockChartTrading>?
 
-    suspend fun getStockDividends(stockFullId: Long): List<StockDividend?>?
+    suspend fun getStockDividends(stockFullId: Long): List<StockDividend>?
 
-    suspend fun getStockParams(stockFullId: Long): List<StockParams?>?
+    suspend fun getStockParams(stockFullId: Long): List<StockParams>?
 
     suspend fun getStockTradeIndicators(
         stockFullId: Long,
@@ -165,7 +165,7 @@ interface StocksWatchlistRepository {
 
     suspend fun realtimeQuotes(stockFullId: Long, tradingGroundId: Long): StockRealtimeQuote?
 
-    suspend fun tradingGroundsDict(stockFullId: Long): List<StocksWatchlistRepositoryImpl.TradingGroundDict>
+    suspend fun tradingGroundsDict(stockFullId: Long): List<StocksWatchlistRepositoryImpl.TradingGroundDict>?
 
     // Загрузить данные о размещении акции на биржах
     suspend fun syncTradingGrounds(stockFullId: Long): List<ExchangeCirculation>?
@@ -175,5 +175,5 @@ interface StocksWatchlistRepository {
     suspend fun syncWithWatchlist(
         stockFullId: Long,
         data: kotlin.collections.List<ExchangeCirculation>
-    ): kotlin.collections.List<WatchListStock?>?
+    ): kotlin.collections.List<WatchListStock>?
 }

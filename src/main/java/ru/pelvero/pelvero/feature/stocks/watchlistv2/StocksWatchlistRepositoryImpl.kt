@@ -17,6 +17,9 @@ import ru.pelvero.pelvero.feature.stocks.models.StockParams
 import ru.pelvero.pelvero.feature.stocks.models.StockRealtimeQuote
 import ru.pelvero.pelvero.feature.stocks.models.StockTradeIndicator
 import java.util.Date
+import ru.pelvero.pelvero.feature.stocks.watchlistv2.StocksWatchlistRepository.ExchangeCirculation
+import ru.pelvero.pelvero.feature.stocks.watchlistv2.StocksWatchlistRepository.TradingGroundResponse
+import ru.pelvero.pelvero.feature.stocks.watchlistv2.StocksWatchlistRepository.WatchListStock
 
 class StocksWatchlistRepositoryImpl(val api : StockApi): StocksWatchlistRepository {
 
@@ -50,10 +53,10 @@ class StocksWatchlistRepositoryImpl(val api : StockApi): StocksWatchlistReposito
         @Path("id") stockId: Long, @Path("tg_id") tgId: Long, @Path("startDate") dateStart: String, @Path("endDate") dateEnd: String): List<StockChartTrading>? {
         return api
             .getStockTradingsByPeriod(
-                stockId = stockId,
-                tgId = tgId,
-                startDate = dateStart,
-                endDate = dateEnd)
+                stockId,
+                tgId,
+                dateStart,
+                dateEnd)
             ?.response?.items?.sortedBy { it.date }
     }
 
@@ -73,7 +76,7 @@ class StocksWatchlistRepositoryImpl(val api : StockApi): StocksWatchlistReposito
             ?.sortedByDescending { it.dateOfExDividend }
             ?.mapIndexed { index, stockDividend ->
                 if (index == 0 && (stockDividend.dateOfExDividend ?: 0L) * 1000L >= Date().time) {
-                    stockDividend.next = true
+                    stockDividend.isNext = true
                 }
 
                 stockDividend

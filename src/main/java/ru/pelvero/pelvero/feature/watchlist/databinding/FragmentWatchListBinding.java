@@ -6,8 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil;
 
 /**
  * The watchlist: list, empty state with its button, and a progress layout.
@@ -37,6 +40,9 @@ public abstract class FragmentWatchListBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @Bindable
+  protected WatchListViewUtil mViewUtil;
+
   protected FragmentWatchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button emptyWatchlistButton,
       android.widget.LinearLayout emptyWatchlistContainer,
@@ -55,6 +61,13 @@ public abstract class FragmentWatchListBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.progressLayout = progressLayout;
     this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewUtil(@Nullable WatchListViewUtil viewUtil);
+
+  @Nullable
+  public WatchListViewUtil getViewUtil() {
+    return mViewUtil;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The layout binds no expressions; callers fill the views.
+ * The layout binds no expressions; callers fill the views. viewUtil is only kept.
  */
 public class FragmentWatchListBindingImpl extends FragmentWatchListBinding {
 
@@ -53,7 +53,7 @@ public class FragmentWatchListBindingImpl extends FragmentWatchListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,7 +71,18 @@ public class FragmentWatchListBindingImpl extends FragmentWatchListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (ru.pelvero.pelvero.feature.watchlist.BR.viewUtil == variableId) {
+            setViewUtil((ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewUtil(@Nullable ru.pelvero.pelvero.feature.watchlist.data.WatchListViewUtil ViewUtil) {
+        this.mViewUtil = ViewUtil;
     }
 
 
@@ -89,7 +100,8 @@ public class FragmentWatchListBindingImpl extends FragmentWatchListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewUtil
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.pelvero.pelvero.core.designsystem.R
-import ru.pelvero.pelvero.feature.bonds.R.id
+import ru.pelvero.pelvero.feature.bonds.R.id as BondsId
 import ru.pelvero.pelvero.feature.bonds.R.layout
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
@@ -35,10 +35,10 @@ class CalculatorInfoBottomSheetFragment :
 
         (view.parent as View).setBackgroundColor(Color.TRANSPARENT)
 
-        val title: TextView = view.findViewById(id.title_calc)
+        val title: TextView = view.findViewById(BondsId.title_calc)
         title.text = localizationRepository.translateOrDefault("mobile-about-calendar")
 
-        val text: TextView = view.findViewById(id.text_calc)
+        val text: TextView = view.findViewById(BondsId.text_calc)
         text.text = localizationRepository.translateOrDefault("mobile-about-calendar-info")
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class EtfItem(
@@ -77,7 +78,7 @@ data class EtfItem(
                 val size = source.readInt()
                 tradingGrounds = ArrayList(size)
                 for (i in 0 until size) {
-                    tradingGrounds.add(TradingGround.CREATOR.createFromParcel(source))
+                    tradingGrounds.add(parcelableCreator<TradingGround>().createFromParcel(source))
                 }
             }
             return EtfItem(

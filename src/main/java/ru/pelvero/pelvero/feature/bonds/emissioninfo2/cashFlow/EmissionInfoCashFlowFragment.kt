@@ -51,7 +51,7 @@ class EmissionInfoCashFlowFragment : Hilt_EmissionInfoCashFlowFragment() {
             result += EmissionInfoCashFlowListPageableCell(
                 EmissionInfoCashFlowListPageableCell.Direction.Previous,
                 cashFlowViewUtil,
-                onClickLoadPage = {
+                onClicked = {
                     viewModel.loadPrevious(filter)
                 }
             )
@@ -65,7 +65,7 @@ class EmissionInfoCashFlowFragment : Hilt_EmissionInfoCashFlowFragment() {
             result += EmissionInfoCashFlowListPageableCell(
                 EmissionInfoCashFlowListPageableCell.Direction.Further,
                 cashFlowViewUtil,
-                onClickLoadPage = {
+                onClicked = {
                     viewModel.loadFurther(filter)
                 }
             )
@@ -163,7 +163,7 @@ class EmissionInfoCashFlowFragment : Hilt_EmissionInfoCashFlowFragment() {
         )
         binding.recycler.addItemDecoration(divider)
 
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.getState().observe(viewLifecycleOwner) {
             onStateChanged(it)
         }
     }

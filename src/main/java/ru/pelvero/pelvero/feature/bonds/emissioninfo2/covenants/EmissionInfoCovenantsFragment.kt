@@ -111,7 +111,7 @@ class EmissionInfoCovenantsFragment : Hilt_EmissionInfoCovenantsFragment() {
                 else -> holders.map { holder ->
                     EmissionInfoCovenantListCell(
                         holder = holder,
-                        viewUtil = emissionInfoCovenantsViewUtil,
+                        covenantsViewUtil = emissionInfoCovenantsViewUtil,
                     )
                 }
             }
@@ -119,7 +119,7 @@ class EmissionInfoCovenantsFragment : Hilt_EmissionInfoCovenantsFragment() {
             withContext(Dispatchers.Main) {
                 binding.recycler.adapter = StaticRecyclerAdapter(
                     lifecycleOwner = viewLifecycleOwner,
-                    staticItems = cells,
+                    cells = cells,
                 )
             }
 

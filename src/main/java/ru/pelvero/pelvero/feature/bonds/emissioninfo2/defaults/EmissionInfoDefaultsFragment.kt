@@ -50,14 +50,14 @@ internal class EmissionInfoDefaultsFragment : Hilt_EmissionInfoDefaultsFragment(
         filter: EmissionInfoDefaultsViewModel.Filter
     ): List<BindableCell<*>> {
         val cells = mutableListOf<BindableCell<*>>()
-        // The paging cell goes before the items. Binding it asks the view model for the previous
-        // page, so scrolling to the top edge is what triggers loading.
+        // The paging cell goes before the items. Tapping it asks the view model for the previous
+        // page.
         if (pageable.hasPrevious()) {
             cells.add(
                 EmissionInfoDefaultsListPageableCell(
                     direction = EmissionInfoDefaultsListPageableCell.Direction.Previous,
                     defaultsViewUtil,
-                    onBind = { viewModel.loadPrevious(filter) }
+                    onClicked = { viewModel.loadPrevious(filter) }
                 )
             )
         }
@@ -66,14 +66,14 @@ internal class EmissionInfoDefaultsFragment : Hilt_EmissionInfoDefaultsFragment(
             // declared as.
             createCell(it as EmissionInfoDefaultsRepository.EmissionDefault, emissionLocalization, requireContext())
         })
-        // The trailing paging cell works the same way: binding it loads the next page for the same
+        // The trailing paging cell works the same way: tapping it loads the next page for the same
         // filter.
         if (pageable.hasFurther()) {
             cells.add(
                 EmissionInfoDefaultsListPageableCell(
                     direction = EmissionInfoDefaultsListPageableCell.Direction.Further,
                     defaultsViewUtil,
-                    onBind = { viewModel.loadFurther(filter) }
+                    onClicked = { viewModel.loadFurther(filter) }
                 )
             )
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import ru.pelvero.pelvero.feature.bonds.databinding.FragmentEmissionInfoEmitentBinding
 
 /**
@@ -25,6 +26,7 @@ class EmissionInfoEmitentFragment : Hilt_EmissionInfoEmitentFragment(),
      * Must be assigned before onViewCreated, which reads it; an earlier read throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var emissionInfoEmitentViewUtil: EmissionInfoEmitentViewUtil
     private lateinit var binding: FragmentEmissionInfoEmitentBinding
 

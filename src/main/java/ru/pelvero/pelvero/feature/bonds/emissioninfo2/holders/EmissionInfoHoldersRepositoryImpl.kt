@@ -7,8 +7,8 @@ class EmissionInfoHoldersRepositoryImpl(
 ) : EmissionInfoHoldersRepository {
 
     override suspend fun holders(
-        assetId: String?,
-        assetType: String?
+        assetId: String,
+        assetType: String
     ): List<EmissionInfoHoldersRepository.Holder> {
         // Null response or items yield an empty list. Sorting is by market value, largest first;
         // holders with a null value sort last.

@@ -32,9 +32,9 @@ class EmissionInfoRatingsViewUtil(
         when(type) {
             EmissionInfoRatingsRepository.Rating.Type.Emission -> "just_emission"
             EmissionInfoRatingsRepository.Rating.Type.Emitent -> "issuers"
-            EmissionInfoRatingsRepository.Rating.Type.Guarantor -> Labels.RATINGS_SECTION_GUARANTOR
-            EmissionInfoRatingsRepository.Rating.Type.OtherGuarantor -> Labels.RATINGS_SECTION_OTHER_GUARANTOR
-            EmissionInfoRatingsRepository.Rating.Type.Offeror -> Labels.RATINGS_SECTION_OFFEROR
+            EmissionInfoRatingsRepository.Rating.Type.Guarantor -> Labels.INSTANCE.getRATINGS_SECTION_GUARANTOR()
+            EmissionInfoRatingsRepository.Rating.Type.OtherGuarantor -> Labels.INSTANCE.getRATINGS_SECTION_OTHER_GUARANTOR()
+            EmissionInfoRatingsRepository.Rating.Type.Offeror -> Labels.INSTANCE.getRATINGS_SECTION_OFFEROR()
         }
     )
 

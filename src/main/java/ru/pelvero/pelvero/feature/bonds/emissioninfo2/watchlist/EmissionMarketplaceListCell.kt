@@ -21,7 +21,7 @@ class EmissionMarketplaceListCell(
     private val onQuantityChanged: (EmissionWatchlistRepository.WatchListEmission) -> Unit,
     private val onSelected: (EmissionWatchlistRepository.WatchListEmission, Boolean) -> Unit
 ) : BindableCell<CellEmissionMarketplaceBinding> {
-    val name: String = tradingGround.market
+    val name: String? = tradingGround.market
     var quantity: Double? = tradingGround.quantity
     val quantityValue: String
         get() = quantity?.toInt()?.toString() ?: ""

@@ -7,7 +7,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.emission.EmissionInfoEmiss
 
 interface EmissionWatchlistRepository {
     suspend fun syncWithWatchlist(id: Long, tradingGrounds: List<TradingGround>): List<WatchListEmission>
-    suspend fun watchlistAppend(request: AppendEmissionTradingGrounds): WatchlistBondsApi.Success
+    suspend fun watchlistAppend(request: AppendEmissionTradingGrounds): WatchlistBondsApi.Success?
 
     suspend fun watchlistContainsEmission(id: Long): Boolean
 
@@ -15,8 +15,8 @@ interface EmissionWatchlistRepository {
      * Ids here are strings, unlike the Long ids taken by syncWithWatchlist and
      * watchlistContainsEmission.
      */
-    suspend fun watchlistRemove(id: String): WatchlistBondsApi.Success
-    suspend fun emission(id: String): EmissionInfoEmissionRepository.Emission
+    suspend fun watchlistRemove(id: String): WatchlistBondsApi.Success?
+    suspend fun emission(id: String): EmissionInfoEmissionRepository.Emission?
     suspend fun syncTradingGrounds(id: Long): List<TradingGround>
     suspend fun watchlistEmissions(): List<WatchListEmission>
 

@@ -39,8 +39,8 @@ class CellsFactory {
 			content += EtfParametersListItem(
 				title = fixedTitle.trim(),
 				value = notBlankValue.trim(),
-				showCopy = onCopy != null,
-				onCopy = { onCopy?.invoke(title, value) }
+				copyEnabled = onCopy != null,
+				onCopyClicked = { onCopy?.invoke(title, value) }
 			)
 		}
 		return true

@@ -122,10 +122,10 @@ class EtfParamsFragment : Hilt_EtfParamsFragment() {
                         ?.distinctBy { it.tradingGroundName } ?: emptyList()
 
                 cells += EtfParamsTradingGroundSelectorCell(
-                    current = state.current /* not null */,
-                    all = allTradingGrounds,
-                    enabled = true,
-                    onClick = this@EtfParamsFragment::showTradingGround
+                    selected = state.current /* not null */,
+                    tradingGrounds = allTradingGrounds,
+                    equalVerticalPaddings = true,
+                    onShowTradingGround = this@EtfParamsFragment::showTradingGround
                 )
 
                 // Others.

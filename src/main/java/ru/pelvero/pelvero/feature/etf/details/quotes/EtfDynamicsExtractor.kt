@@ -134,6 +134,6 @@ class EtfDynamicsExtractor(
         return data
     }
 
-    override fun getPrefix(): String = PREFIX
+    override val prefix: String = PREFIX
 
 }

@@ -42,14 +42,14 @@ class EtfQuotesNewFragment : Hilt_EtfQuotesNewFragment() {
 
 
     private fun constructTradingGroundCells(dynamics: EtfDynamics): List<BindableCell<*>> {
-        val extractor = EtfDynamicsExtractor(localizationRepository, isIndex = false)
+        val extractor = EtfDynamicsExtractor(localizationRepository, isDemoMode = false)
 
         val header = listOf<BindableCell<*>>(EtfQuotesDynamicsHeaderCell(localizationRepository, etfQuotesViewUtil, dynamics.date))
 
         val groups =  emptyList<BindableCell<*>>()
 
 
-        val items = extractor.extract(dynamics, 0f, 0f, showFullName = false)
+        val items = extractor.extract(dynamics, 0f, 0f, showBidAsk = false)
             .map { EtfQuotesDynamicsCell(localizationRepository, it, etfQuotesViewUtil) }
 
         return listOf(header, groups, items).flatten()
@@ -60,8 +60,8 @@ class EtfQuotesNewFragment : Hilt_EtfQuotesNewFragment() {
             quotes = ready.quotes,
             navs = ready.navs,
             localizationRepository = localizationRepository,
-            etfQuotesViewUtil = etfQuotesViewUtil,
-            currentTg = ready.current
+            emissionInfoQuotesViewUtil = etfQuotesViewUtil,
+            tradingGround = ready.current ?: throw IllegalStateException()
         )
 
         // distinctBy keeps the first trading ground for each name, so grounds sharing a name show
@@ -69,10 +69,10 @@ class EtfQuotesNewFragment : Hilt_EtfQuotesNewFragment() {
         val tgs = ready.tradingGrounds.distinctBy { it.tradingGroundName }
 
         val selector = EtfQuotesTradingGroundSelectorCell(
-            etfTradingGround = ready.current ?: throw IllegalStateException(),
-            stubDate = ready.latestDynamics?.date,
+            selected = ready.current ?: throw IllegalStateException(),
+            date = ready.latestDynamics?.date,
             tradingGrounds = tgs,
-            onTradingGroundChanged = ::showTradingGround
+            onShowTradingGround = ::showTradingGround
         )
 
         val cells = listOfNotNull(
@@ -82,9 +82,9 @@ class EtfQuotesNewFragment : Hilt_EtfQuotesNewFragment() {
                 // The quotes header appears only when the first quote has a value; otherwise the
                 // list starts with the selector and goes straight to the chart.
                 EtfQuotesHeaderCell(
-                    currentTg = ready.current ?: throw IllegalStateException(),
-                    latestDynamics = ready.latestDynamics,
-                    etfQuotesViewUtil = etfQuotesViewUtil,
+                    tradingGround = ready.current ?: throw IllegalStateException(),
+                    dynamics = ready.latestDynamics,
+                    emissionInfoQuotesViewUtil = etfQuotesViewUtil,
                 )
             } else {
                 null
@@ -180,7 +180,7 @@ class EtfQuotesNewFragment : Hilt_EtfQuotesNewFragment() {
             findNavController().popBackStack()
         }
 
-        binding.title.text = localizationRepository translateOrDefault "mobile-bond-tab-quotes"
+        binding.title.text = localizationRepository.translateOrDefault("mobile-bond-tab-quotes")
 
         binding.viewModel = viewModel
         binding.viewUtil = etfQuotesViewUtil

@@ -71,18 +71,18 @@ class EtfQuotesViewModel @Inject constructor(
             val rawTradingGrounds = repository.getEtfTradingGrounds(etfId.toString())
             val tradingGrounds = rawTradingGrounds.map { instrument ->
                 EtfTradingGround(
-                    justDeclared = false,
-                    name = instrument.name,
+                    isRealtimeData = false,
+                    tradingGroundName = instrument.name,
                     tradingGroundId = instrument.tradingGroundId,
-                    tickerId = null,
-                    ticker = null,
-                    isin = null,
-                    cusip = null,
+                    lastPrice = null,
+                    lastPriceMasked = null,
+                    change = null,
+                    date = null,
                     currency = instrument.currency,
-                    isMain = false,
-                    tgTicker = instrument.ticker,
-                    tgExchange = null,
-                    hasCirculation = null,
+                    isAddedToWatchlist = false,
+                    ticker = instrument.ticker,
+                    startDate = instrument.etfParamStart?.toLongOrNull(),
+                    endDate = instrument.etfParamEnd?.toLongOrNull(),
                 )
             }
 

@@ -84,7 +84,7 @@ class TradingGroundSelectionFragment : Hilt_TradingGroundSelectionFragment() {
 
                 // The chosen TradingGround is posted under SELECTED_TRADING_GROUND, which is also
                 // its bundle key, and the dialog then closes; returning true consumes the click.
-                fastAdapter.setOnClickListener { _, _, item, _ ->
+                fastAdapter.onClickListener = { _, _, item, _ ->
                     setFragmentResult(
                         SELECTED_TRADING_GROUND,
                         bundleOf(

@@ -25,7 +25,7 @@ import ru.pelvero.pelvero.feature.etf.details.model.EtfQuote
 import ru.pelvero.pelvero.feature.etf.details.quotes.cells.EtfQuotesChartCell
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
-class EtfQuotesChartController(
+internal class EtfQuotesChartController(
     var binding: CellEtfQuotesChartBinding,
     var cell: EtfQuotesChartCell,
     initialMode: EtfQuotesChartCell.ChartMode,
@@ -107,7 +107,7 @@ class EtfQuotesChartController(
         // milliseconds. Month-style dates are used only for the OneMonth and Months periods.
         val currentDate = (value.toLong() + referenceTimestamp)
         return with(OutputFormatter) {
-            currentDate.chartDate(needsMonthStringFormat =
+            chartDate(currentDate, isShortDate =
             currentChartPeriod == EtfQuotesChartCell.ChartPeriod.OneMonth || currentChartPeriod == EtfQuotesChartCell.ChartPeriod.Months,
                 false
             )
@@ -269,10 +269,10 @@ class EtfQuotesChartController(
                 "${localizationRepository.translateOrDefault("mobile-etf-quotes")}, ${cell.tradingGround.currency}: "
         chartMarker = EtfChartMarker(
             context = binding.root.context,
-            layoutId = R.layout.multiline_marker_view,
-            headerString = markerLabel,
-            chartView = binding.chart,
-            isMarketData = false
+            layoutResource = R.layout.multiline_marker_view,
+            valueTitle = markerLabel,
+            chart = binding.chart,
+            showPercent = false
         )
         chartMarker?.isShortDate = isShortDate()
         binding.chart.marker = chartMarker
@@ -442,9 +442,9 @@ class EtfQuotesChartController(
 
         ChartUtils.setGradient(
             context = binding.root.context,
-            dataSet = dataSet,
-            gradientColor = R.drawable.graph_gradient_blue,
-            fillColor = R.color.blue_light,
+            set = dataSet,
+            drawableRes = R.drawable.graph_gradient_blue,
+            colorRes = R.color.blue_light,
         )
 
         val lineData = if (entries.isNotEmpty()) {

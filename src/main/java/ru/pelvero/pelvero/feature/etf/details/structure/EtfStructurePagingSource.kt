@@ -20,8 +20,8 @@ class EtfStructurePagingSource(
         return try {
             val startOffset = params.key ?: STARTING_OFFSET
             val response = api.getEtfStructure(
-                id = etfId.toString(),
-                requestBody = RequestFilterBody(
+                fundId = etfId.toString(),
+                body = RequestFilterBody(
                     quantity = Quantity(
                         limit = params.loadSize,
                         offset = startOffset

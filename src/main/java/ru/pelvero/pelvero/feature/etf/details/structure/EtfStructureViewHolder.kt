@@ -19,11 +19,11 @@ class EtfStructureViewHolder private constructor(private val binding: ItemEtfStr
                 )
     }
 
-    fun bind(item: EtfStructure, navigateAsset: (Int, String, String?) -> Unit) {
+    fun bind(item: EtfStructure, navigateAsset: (Long, String?, String?) -> Unit) {
         binding.root.setOnClickListener {
             if (isNavigationAllowed(item)) {
                 navigateAsset(
-                    item.portfolioFullAssetTypeId!!,
+                    item.portfolioFullAssetTypeId!!.toLong(),
                     item.assetId!!,
                     item.name
                 )

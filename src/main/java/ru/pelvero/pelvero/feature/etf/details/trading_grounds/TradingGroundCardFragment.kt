@@ -229,7 +229,7 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         }
     }
 
-    private fun formatValue(value: String?): String {
+    private fun formatValue(value: String?): String? {
         return OutputFormatter.doubleNumber(value?.toDoubleOrNull(), 2)
     }
 
@@ -372,9 +372,9 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         val data = if (last.isNotEmpty()) LineData(dataSetLine).also {
             ChartUtils.setGradient(
                 context = binding.root.context,
-                lDS = dataSetLine,
-                firstColor = android.R.color.transparent,
-                secondColor = R.color.action
+                set = dataSetLine,
+                drawableRes = android.R.color.transparent,
+                colorRes = R.color.action
             )
         } else null
 

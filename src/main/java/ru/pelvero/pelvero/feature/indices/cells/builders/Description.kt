@@ -30,6 +30,6 @@ fun IndexDescriptionViewModel.IndexDescription.toCells(localization: IndexLocali
         column { localization.PARAM_WKN to wkn }
         column { localization.PARAM_CUSIP to cusip }
         column { localization.PARAM_COMMON_CODE to commmonCode }
-        column { localization.PARAM_COMMON_CODE to ticker }
+        column { localization.PARAM_TICKER to ticker }
     }
 }

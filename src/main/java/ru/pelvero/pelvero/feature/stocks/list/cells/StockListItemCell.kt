@@ -55,8 +55,8 @@ class StockListItemCell(
         binding.deltaTV.text = stockUtil.delta(delta)
         // These locals shadow the date and time properties. With an empty formatted time, only the
         // date is shown; otherwise it shows "date, time".
-        val date = OutputFormatter.date(date, useShortMonths = true)
-        val time = OutputFormatter.time(time, useShortMonths = true)
+        val date = OutputFormatter.date(date, true)
+        val time = OutputFormatter.time(time, true)
         binding.stockDate.text = if (time.isNotEmpty()) "$date, $time" else date
         val textColorId = stockUtil.deltaTextColor(delta, context)
         // A null color id leaves the current delta text color unchanged.

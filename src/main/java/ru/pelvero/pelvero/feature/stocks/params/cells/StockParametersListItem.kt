@@ -28,7 +28,7 @@ class StockParametersListItem(
      * happens.
      */
     fun triggerCopy() {
-        binding?.copy?.let { triggerClick(it) }
+        binding?.copy?.triggerClick()
     }
 
     override fun bind(binding: CellStockParametersListItemBinding) {

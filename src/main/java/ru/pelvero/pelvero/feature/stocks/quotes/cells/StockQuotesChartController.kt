@@ -26,7 +26,7 @@ import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
 
-class StockQuotesChartController(
+internal class StockQuotesChartController(
   binding: CellStockQuotesChartBinding,
   cell: StockQuotesChartCell,
   initialMode: StockQuotesChartCell.ChartMode,
@@ -177,7 +177,7 @@ class StockQuotesChartController(
       }
       rightAxis.valueFormatter = object : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
-          return emissionInfoQuotesViewUtil.formatLastPrice(value, "")
+          return emissionInfoQuotesViewUtil.formatLastPrice(value, "").orEmpty()
         }
       }
       xAxis.valueFormatter = object : ValueFormatter() {
@@ -251,7 +251,7 @@ class StockQuotesChartController(
       }
       rightAxis.valueFormatter = object : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
-          return emissionInfoQuotesViewUtil.formatLastPrice(value, "")
+          return emissionInfoQuotesViewUtil.formatLastPrice(value, "").orEmpty()
         }
       }
       xAxis.valueFormatter = object : ValueFormatter() {

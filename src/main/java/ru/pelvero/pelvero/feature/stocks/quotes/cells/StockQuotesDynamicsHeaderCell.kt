@@ -44,7 +44,7 @@ internal class StockQuotesDynamicsHeaderCell(
             } else {
                 // Outside DIVIDENDS, the second column carries the date of stockDynamicsDate. The
                 // next three read "1 day", "1 month" and "1 year".
-                OutputFormatter.date(milliseconds = stockDynamicsDate)
+                OutputFormatter.date(stockDynamicsDate)
             }
         tableCell3.text =
             if (sectionId == BlockInfo.DIVIDENDS) {

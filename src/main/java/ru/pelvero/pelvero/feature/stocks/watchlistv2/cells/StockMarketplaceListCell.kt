@@ -46,6 +46,8 @@ class StockMarketplaceListCell(
     override fun bind(binding: CellStockMarketplaceBinding) {
         super.bind(binding)
         binding.cell = this
+        // The layout's own bindings run now, so the text set below and the watcher come last.
+        binding.executePendingBindings()
 
         binding.root.setOnClickListener {
             // Toggling enables or disables input but keeps the quantity as it was.

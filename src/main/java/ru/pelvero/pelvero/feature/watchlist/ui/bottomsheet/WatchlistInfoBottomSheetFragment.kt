@@ -17,7 +17,7 @@ import ru.pelvero.pelvero.localization.LocalizationRepository
 
 @AndroidEntryPoint
 class WatchlistInfoBottomSheetFragment :
-    BottomSheetDialogFragment(WatchlistResources.layout.fragment_watchlist_info_bottom_sheet) {
+    Hilt_WatchlistInfoBottomSheetFragment(WatchlistResources.layout.fragment_watchlist_info_bottom_sheet) {
 
     @Inject
     lateinit var localizationRepository: LocalizationRepository

@@ -250,13 +250,14 @@ class WatchListTabbedFragment : Hilt_WatchListTabbedFragment(), WatchlistTabbedV
                         .translateOrDefault("empty_watchlist_portfolio_start")
                 }
 
-                // The spinner is hidden only once a Ready state is applied. NoContent leaves it as
-                // it was.
+                // The spinner is hidden only once a Ready state (or NoContent, drawn as one) is applied.
                 binding.progressLayout.isVisible = false
             }
 
             is WatchlistTabbedViewModel.State.Loading -> binding.progressLayout.isVisible = true
-            is WatchlistTabbedViewModel.State.NoContent -> {}
+            // An empty watchlist is drawn as a ready one with no items: zero totals and the empty block.
+            is WatchlistTabbedViewModel.State.NoContent -> onStateChanged(WatchlistTabbedViewModel.State.Ready(
+                WatchlistTabbedViewModel.WatchlistValues(0.0, 0.0, 0.0, false, false, false, emptyList(), emptyList(), emptyList())))
         }
     }
 

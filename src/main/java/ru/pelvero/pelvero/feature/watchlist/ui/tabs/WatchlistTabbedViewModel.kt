@@ -205,7 +205,7 @@ class WatchlistTabbedViewModel @Inject constructor(
      */
     fun forceRefresh() {
         if (!authControl.savedUser.authorized) {
-            _navigation.call { it.displayThrowable(Throwable()) }
+            _navigation.call { displayThrowable(Throwable()) }
             return
         }
         
@@ -253,7 +253,7 @@ class WatchlistTabbedViewModel @Inject constructor(
                 sharedPreferences.edit().putLong(PREFS_LAST_UPDATE_TIME, lastSuccessfulUpdateTime).apply()
             }
             .onError { error ->
-                _navigation.call { it.displayThrowable(error) }
+                _navigation.call { displayThrowable(error) }
             }
             .execute(viewModelScope)
                 
@@ -267,7 +267,7 @@ class WatchlistTabbedViewModel @Inject constructor(
                 sharedPreferences.edit().putLong(PREFS_LAST_UPDATE_TIME, lastSuccessfulUpdateTime).apply()
                 }
                 .onError { error ->
-                    _navigation.call { it.displayThrowable(error) }
+                    _navigation.call { displayThrowable(error) }
                 }
                 .execute(viewModelScope)
                 
@@ -281,7 +281,7 @@ class WatchlistTabbedViewModel @Inject constructor(
                 sharedPreferences.edit().putLong(PREFS_LAST_UPDATE_TIME, lastSuccessfulUpdateTime).apply()
             }
             .onError { error ->
-                _navigation.call { it.displayThrowable(error) }
+                _navigation.call { displayThrowable(error) }
             }
             .execute(viewModelScope)
     }
@@ -296,7 +296,7 @@ class WatchlistTabbedViewModel @Inject constructor(
                 if (success) refresh()
             }
             .onError { error ->
-                _navigation.call { it.displayThrowable(error) }
+                _navigation.call { displayThrowable(error) }
             }
             .execute(viewModelScope)
     }
@@ -311,7 +311,7 @@ class WatchlistTabbedViewModel @Inject constructor(
                 if (success) refresh()
             }
             .onError { error ->
-                _navigation.call { it.displayThrowable(error) }
+                _navigation.call { displayThrowable(error) }
             }
             .execute(viewModelScope)
     }
@@ -326,7 +326,7 @@ class WatchlistTabbedViewModel @Inject constructor(
                 if (success) refresh()
             }
             .onError { error ->
-                _navigation.call { it.displayThrowable(error) }
+                _navigation.call { displayThrowable(error) }
             }
             .execute(viewModelScope)
     }

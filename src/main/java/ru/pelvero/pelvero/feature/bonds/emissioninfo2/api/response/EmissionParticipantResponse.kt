@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class EmissionParticipantResponse(
+class EmissionParticipantResponse(
     @field:SerializedName("emitent_id")
     val emitentId: String,
     @field:SerializedName("emitent_name")

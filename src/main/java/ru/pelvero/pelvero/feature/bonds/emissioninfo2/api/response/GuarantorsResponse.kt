@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * statusId is a String here but an Int in EmissionParticipantResponse. Both names may be absent.
  */
-internal class GuarantorsResponse(
+class GuarantorsResponse(
     @field:SerializedName("guarantor_id")
     val guarantorId: String,
     @field:SerializedName("guarantor_name")

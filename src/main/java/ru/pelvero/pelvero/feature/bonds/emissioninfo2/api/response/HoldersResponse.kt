@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * date binds to the JSON key "date". marketValue is the raw number and marketValueMasked its
  * preformatted text.
  */
-internal class HoldersResponse(
+class HoldersResponse(
     var date: String?,
     @field:SerializedName("currency_name")
     var currencyName: String?,

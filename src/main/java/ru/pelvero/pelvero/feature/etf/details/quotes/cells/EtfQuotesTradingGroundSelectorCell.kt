@@ -19,7 +19,7 @@ class EtfQuotesTradingGroundSelectorCell(
     private val equalVerticalPaddings: Boolean = false,
     private val onShowTradingGround: (
         tradingGrounds: List<EtfTradingGround>,
-        selected: EtfTradingGround?
+        selected: EtfTradingGround
     ) -> Unit
 ) : BindableCell<CellEtfQuotesTradingGroundSelectorBinding> {
 

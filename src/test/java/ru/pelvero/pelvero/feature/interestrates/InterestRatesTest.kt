@@ -1,0 +1,115 @@
+package ru.pelvero.pelvero.feature.interestrates
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.pelvero.pelvero.AppRule
+import ru.pelvero.pelvero.datastore.SharedPrefHelper
+import ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment
+import ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel
+import ru.pelvero.pelvero.feature.interestrates.presentmodels.InterestRateTableItem
+import ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel
+import ru.pelvero.pelvero.feature.main.MainActivity
+import ru.pelvero.pelvero.feature.main.R as MainR
+
+/** G1 and G2: the interest-rate curve of an index group at two dates, and picking another group. */
+@RunWith(RobolectricTestRunner::class)
+class InterestRatesTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val prefs get() = SharedPrefHelper(ApplicationProvider.getApplicationContext()).preferences
+
+    private fun current(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_activity_main)
+            ?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun list(view: View) = view.findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** The group's index names under the table header. */
+    private fun names(vm: InterestRatesViewModel) =
+        vm.data.value!!.resultListData.filterIsInstance<InterestRateTableItem>().drop(1).map { it.name }
+
+    /** Opens the curve from the app's start, as More › Interest rates does, and waits for its table. */
+    private fun openRates(block: (MainActivity, InterestRatesFragment, InterestRatesViewModel) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val nav = activity.findNavController(MainR.id.nav_host_fragment_activity_main)
+                app.waitFor { nav.currentDestination != null }
+                nav.navigate(R.id.navigation_interestrates)
+                app.waitFor { (current(activity) as? InterestRatesFragment)?.view?.let { list(it).childCount > 1 } == true }
+                val rates = current(activity) as InterestRatesFragment
+                block(activity, rates, ViewModelProvider(rates)[InterestRatesViewModel::class.java])
+            }
+        }
+    }
+
+    @Test
+    fun curveOfTheDefaultGroupOpensTheIndexCardOnTap() {
+        app.logIn()
+        openRates { activity, rates, vm ->
+            assertEquals(1435, vm.indexGroupId)
+            assertEquals(
+                listOf("US dollar money market rate, 1 day", "US dollar money market rate, 30 days", "US dollar money market rate, 90 days"),
+                names(vm)
+            )
+            assertEquals(View.VISIBLE, rates.requireView().findViewById<View>(R.id.chart).visibility)
+
+            list(rates.requireView()).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            app.waitFor { current(activity) is IndicesFragment }
+            val card = ViewModelProvider(current(activity)!!)[IndicesGraphViewModel::class.java]
+            app.waitFor { card.state.value is IndicesGraphViewModel.State.Ready }
+            assertEquals("US dollar money market rate, 1 day", (card.state.value as IndicesGraphViewModel.State.Ready).indexInfo.name)
+            assertFalse(prefs.getBoolean(SharedPrefHelper.PREFERENCE_KEY_INDEX_SELECTED_PERIODICITY, true))
+        }
+    }
+
+    @Test
+    fun anotherGroupIsPickedFromTheFilteredList() {
+        app.logIn()
+        openRates { activity, rates, vm ->
+            rates.requireView().findViewById<View>(R.id.header).performClick()
+            app.waitFor { (current(activity) as? SearchIndexesForInterestRatesDialogFragment)?.view?.let { list(it).childCount == 2 } == true }
+            val search = current(activity)!!.requireView()
+            search.findViewById<EditText>(R.id.searchView).setText("ruble")
+            app.waitFor { list(search).adapter?.itemCount == 1 && list(search).childCount == 1 }
+            list(search).getChildAt(0).performClick()
+
+            app.waitFor { vm.indexGroupId == 133 && names(vm).firstOrNull() == "Ruble money market rate, 1 day" }
+            assertEquals(133, prefs.getInt(SharedPrefHelper.PREFERENCE_KEY_INDEX_GROUP_FOR_INTEREST_RATES_SELECTED_ID, 0))
+        }
+    }
+
+    @Test
+    fun russianLanguageStartsWithTheRubleGroup() {
+        app.logIn()
+        SharedPrefHelper(ApplicationProvider.getApplicationContext()).saveSelectedLanguage(0)
+        openRates { _, _, vm ->
+            assertEquals(133, vm.indexGroupId)
+            assertEquals("Ruble money market rate, 1 day", names(vm).first())
+        }
+    }
+
+    @Test
+    fun withoutSubscriptionValuesAreMaskedAndTheChartHidden() {
+        app.logIn(login = "testuser", password = "testuser2017", subscribed = false)
+        openRates { _, rates, _ ->
+            val row = list(rates.requireView()).findViewHolderForAdapterPosition(1)!!.itemView
+            assertEquals("***", row.findViewById<TextView>(R.id.value1).text.toString())
+            assertEquals(View.GONE, rates.requireView().findViewById<View>(R.id.chart).visibility)
+            assertEquals(View.VISIBLE, rates.requireView().findViewById<View>(R.id.emptyView).visibility)
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package ru.pelvero.pelvero.feature.news
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.rxjava3.core.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import ru.pelvero.pelvero.AppRule
+import ru.pelvero.pelvero.datastore.SharedPrefHelper
+import ru.pelvero.pelvero.feature.calendar_search.CalendarApi
+import ru.pelvero.pelvero.feature.calendar_search.CalendarEvent
+import ru.pelvero.pelvero.feature.calendar_search.CalendarResultsViewModel
+import ru.pelvero.pelvero.feature.calendar_search.WatchlistModel
+import ru.pelvero.pelvero.feature.oldsearch.models.FilterInputItem
+import ru.pelvero.pelvero.feature.main.MainActivity
+import ru.pelvero.pelvero.feature.main.R as MainR
+import ru.pelvero.pelvero.network.entities.ContentResponse
+import ru.pelvero.pelvero.network.entities.FilterRequest
+import ru.pelvero.pelvero.network.entities.MultiResponse
+
+/** The news and events calendar jobs, from the app's start against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class NewsTest {
+    @get:Rule
+    val app = AppRule()
+
+    private lateinit var activity: MainActivity
+
+    /** The shown view with [text] on the screen above the bottom menu. */
+    private fun shown(text: String): View? = AppRule.views(activity.findViewById(MainR.id.nav_host_fragment_activity_main))
+        .firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Waits for [text] on screen, scrolling the shown lists down until it comes into view. */
+    private fun find(text: String): View {
+        app.waitFor {
+            shown(text) != null || AppRule.views(activity.window.decorView)
+                .filter { it is RecyclerView && it.isShown }.forEach { it.scrollBy(0, 200) }.let { false }
+        }
+        return shown(text)!!
+    }
+
+    private fun tap(text: String) {
+        generateSequence(find(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private val nav: NavController get() = activity.findNavController(MainR.id.nav_host_fragment_activity_main)
+
+    private fun at(destination: Int) = app.waitFor { nav.currentDestination?.id == destination }
+
+    /** Starts the app with a session and runs [job] on its main activity. */
+    private fun start(job: () -> Unit) {
+        app.logIn()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                activity = it
+                job()
+            }
+        }
+    }
+
+    private fun openFromMore(label: String) {
+        activity.findViewById<BottomNavigationView>(MainR.id.navView).selectedItemId = MainR.id.navigation_more
+        tap(label)
+    }
+
+    @Test
+    fun feedInDateSectionsAsksBeforeALinkAndOpensDetailsOtherwise() = start {
+        openFromMore("News")
+        app.waitFor { shown("Yesterday") != null }
+        val texts = AppRule.texts(activity.window.decorView)
+        assertTrue(texts.indexOf("Today") < texts.indexOf("Yesterday"))
+        // The default filter: the app's language, regular and important news of the last 31 days.
+        assertTrue("Northern Oil sets coupon for its BO-01 bonds" in texts)
+        assertFalse("Aurora Credit Ratings affirms Northern Oil at AA(RU), outlook negative" in texts)
+        assertFalse("Volga Bank places bonds worth 5 bln rubles" in texts)
+
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.waitFor { shown("Yesterday") != null }
+
+        tap("Northern Oil sets coupon for its BO-01 bonds")
+        app.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://news.example/1101", browser.dataString)
+
+        tap("Volga Bank opens the order book for a new bond issue")
+        at(R.id.newsDetailsFragment)
+    }
+
+    @Test
+    fun filterForImportantNewsOnlyReturnsToTheFeed() = start {
+        openFromMore("News")
+        app.waitFor { shown("Yesterday") != null }
+        activity.findViewById<View>(R.id.filter).performClick()
+        at(R.id.newsSearchFragment)
+        find("Important")
+        AppRule.views(activity.window.decorView).first { it is CheckBox && it.text == "Important" }.performClick()
+        app.waitFor { activity.findViewById<View>(R.id.apply)?.isShown == true }
+        activity.findViewById<View>(R.id.apply).performClick()
+        at(R.id.newsFragment)
+        // Only important news is left: the central bank's and Northern Oil's coupon.
+        runCatching { app.waitFor { shown("Volga Bank opens the order book for a new bond issue") == null && shown("Yesterday") == null } }.onFailure { println("DEBUG :: " + AppRule.texts(activity.window.decorView)); throw it }
+        assertTrue(shown("Northern Oil sets coupon for its BO-01 bonds") != null)
+    }
+
+    @Test
+    fun newsItemShowsSimilarNewsAndOpensThem() = start {
+        nav.navigate(Uri.parse("app://ru.pelvero.pelvero.feature.news.navigationnewsdetails/1101/false"))
+        app.waitFor { shown("Northern Oil sets coupon for its BO-01 bonds") != null }
+        tap("Northern Oil, BO-01")
+        app.waitFor { nav.currentDestination?.parent?.id == ru.pelvero.pelvero.feature.bonds.R.id.navigation_bonds }
+        nav.popBackStack()
+        tap("Volga Bank opens the order book for a new bond issue")
+        at(R.id.newsDetailsFragment2)
+        app.waitFor { shown("Volga Bank opens the order book for a new bond issue") != null }
+    }
+
+    @Test
+    fun allNewsOfAnIssuerOpenDetails() = start {
+        nav.navigate(Uri.parse("app://ru.pelvero.pelvero.feature.news.navigationnews/101/false/0"))
+        app.waitFor { shown("Northern Oil misses a coupon payment on BO-02 bonds") != null }
+        tap("Northern Oil sets coupon for its BO-01 bonds")
+        at(R.id.newsDetailsFragment)
+        app.waitFor { shown("Northern Oil sets coupon for its BO-01 bonds") != null }
+    }
+
+    @Test
+    fun calendarSearchNeedsAPeriodAndOpensTheBond() = start {
+        openFromMore("Calendar")
+        at(R.id.calendarSearchFragment)
+        app.waitFor { activity.findViewById<View>(R.id.apply)?.isShown == true }
+        activity.findViewById<View>(R.id.apply).performClick()
+        at(R.id.calendarResultsFragment)
+        app.waitFor { shown("Found 1") != null }
+        tap("Atlas Technologies, 4.5% 2030")
+        app.waitFor { nav.currentDestination?.parent?.id == ru.pelvero.pelvero.feature.bonds.R.id.navigation_bonds }
+
+        nav.popBackStack(R.id.calendarSearchFragment, false)
+        app.waitFor { activity.findViewById<View>(R.id.clearFilters)?.isShown == true }
+        activity.findViewById<View>(R.id.clearFilters).performClick()
+        activity.findViewById<View>(R.id.apply).performClick()
+        assertEquals("Select dates", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.calendarSearchFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun calendarOfTheWatchlistOverAPeriod() = start {
+        openFromMore("Calendar")
+        tap("Watchlist")
+        app.waitFor { activity.findViewById<View>(R.id.applyBtn)?.isShown == true }
+        activity.findViewById<View>(R.id.clearFilter).performClick()
+        activity.findViewById<View>(R.id.applyBtn).performClick()
+        assertEquals("Select dates", ShadowToast.getTextOfLatestToast())
+        tap("Search next week")
+        activity.findViewById<View>(R.id.applyBtn).performClick()
+        at(R.id.calendarResultsFragment)
+        // Of the watchlist's bonds 1001, 1002, 1004 and 1005, two have events in the next seven days.
+        app.waitFor { shown("Found 2") != null }
+        assertTrue(shown("Volga Bank, 03") != null && shown("Northern Oil, BO-01") == null)
+    }
+
+    @Test
+    fun watchlistCalendarLoadsEveryPageAndLeavesOutIgnoredTradingGrounds() = start {
+        val requests = mutableListOf<FilterRequest>()
+        val api = object : CalendarApi {
+            // A server that answers 100 rows a request out of 250; row 150 trades on ignored ground 14.
+            override fun getWatchlist(filter: CalendarApi.WatchListFilter): Single<ContentResponse<WatchlistModel>> {
+                val offset = filter.quantity!!.offset!!
+                val rows = (offset until minOf(offset + 100, 250)).map {
+                    WatchlistModel().apply { id = it.toLong(); emissionId = 5000L + it; marketplaceId = if (it == 150) 14 else 1 }
+                }
+                return Single.just(ContentResponse<WatchlistModel>().apply { content = MultiResponse(count = rows.size.toLong(), total = 250, items = rows) })
+            }
+
+            override fun searchEvents(filter: FilterRequest): Single<ContentResponse<CalendarEvent>> =
+                Single.fromCallable { requests += filter; ContentResponse<CalendarEvent>() }
+        }
+        CalendarResultsViewModel(activity, SharedPrefHelper(activity), activity.localizationRepository, api)
+            .init(FilterInputItem(startDateTimestamp = 0L, endDateTimestamp = 0L, fieldType = "calendar_by_watchlist"))
+        app.waitFor { requests.isNotEmpty() }
+        val ids = requests.single().filters!!.single { it.field == "emission_id" }.value.split(",").toSet()
+        assertEquals((0 until 250).filter { it != 150 }.map { "${5000 + it}" }.toSet(), ids)
+    }
+}

@@ -1,0 +1,229 @@
+package ru.pelvero.pelvero.feature.stocks
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.pelvero.pelvero.AppRule
+import ru.pelvero.pelvero.datastore.SharedPrefHelper
+import ru.pelvero.pelvero.feature.main.MainActivity
+import ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsNewFragment
+import ru.pelvero.pelvero.feature.stocks.emitent.StockEmitentFragment
+import ru.pelvero.pelvero.feature.stocks.holders.StockHoldersFragment
+import ru.pelvero.pelvero.feature.stocks.list.StockListFragment
+import ru.pelvero.pelvero.feature.stocks.params.StockParametersFragment
+import ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesFragment
+import ru.pelvero.pelvero.feature.stocks.quotes.StockQuotesViewModel
+import ru.pelvero.pelvero.feature.stocks.quotes.TradingGroundSelectionFragment
+import ru.pelvero.pelvero.feature.stocks.trading_grounds_cards.TradingGroundCardFragment
+import ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesFragment
+import ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewModel
+import ru.pelvero.pelvero.feature.main.R as MainR
+
+/** D1-D5: turnover leaders, the stock card, its watchlist dialog, quotes and detail screens, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class StocksTest {
+    @get:Rule
+    val app = AppRule()
+
+    private lateinit var activity: MainActivity
+
+    private val nav: NavController get() = activity.findNavController(MainR.id.nav_host_fragment_activity_main)
+
+    private fun current(): Fragment? =
+        activity.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_activity_main)
+            ?.childFragmentManager?.fragments?.lastOrNull()
+
+    private inline fun <reified F : Fragment> shown(): F {
+        app.waitFor { (current() as? F)?.view != null }
+        return current() as F
+    }
+
+    private fun rows(view: View, id: Int = R.id.recycler) = view.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
+
+    private fun tabs(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+
+    private fun start(language: Int? = null, job: () -> Unit) {
+        app.logIn()
+        language?.let { SharedPrefHelper(ApplicationProvider.getApplicationContext()).saveSelectedLanguage(it) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                activity = it
+                app.waitFor { nav.currentDestination != null }
+                job()
+            }
+        }
+    }
+
+    /** Opens the card of [stockId] by the deep link the watchlist and search use and waits for it to be filled. */
+    private fun openCard(stockId: Int): Pair<StocksCardsFragment, StocksCardsViewModel.State.Ready> {
+        nav.navigate(Uri.parse("app://ru.pelvero.pelvero.feature.stocks.navigationstock/$stockId"))
+        val card = shown<StocksCardsFragment>()
+        val vm = ViewModelProvider(card)[StocksCardsViewModel::class.java]
+        app.waitFor { vm.state.value is StocksCardsViewModel.State.Ready }
+        return card to vm.state.value as StocksCardsViewModel.State.Ready
+    }
+
+    @Test
+    fun turnoverLeadersOfTheLanguagesExchangesOpenTheCard() = start {
+        nav.navigate(R.id.navigation_stocks) // as More › Turnover leaders does
+        val list = shown<StockListFragment>()
+        val tabLayout = list.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        app.waitFor { rows(list.requireView(), R.id.stocksRecyclerView) > 0 }
+        assertEquals(listOf("NYSE", "NASDAQ", "LSE", "FWB", "HKEX"), tabs(tabLayout))
+        app.waitFor { "Pacific Harbour Shipping" in AppRule.texts(list.requireView()) }
+
+        tabLayout.getTabAt(2)!!.select()
+        app.waitFor { "Northern Oil ord." in AppRule.texts(list.requireView()) }
+        list.requireView().findViewById<RecyclerView>(R.id.stocksRecyclerView)
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val card = shown<StocksCardsFragment>()
+        assertEquals(6L, StocksCardsFragmentArgs.fromBundle(card.requireArguments()).tgId)
+        val vm = ViewModelProvider(card)[StocksCardsViewModel::class.java]
+        app.waitFor { vm.state.value is StocksCardsViewModel.State.Ready }
+        assertEquals("Northern Oil ord.", card.requireView().findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun russianShowsTheMoscowLeadersByTurnover() = start(language = 0) {
+        nav.navigate(R.id.navigation_stocks)
+        val list = shown<StockListFragment>()
+        app.waitFor { AppRule.texts(list.requireView()).containsAll(listOf("Northern Oil ord.", "Volga Bank ord.")) }
+        assertEquals(listOf("MOEX", "SPB", "NYSE", "NASDAQ", "LSE"), tabs(list.requireView().findViewById(R.id.tabLayout)))
+    }
+
+    @Test
+    fun cardShowsItsGroundsBlocksAndNewsAndShares() = start {
+        val (card, state) = openCard(201)
+        val view = card.requireView()
+        assertEquals(listOf(1L, 6L), state.tradingGrounds.map { it.tradingGroundId }.sorted())
+        assertEquals(2, view.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.trading_grounds_pager).adapter!!.itemCount)
+        assertTrue(state.isAddedToWatchlist)
+        assertEquals("Northern Oil", view.findViewById<TextView>(R.id.emitent_name).text.toString())
+        assertTrue(view.findViewById<View>(R.id.dividend_card).isShown && view.findViewById<View>(R.id.holders_card).isShown)
+        assertTrue(rows(view, R.id.news_list) in 1..4)
+
+        view.findViewById<View>(R.id.share_button).performClick()
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/stocks/201"))
+    }
+
+    @Test
+    fun watchlistDialogAddsAGroundWithItsQuantityAndDropsAnother() = start {
+        val (card, _) = openCard(201)
+        fun dialog(): Pair<StockMarketplacesFragment, StockMarketplacesViewModel> {
+            card.requireView().findViewById<View>(R.id.button_to_watchlist).performClick()
+            app.waitFor { card.parentFragmentManager.findFragmentByTag(DIALOG)?.view != null }
+            val sheet = card.parentFragmentManager.findFragmentByTag(DIALOG) as StockMarketplacesFragment
+            val vm = ViewModelProvider(sheet)[StockMarketplacesViewModel::class.java]
+            app.waitFor { vm.state.value is StockMarketplacesViewModel.State.SyncReady }
+            return sheet to vm
+        }
+        fun grounds(vm: StockMarketplacesViewModel) = (vm.state.value as StockMarketplacesViewModel.State.SyncReady)
+            .items.map { Triple(it.market, it.id != null, it.quantity) }
+
+        val (sheet, vm) = dialog()
+        assertEquals(listOf(Triple("London Stock Exchange", false, null), Triple("Moscow Exchange", true, 10.0)), grounds(vm))
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        app.waitFor { list.childCount == 2 }
+        val quantity = list.getChildAt(0).findViewById<EditText>(R.id.number)
+        quantity.setText("1.5") // only a whole positive number counts
+        assertFalse(vm.thereIsAddedItems())
+        quantity.setText("7")
+        assertTrue(vm.thereIsAddedItems())
+        list.getChildAt(1).performClick() // unticks the Moscow ground
+        app.waitFor { true }
+        sheet.requireView().findViewById<View>(R.id.save).performClick()
+        app.waitFor { card.parentFragmentManager.findFragmentByTag(DIALOG) == null }
+
+        val (_, again) = dialog()
+        assertEquals(listOf(Triple("London Stock Exchange", true, 7.0), Triple("Moscow Exchange", false, null)), grounds(again))
+    }
+
+    @Test
+    fun quotesTabFiltersByPeriodAndSwitchesTheGround() = start {
+        openCard(201)
+        // The pager's Moscow Exchange page opens the quotes tab once its prices are in.
+        val moscow = { activity.supportFragmentManager.fragments.filterIsInstance<TradingGroundCardFragment>()
+            .firstOrNull { it.requireArguments().getLong("tgId") == 1L } }
+        app.waitFor { moscow()?.view?.hasOnClickListeners() == true }
+        moscow()!!.requireView().performClick()
+        val quotes = shown<StockQuotesFragment>()
+        val vm = ViewModelProvider(quotes)[StockQuotesViewModel::class.java]
+        app.waitFor { vm.state.value is StockQuotesViewModel.State.Ready }
+        val ready = vm.state.value as StockQuotesViewModel.State.Ready
+        assertEquals("Moscow Exchange", ready.current.tradingGroundName)
+        assertTrue(ready.stockDynamics != null && ready.tradingIndicators != null && ready.realTime.isNotEmpty())
+
+        app.waitFor { AppRule.views(quotes.requireView()).filterIsInstance<LineChart>().firstOrNull()?.data != null }
+        val chart = AppRule.views(quotes.requireView()).filterIsInstance<LineChart>().first()
+        val periods = AppRule.views(quotes.requireView()).filterIsInstance<TabLayout>().first()
+        assertEquals(8, periods.tabCount)
+        val threeYears = chart.data!!.entryCount
+        (0 until periods.tabCount).map { periods.getTabAt(it)!! }.first { (it.tag as Enum<*>).name == "OneMonth" }.select()
+        app.waitFor { chart.data!!.entryCount in 1 until threeYears / 10 }
+
+        quotes.requireView().findViewById<View>(R.id.tradingGroundName).performClick()
+        app.waitFor { current() is TradingGroundSelectionFragment && current()!!.view != null }
+        val grounds = current()!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        app.waitFor { grounds.childCount == 2 }
+        AppRule.views(grounds).first { it is TextView && it.text == "London Stock Exchange" }
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.parent == grounds } }.performClick()
+        app.waitFor { (vm.state.value as? StockQuotesViewModel.State.Ready)?.current?.tradingGroundId == "6" }
+    }
+
+    @Test
+    fun detailScreensShowDividendsParametersIssuerAndHolders() = start {
+        openCard(201)
+        fun open(card: Int): Fragment {
+            val stock = shown<StocksCardsFragment>()
+            app.waitFor { stock.view?.findViewById<View>(card)?.isShown == true }
+            stock.requireView().findViewById<View>(card).performClick()
+            app.waitFor { current() !is StocksCardsFragment && current()?.view != null }
+            return current()!!
+        }
+        fun texts(screen: Fragment, vararg wanted: String) = app.waitFor { AppRule.texts(screen.requireView()).containsAll(wanted.toList()) }
+
+        val dividends = open(R.id.dividend_card) as StockDividendsNewFragment
+        app.waitFor { rows(dividends.requireView()) == 3 }
+        nav.popBackStack()
+        texts(open(R.id.params_card) as StockParametersFragment, "Moscow Exchange", "RU000NOIL001")
+        nav.popBackStack()
+        val issuer = open(R.id.emitent_card) as StockEmitentFragment
+        texts(issuer, "Northern Oil PJSC", "northern-oil.example")
+        issuer.requireView().findViewById<View>(R.id.websiteValue).performClick()
+        assertEquals(Uri.parse("https://northern-oil.example"), shadowOf(activity).nextStartedActivity.data)
+        nav.popBackStack()
+        texts(open(R.id.holders_card) as StockHoldersFragment, "Aurora Global Equity Fund")
+    }
+
+    @Test
+    fun unknownStockEndsInError() = start {
+        nav.navigate(Uri.parse("app://ru.pelvero.pelvero.feature.stocks.navigationstock/999"))
+        val vm = ViewModelProvider(shown<StocksCardsFragment>())[StocksCardsViewModel::class.java]
+        app.waitFor { vm.state.value is StocksCardsViewModel.State.Error }
+    }
+
+    private companion object {
+        const val DIALOG = "EmissionMarketplacesDialog"
+    }
+}

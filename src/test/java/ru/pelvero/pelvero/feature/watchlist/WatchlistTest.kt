@@ -1,0 +1,216 @@
+package ru.pelvero.pelvero.feature.watchlist
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import ru.pelvero.pelvero.AppRule
+import ru.pelvero.pelvero.core.designsystem.OutputFormatter
+import ru.pelvero.pelvero.feature.main.MainActivity
+import ru.pelvero.pelvero.feature.watchlist.cells.WatchListBondCell
+import ru.pelvero.pelvero.feature.watchlist.cells.WatchListGroupCell
+import ru.pelvero.pelvero.feature.watchlist.cells.WatchListIndexCell
+import ru.pelvero.pelvero.feature.watchlist.cells.WatchListStatusCell
+import ru.pelvero.pelvero.feature.watchlist.cells.WatchListStockCell
+import ru.pelvero.pelvero.feature.watchlist.ui.WatchlistFragment
+import ru.pelvero.pelvero.feature.watchlist.ui.bottomsheet.WatchlistInfoBottomSheetFragment
+import ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment
+import ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel
+import ru.pelvero.recyclerutils.StaticRecyclerDiffAdapter
+import ru.pelvero.stubserver.StubServer
+import ru.pelvero.pelvero.feature.bonds.R as BondsR
+import ru.pelvero.pelvero.feature.indices.R as IndicesR
+import ru.pelvero.pelvero.feature.main.R as MainR
+import ru.pelvero.pelvero.feature.stocks.R as StocksR
+
+/** B1–B5: the watchlist, the first tab of the app's start, against the replacement server's data. */
+@RunWith(RobolectricTestRunner::class)
+class WatchlistTest {
+    @get:Rule
+    val app = AppRule()
+
+    private lateinit var activity: MainActivity
+    private lateinit var tabbed: WatchListTabbedFragment
+    private lateinit var vm: WatchlistTabbedViewModel
+
+    private fun current(): Fragment? = activity.supportFragmentManager
+        .findFragmentById(MainR.id.nav_host_fragment_activity_main)?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun destination() = activity.findNavController(MainR.id.nav_host_fragment_activity_main).currentDestination?.id
+
+    private fun values() = (vm.state.value as WatchlistTabbedViewModel.State.Ready).watchlistValues
+
+    /** Logs in, starts the app and waits until the watchlist tab has its values. */
+    private fun open(login: String = "user", password: String = "secret", subscribed: Boolean = true, block: () -> Unit) {
+        app.logIn(login, password, subscribed)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                activity = it
+                vm = ViewModelProvider(it)[WatchlistTabbedViewModel::class.java]
+                app.waitFor { current() is WatchListTabbedFragment && vm.state.value is WatchlistTabbedViewModel.State.Ready }
+                tabbed = current() as WatchListTabbedFragment
+                block()
+            }
+        }
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    /** Selects the tab and returns its page once its list has rows. */
+    private fun page(tab: Int): WatchlistFragment<*> {
+        tabbed.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(tab)!!.select()
+        val page = { tabbed.childFragmentManager.findFragmentByTag("f$tab") as? WatchlistFragment<*> }
+        app.waitFor { page()?.view?.let { rows(page()!!).isNotEmpty() } == true }
+        return page()!!
+    }
+
+    private fun recycler(page: Fragment) = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+    private fun rows(page: Fragment): List<Any> =
+        (recycler(page).adapter as StaticRecyclerDiffAdapter).let { a -> (0 until a.itemCount).map { a.getItem(it) } }
+
+    /** Clicks the shown row of [position], as a tap does. */
+    private fun tap(page: Fragment, position: Int) {
+        val list = recycler(page)
+        list.scrollToPosition(position)
+        app.waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun rowNames(page: Fragment) = rows(page).map {
+        when (it) {
+            is WatchListStatusCell<*> -> "status ${it.status}"
+            is WatchListGroupCell<*> -> "group ${it.group}"
+            is WatchListBondCell -> "bond ${it.id}"
+            is WatchListStockCell -> "stock ${it.id}"
+            is WatchListIndexCell -> "index ${it.id}"
+            else -> it.javaClass.simpleName
+        }
+    }
+
+    @Test
+    fun summaryShowsTotalsTabsRefreshAndInfo() = open {
+        // Σ indicative_price_usd × quantity: bonds 100×11.14 + 20×967 + 50×10.98 + 0×6.82,
+        // stocks 10×5.64 + 5×187.3 + 3×2.7.
+        assertEquals(21003.0, values().bondsValue, 1e-6)
+        assertEquals(1001.0, values().stocksValue, 1e-6)
+        val view = tabbed.requireView()
+        assertEquals(OutputFormatter.doubleNumberFormatted(22004.0, 2, true), text(view, R.id.value_total))
+        assertEquals("${OutputFormatter.doubleNumberFormatted(21003.0, 2, true)} USD", text(view, R.id.value_bonds))
+        assertEquals(95, view.findViewById<android.widget.ProgressBar>(R.id.watchlist_progressbar).progress)
+        val tabs = view.findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf("Bonds", "Stocks", "Indices"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // Pull to refresh loads again from the network.
+        vm.forceRefresh()
+        assertTrue(vm.state.value is WatchlistTabbedViewModel.State.Loading)
+        app.waitFor { vm.state.value is WatchlistTabbedViewModel.State.Ready }
+
+        view.findViewById<View>(R.id.button_info).performClick()
+        val sheet = { tabbed.childFragmentManager.fragments.filterIsInstance<WatchlistInfoBottomSheetFragment>().firstOrNull()?.view }
+        app.waitFor { sheet() != null }
+        assertEquals("Information watchlist", text(sheet()!!, R.id.title))
+    }
+
+    @Test
+    fun bondsAreGroupedByStatusAndGroupAndOpenTheirCard() = open {
+        val bonds = page(0)
+        // Outstanding (192) first, split by group with the ungrouped bucket last; then the default (96).
+        assertEquals(listOf("status Outstanding", "group Banks", "WatchListSwipeNotificationCell", "bond 504",
+            "group Ungroupped", "bond 502", "bond 501", "status Redemption default", "bond 505"), rowNames(bonds))
+
+        // Collapsing a status keeps only its header.
+        (rows(bonds)[0] as WatchListStatusCell<*>).onClick()
+        app.waitFor { rowNames(bonds).size == 3 }
+        assertEquals(listOf("status Outstanding", "status Redemption default", "bond 505"), rowNames(bonds))
+
+        tap(bonds, 2)
+        app.waitFor { destination() == BondsR.id.fragment_bonds_cards }
+        assertEquals("1005", current()!!.requireArguments().getString("emissionId"))
+    }
+
+    @Test
+    fun stocksAreGroupedByNameAndOpenTheirCard() = open {
+        val stocks = page(1)
+        assertEquals(listOf("group Favourites", "stock 604", "group ", "stock 602", "stock 601"), rowNames(stocks))
+        tap(stocks, 1)
+        app.waitFor { destination() == StocksR.id.stocksCardsFragment }
+        assertEquals("202", current()!!.requireArguments().getString("stockId"))
+    }
+
+    @Test
+    fun indicesOpenTheirCard() = open {
+        val indices = page(2)
+        assertEquals(listOf("group Central bank rates", "index 701", "group Equity indices", "index 702"), rowNames(indices))
+        tap(indices, 3)
+        app.waitFor { destination() == IndicesR.id.indicesGraphFragment }
+        assertEquals("406", current()!!.requireArguments().getString("indexId"))
+    }
+
+    @Test
+    fun swipingAnItemRemovesItOnTheServer() = open {
+        // Each new summary rebuilds the pages, so they are looked up again after every removal.
+        for ((tab, row) in listOf(0 to "bond 504", 1 to "stock 602", 2 to "index 702")) {
+            page(tab).let { it.removeItem(rowNames(it).indexOf(row)) }
+            app.waitFor { row !in rowNames(page(tab)) }
+        }
+        assertEquals(listOf(3, 2, 1), values().let { listOf(it.bonds.size, it.stocks.size, it.indices.size) })
+        // Only item rows can be removed; a header position changes nothing.
+        page(2).removeItem(0)
+        vm.forceRefresh()
+        app.waitFor { vm.state.value is WatchlistTabbedViewModel.State.Ready }
+        assertEquals(1, values().indices.size)
+    }
+
+    @Test
+    fun failedRemovalShowsTheErrorAndKeepsTheItem() = open {
+        val bonds = page(0)
+        app.server.stop()
+        try {
+            bonds.removeItem(rowNames(bonds).indexOf("bond 501"))
+            app.waitFor { ShadowToast.getLatestToast() != null }
+            assertTrue("bond 501" in rowNames(bonds))
+        } finally {
+            app.server = StubServer.start(0)
+        }
+    }
+
+    @Test
+    fun emptyWatchlistShowsItsEmptyState() {
+        app.logIn("newuser", "newuser1")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                activity = it
+                vm = ViewModelProvider(it)[WatchlistTabbedViewModel::class.java]
+                app.waitFor { vm.state.value is WatchlistTabbedViewModel.State.NoContent && current()?.view != null }
+                val view = current()!!.requireView()
+                app.waitFor { "Empty watchlist portfolio start" in AppRule.texts(view) }
+                assertTrue("Empty watchlist portfolio" in AppRule.texts(view))
+                assertTrue(view.findViewById<View>(R.id.view_pager).visibility == View.GONE)
+            }
+        }
+    }
+
+    @Test
+    fun userWithoutSubscriptionSeesMaskedValues() = open("testuser", "testuser2017", subscribed = false) {
+        val bonds = page(0)
+        val row = rowNames(bonds).indexOf("bond 503")
+        val list = recycler(bonds)
+        list.scrollToPosition(row)
+        app.waitFor { list.findViewHolderForAdapterPosition(row) != null }
+        val cell = list.findViewHolderForAdapterPosition(row)!!.itemView
+        assertEquals("P: ***", text(cell, R.id.p))
+        assertEquals("Y: ***", text(cell, R.id.y))
+    }
+}
