@@ -1,6 +1,9 @@
 package lastadapter.builder
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.github.nitrico.lastadapter.BaseType as BaseItemAdapter
+import com.github.nitrico.lastadapter.Holder as ItemViewHolder
 
 /**
  * Item type with optional callbacks for view creation, binding, clicks and recycling.
@@ -40,22 +43,22 @@ open class ItemAdapterBuilder @JvmOverloads constructor(layoutId: Int, viewType:
      * only when the callback uses the item.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> onBind(callback: ((ItemViewHolder<T>) -> Unit)) = apply {
+    fun <T : ViewDataBinding> onBind(callback: ((ItemViewHolder<T>) -> Unit)) = apply {
         bindCallback = callback as ((ItemViewHolder<*>) -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> onClick(callback: ((ItemViewHolder<T>) -> Unit)) = apply {
+    fun <T : ViewDataBinding> onClick(callback: ((ItemViewHolder<T>) -> Unit)) = apply {
         clickCallback = callback as ((ItemViewHolder<*>) -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> onLongClick(callback: ((ItemViewHolder<T>) -> Boolean)) = apply {
+    fun <T : ViewDataBinding> onLongClick(callback: ((ItemViewHolder<T>) -> Boolean)) = apply {
         longClickCallback = callback as ((ItemViewHolder<*>) -> Boolean)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> onRecycle(callback: ((ItemViewHolder<T>) -> Unit)) = apply {
+    fun <T : ViewDataBinding> onRecycle(callback: ((ItemViewHolder<T>) -> Unit)) = apply {
         recycleCallback = callback as ((ItemViewHolder<*>) -> Unit)
     }
 

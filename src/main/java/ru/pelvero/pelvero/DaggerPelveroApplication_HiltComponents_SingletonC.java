@@ -133,6 +133,9 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     // ---- interest rates ----
     private ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule interestRatesModule;
 
+    // ---- bond maps ----
+    private ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule bondMapsModule;
+
     // ---- etf: ETF card and its screens ----
     private ru.pelvero.pelvero.feature.etf.EtfModule etfModule;
 
@@ -213,6 +216,12 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     // ---- interest rates ----
     public Builder interestRatesModule(ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule interestRatesModule) {
       this.interestRatesModule = Preconditions.checkNotNull(interestRatesModule);
+      return this;
+    }
+
+    // ---- bond maps ----
+    public Builder bondMapsModule(ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule bondMapsModule) {
+      this.bondMapsModule = Preconditions.checkNotNull(bondMapsModule);
       return this;
     }
 
@@ -297,6 +306,10 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       if (interestRatesModule == null) {
         this.interestRatesModule = new ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule();
       }
+      // ---- bond maps ----
+      if (bondMapsModule == null) {
+        this.bondMapsModule = new ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule();
+      }
       // ---- etf: ETF card and its screens ----
       if (etfModule == null) {
         this.etfModule = new ru.pelvero.pelvero.feature.etf.EtfModule();
@@ -334,6 +347,8 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
           , indexModule
           // ---- interest rates ----
           , interestRatesModule
+          // ---- bond maps ----
+          , bondMapsModule
           // ---- etf: ETF card and its screens ----
           , etfModule
           // ---- bonds: bond card, its tabs, calculator, issuer reports ----
@@ -683,6 +698,30 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     private ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment injectSearchIndexesForInterestRatesDialogFragment2(ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment instance) {
       ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
       ru.pelvero.pelvero.feature.interestrates.SearchIndexesForInterestRatesDialogFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      return instance;
+    }
+
+    // ---- bond maps ----
+    @Override
+    public void injectBondMapsFragment(ru.pelvero.pelvero.feature.bond_maps.BondMapsFragment bondMapsFragment) {
+      injectBondMapsFragment2(bondMapsFragment);
+    }
+
+    @Override
+    public void injectSelectBondMapGroupBottomSheet(ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet selectBondMapGroupBottomSheet) {
+      injectSelectBondMapGroupBottomSheet2(selectBondMapGroupBottomSheet);
+    }
+
+    private ru.pelvero.pelvero.feature.bond_maps.BondMapsFragment injectBondMapsFragment2(ru.pelvero.pelvero.feature.bond_maps.BondMapsFragment instance) {
+      ru.pelvero.pelvero.feature.indices.index_info.RecyclerListFragment_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.bond_maps.BondMapsFragment_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
+      return instance;
+    }
+
+    private ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet injectSelectBondMapGroupBottomSheet2(ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet instance) {
+      ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet_MembersInjector.injectAuthControl(instance, singletonCImpl.authControlProvider.get());
+      ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet_MembersInjector.injectLocalizationRepository(instance, singletonCImpl.localizationRepositoryProvider.get());
+      ru.pelvero.pelvero.feature.bond_maps.SelectBondMapGroupBottomSheet_MembersInjector.injectSharedPrefHelper(instance, singletonCImpl.sharedPrefHelperProvider.get());
       return instance;
     }
 
@@ -1545,6 +1584,9 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
           // ---- interest rates ----
           .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          // ---- bond maps ----
+          .put(ru.pelvero.pelvero.feature.bond_maps.viewmodels.BondMapsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+          .put(ru.pelvero.pelvero.feature.bond_maps.viewmodels.SelectBondMapViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           // ---- stocks ----
           .put(ru.pelvero.pelvero.feature.stocks.StocksCardsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
@@ -1697,6 +1739,11 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private Provider<ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel> interestRatesViewModelProvider;
 
+    // ---- bond maps ----
+    private Provider<ru.pelvero.pelvero.feature.bond_maps.viewmodels.BondMapsViewModel> bondMapsViewModelProvider;
+
+    private Provider<ru.pelvero.pelvero.feature.bond_maps.viewmodels.SelectBondMapViewModel> selectBondMapViewModelProvider;
+
     // ---- stocks ----
     private Provider<ru.pelvero.pelvero.feature.stocks.StocksCardsViewModel> stocksCardsViewModelProvider;
 
@@ -1830,6 +1877,9 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       // ---- interest rates ----
       this.groupIndexesSearchViewModelProvider = ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.interestRatesRepositoryProvider);
       this.interestRatesViewModelProvider = ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.interestRatesRepositoryProvider, singletonCImpl.sharedPrefHelperProvider);
+      // ---- bond maps ----
+      this.bondMapsViewModelProvider = ru.pelvero.pelvero.feature.bond_maps.viewmodels.BondMapsViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.bondMapsRepositoryProvider);
+      this.selectBondMapViewModelProvider = ru.pelvero.pelvero.feature.bond_maps.viewmodels.SelectBondMapViewModel_Factory.create(singletonCImpl.localizationRepositoryProvider, singletonCImpl.bondMapsRepositoryProvider);
       // ---- stocks ----
       this.stocksCardsViewModelProvider = ru.pelvero.pelvero.feature.stocks.StocksCardsViewModel_Factory.create(singletonCImpl.stockWatchlistRepositoryProvider, singletonCImpl.stockHoldersRepositoryProvider, singletonCImpl.newsProvider2, singletonCImpl.localizationRepositoryProvider, singletonCImpl.reportsRepositoryProvider, savedStateHandleProvider);
       this.stockDividendsViewModelProvider = ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewModel_Factory.create(singletonCImpl.stockWatchlistRepositoryProvider, savedStateHandleProvider);
@@ -1907,6 +1957,9 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
           // ---- interest rates ----
           .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.GroupIndexesSearchViewModel_HiltModules.KeyModule.provide(), (Provider) groupIndexesSearchViewModelProvider)
           .put(ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel_HiltModules.KeyModule.provide(), (Provider) interestRatesViewModelProvider)
+          // ---- bond maps ----
+          .put(ru.pelvero.pelvero.feature.bond_maps.viewmodels.BondMapsViewModel_HiltModules.KeyModule.provide(), (Provider) bondMapsViewModelProvider)
+          .put(ru.pelvero.pelvero.feature.bond_maps.viewmodels.SelectBondMapViewModel_HiltModules.KeyModule.provide(), (Provider) selectBondMapViewModelProvider)
           // ---- stocks ----
           .put(ru.pelvero.pelvero.feature.stocks.StocksCardsViewModel_HiltModules.KeyModule.provide(), (Provider) stocksCardsViewModelProvider)
           .put(ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsViewModel_HiltModules.KeyModule.provide(), (Provider) stockDividendsViewModelProvider)
@@ -2048,6 +2101,9 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     // ---- interest rates ----
     private final ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule interestRatesModule;
 
+    // ---- bond maps ----
+    private final ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule bondMapsModule;
+
     // ---- etf: ETF card and its screens ----
     private final ru.pelvero.pelvero.feature.etf.EtfModule etfModule;
 
@@ -2114,6 +2170,11 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     private Provider<ru.pelvero.pelvero.feature.interestrates.api.InterestRatesApi> apiProvider6;
 
     private Provider<ru.pelvero.pelvero.feature.interestrates.repository.InterestRatesRepository> interestRatesRepositoryProvider;
+
+    // ---- bond maps ----
+    private Provider<ru.pelvero.pelvero.feature.bond_maps.api.BondMapsApi> apiProvider7;
+
+    private Provider<ru.pelvero.pelvero.feature.bond_maps.repository.BondMapsRepository> bondMapsRepositoryProvider;
 
     // ---- stocks ----
     private Provider<ru.pelvero.pelvero.feature.stocks.StockApi> apiProvider3;
@@ -2209,6 +2270,8 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
         , ru.pelvero.pelvero.feature.indices.IndexModule indexModuleParam
         // ---- interest rates ----
         , ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule interestRatesModuleParam
+        // ---- bond maps ----
+        , ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule bondMapsModuleParam
         // ---- etf: ETF card and its screens ----
         , ru.pelvero.pelvero.feature.etf.EtfModule etfModuleParam
         // ---- bonds: bond card, its tabs, calculator, issuer reports ----
@@ -2236,6 +2299,8 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       this.indexModule = indexModuleParam;
       // ---- interest rates ----
       this.interestRatesModule = interestRatesModuleParam;
+      // ---- bond maps ----
+      this.bondMapsModule = bondMapsModuleParam;
       // ---- etf: ETF card and its screens ----
       this.etfModule = etfModuleParam;
       // ---- bonds: bond card, its tabs, calculator, issuer reports ----
@@ -2277,6 +2342,9 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
       // ---- interest rates ----
       this.apiProvider6 = ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule_ApiFactory.create(interestRatesModule, provideRetrofitProvider);
       this.interestRatesRepositoryProvider = ru.pelvero.pelvero.feature.interestrates.module.InterestRatesModule_InterestRatesRepositoryFactory.create(interestRatesModule, apiProvider6);
+      // ---- bond maps ----
+      this.apiProvider7 = ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule_ApiFactory.create(bondMapsModule, provideRetrofitProvider);
+      this.bondMapsRepositoryProvider = ru.pelvero.pelvero.feature.bond_maps.module.BondMapsModule_BondMapsRepositoryFactory.create(bondMapsModule, apiProvider7);
       // ---- stocks ----
       this.apiProvider3 = ru.pelvero.pelvero.feature.stocks.StockModule_ApiFactory.create(ru.pelvero.pelvero.feature.stocks.StockModule.INSTANCE, provideRetrofitProvider);
       this.stockLocalizationProvider = ru.pelvero.pelvero.feature.stocks.StockModule_StockLocalizationFactory.create(ru.pelvero.pelvero.feature.stocks.StockModule.INSTANCE, localizationRepositoryProvider);

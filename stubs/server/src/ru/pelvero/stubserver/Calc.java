@@ -48,7 +48,7 @@ final class Calc {
         double clean = price / 100 * outstanding;
         double dirty = clean + aci;
         double years = cash.get(cash.size() - 1)[0];
-        double cy = value(next, "cupon_rate") / price;
+        double cy = value(next, "cupon_rate") * 100 / price;
 
         JsonObject r = new JsonObject();
         r.addProperty("Date", settle);

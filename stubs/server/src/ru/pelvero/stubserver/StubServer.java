@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPInputStream;
@@ -43,6 +44,8 @@ public final class StubServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final Engine engine = new Engine(Engine.today());
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Every request received, as "METHOD uri body", in arrival order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -99,6 +102,7 @@ public final class StubServer {
                 }
             }
             JsonObject body = body(ex.getRequestBody().readAllBytes());
+            requests.add(ex.getRequestMethod() + " " + ex.getRequestURI() + " " + body);
 
             JsonObject user = null;
             boolean loginRoute = module.equals("auth") && method.equals("tariffs");

@@ -67,7 +67,7 @@ class SelectBondMapGroupBottomSheet : Hilt_SelectBondMapGroupBottomSheet() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun showList(pair: Pair<String, List<BondMapItem>>) {
+    private fun showList(pair: Pair<Boolean, List<BondMapItem>>) {
         // Built from the full unfiltered list on every emission, with whatever listener is set at
         // that moment.
         val search = activity?.let { SearchControlBondMaps(it, binding, pair.second, listener) }

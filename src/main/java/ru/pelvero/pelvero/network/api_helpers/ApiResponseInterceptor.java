@@ -74,12 +74,12 @@ public class ApiResponseInterceptor implements Interceptor {
         Request.Builder requestBuilder = request.newBuilder()
                 .addHeader("Content-Encoding", "gzip");
 
-        // An empty cookie adds no Cookie header.
-        if (!cookieString.isEmpty()) requestBuilder.addHeader("Cookie", cookieString);
+        // An empty cookie sets no Cookie header; a given one replaces the one the request carried.
+        if (!cookieString.isEmpty()) requestBuilder.header("Cookie", cookieString);
 
         requestBuilder.url(url);
 
-        if (request.method().equalsIgnoreCase("getInstance")) {
+        if (request.method().equalsIgnoreCase("GET")) {
             requestBuilder.get();
         } else {
             requestBuilder.post(RequestBody.create(JSON, appendRequest));

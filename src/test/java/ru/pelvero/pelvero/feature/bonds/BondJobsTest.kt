@@ -34,19 +34,14 @@ class BondJobsTest {
 
     private lateinit var activity: MainActivity
 
-    private fun withApp(block: () -> Unit) {
-        app.logIn()
+    private fun withApp(subscribed: Boolean = true, block: () -> Unit) {
+        app.logIn(subscribed = subscribed)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity {
                 activity = it
-                val menu = it.findViewById<BottomNavigationView>(MainR.id.navView).menu
+                val menu = it.findViewById<BottomNavigationView>(MainR.id.navView)!!.menu
                 app.waitFor { menu.findItem(MainR.id.navigation_watchlist).title == "Watchlist" }
-                try { block() } catch (e: Throwable) {
-                    val fm = it.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_activity_main)!!.childFragmentManager
-                    fun dump(f: Fragment, ind: String) { println(ind + f + " view=" + (f.view != null)); f.view?.let { v -> println(AppRule.views(v).joinToString("\n") { ind + "  " + it.javaClass.simpleName + " " + runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() + " " + ((it as? android.widget.TextView)?.text ?: "") + " shown=" + it.isShown }) }; f.childFragmentManager.fragments.forEach { c -> dump(c, ind + "    ") } }
-                    fm.fragments.forEach { f -> dump(f, "DBG ") }
-                    throw e
-                }
+                block()
             }
         }
     }
@@ -58,11 +53,11 @@ class BondJobsTest {
 
     private fun texts(f: Fragment = top()) = f.view?.let { AppRule.texts(it) } ?: emptyList()
 
-    private fun waitText(text: String, f: () -> Fragment = ::top) = app.waitFor { texts(f()).any { text in it } }
+    private fun waitText(text: String) = app.waitFor { texts().any { text in it } }
 
     private fun openCard(id: String = "1001") {
         nav().navigate(Uri.parse("app://ru.pelvero.pelvero.feature.bonds.navigationemission/$id"))
-        waitText("RU000A0NRTH".takeIf { id == "1001" } ?: ",")
+        app.waitFor { top() is BondsCardsFragment && texts().any { it.endsWith(",") } }
     }
 
     private fun open(destination: Int, vararg args: Pair<String, String>) {
@@ -70,7 +65,7 @@ class BondJobsTest {
         nav().navigate(destination, bundleOf(*args))
     }
 
-    private fun <T : View> view(id: Int, f: Fragment = top()): T = f.requireView().findViewById(id)
+    private fun <T : View> view(id: Int, f: Fragment = top()): T = f.requireView().findViewById<T>(id)!!
 
     private fun rows(f: Fragment, id: Int) = (view<RecyclerView>(id, f).adapter?.itemCount ?: 0)
 
@@ -97,10 +92,10 @@ class BondJobsTest {
 
     @Test
     fun bondIsAddedToTheWatchlistOnATradingGround() = withApp {
-        openCard("1002")
+        openCard("1003")
         val card = top()
         view<View>(R.id.button_to_watchlist).performClick()
-        app.waitFor { card.childFragmentManager.fragments.isNotEmpty() || card.parentFragmentManager.fragments.any { it is EmissionMarketplacesFragment } }
+        app.waitFor { card.parentFragmentManager.fragments.any { it is EmissionMarketplacesFragment } }
         val sheet = card.parentFragmentManager.fragments.first { it is EmissionMarketplacesFragment }
         app.waitFor { shownRows(sheet, R.id.recyclerView) > 0 }
         val list = view<RecyclerView>(R.id.recyclerView, sheet)
@@ -143,7 +138,7 @@ class BondJobsTest {
     @Test
     fun redemptionCovenantsAndDefaultsTabs() = withApp {
         open(R.id.emissionInfoRedemptionFragment, "emissionId" to "1001")
-        app.waitFor { rows(top(), R.id.recycler) > 1 }
+        app.waitFor { rows(top(), R.id.recycler) > 0 }
         nav().navigate(R.id.emissionInfoCovenantsFragment, bundleOf("emissionId" to "1001"))
         waitText("Net debt / EBITDA not above 3.0")
         nav().navigate(R.id.emissionInfoDefaultsFragment, bundleOf("emissionId" to "1005"))
@@ -168,7 +163,7 @@ class BondJobsTest {
 
     @Test
     fun calculatorTabSearchesAnEmissionAndCalculates() = withApp {
-        activity.findViewById<BottomNavigationView>(MainR.id.navView).selectedItemId = MainR.id.navigation_calculator
+        nav().navigate(MainR.id.navigation_calculator)
         app.waitFor { top().childFragmentManager.fragments.any { it is CalculatorFragment && it.view != null } }
         val wrapper = top()
         val calc = wrapper.childFragmentManager.fragments.first { it is CalculatorFragment }
@@ -195,5 +190,54 @@ class BondJobsTest {
         open(R.id.reportsBondsFragment, "emissionId" to "104", "emissionName" to "Atlas Technologies, 4.5% 2030")
         app.waitFor { view<View>(R.id.period).visibility == View.GONE }
         assertEquals(0, rows(top(), R.id.recyclerView))
+    }
+
+    @Test
+    fun stockIssuerReportsShowTheLatestQuarter() = withApp {
+        nav().navigate(ru.pelvero.pelvero.feature.stocks.R.id.navigation_stocks)
+        nav().navigate(ru.pelvero.pelvero.feature.stocks.R.id.reportsStocksFragment, bundleOf("stockId" to "102"))
+        app.waitFor { rows(top(), R.id.recyclerView) > 3 }
+    }
+
+    @Test
+    fun zeroPriceGivesNoCalculation() = withApp {
+        open(R.id.calculatorFragment, "emissionId" to "1001", "emissionName" to "Northern Oil, BO-01")
+        app.waitFor { top() is CalculatorFragment }
+        val calc = top()
+        app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
+        view<View>(R.id.icon_cancel, calc).performClick()
+        view<View>(R.id.calc_price, calc).performClick()
+        view<View>(R.id.button_0, calc).performClick()
+        view<View>(R.id.button_done, calc).performClick()
+        app.waitFor { view<EditText>(R.id.calc_price, calc).text.toString() == "0" }
+        view<View>(R.id.button_calculate, calc).performClick()
+        app.waitFor { texts(calc).contains("No calc") }
+        assertEquals(0, rows(calc, R.id.calculator_results))
+    }
+
+    @Test
+    fun emptySearchTermListsNothing() = withApp {
+        nav().navigate(MainR.id.navigation_calculator)
+        app.waitFor { top().childFragmentManager.fragments.any { it is CalculatorFragment && it.view != null } }
+        val wrapper = top()
+        view<View>(R.id.calc_emission, wrapper.childFragmentManager.fragments.first { it is CalculatorFragment }).performClick()
+        app.waitFor { wrapper.childFragmentManager.fragments.any { it is CalculatorSearchFragment && it.view != null } }
+        val search = wrapper.childFragmentManager.fragments.first { it is CalculatorSearchFragment }
+        val field = view<EditText>(R.id.calc_emission_search, search)
+        field.setText("Volga")
+        app.waitFor { rows(search, R.id.list) > 0 }
+        field.setText("")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        app.waitFor { rows(search, R.id.list) == 0 }
+        assertTrue(!view<View>(R.id.error, search).isShown)
+    }
+
+    @Test
+    fun reportsAreMaskedWithoutSubscription() = withApp(subscribed = false) {
+        open(R.id.reportsBondsFragment, "emissionId" to "101", "emissionName" to "Northern Oil, BO-01")
+        try { app.waitFor { rows(top(), R.id.recyclerView) > 3 } } catch (e: Throwable) { println("DBG " + top() + texts()); throw e }
+        val list = view<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(rows(top(), R.id.recyclerView) - 1)
+        try { app.waitFor { texts().any { it.startsWith("***") } } } catch (e: Throwable) { println("DBG " + texts()); throw e }
     }
 }

@@ -53,8 +53,11 @@ class ConferencesTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity {
                 activity = it
-                it.findViewById<BottomNavigationView>(MainR.id.navView).selectedItemId = MainR.id.navigation_more
-                runCatching { app.waitFor(30) { shown("Conferences") != null } }.onFailure { AppRule.saveScreen(activity, "conf-debug3"); throw it }
+                // Selected until More shows: the bottom menu gets its listener only once the start has run.
+                app.waitFor(30) {
+                    it.findViewById<BottomNavigationView>(MainR.id.navView)!!.selectedItemId = MainR.id.navigation_more
+                    shown("Conferences") != null
+                }
                 tap("Conferences")
                 at(R.id.conferencesFragment)
                 job()
@@ -74,13 +77,15 @@ class ConferencesTest {
         assertEquals(texts.indexOf(months[0]) + 1, texts.indexOf("Bond Market Forum"))
         assertEquals(1, texts.count { it == "Conferences online" })
 
-        // Within the 60 s window the list comes back from Realm without the server.
-        app.server.stop()
+        // Within the 60 s window the list comes back from Realm without asking the server again.
+        val asked = { app.server.requests.count { "/conferences/conferences/" in it } }
+        assertEquals(1, asked())
         tap("Bond Market Forum")
         at(R.id.conferenceFragment)
         nav.popBackStack()
         at(R.id.conferencesFragment)
         app.waitFor { shown("Fixed Income Online Day") != null }
+        assertEquals(1, asked())
     }
 
     @Test

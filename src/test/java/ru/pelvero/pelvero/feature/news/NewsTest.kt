@@ -8,10 +8,10 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +29,9 @@ import ru.pelvero.pelvero.feature.calendar_search.CalendarApi
 import ru.pelvero.pelvero.feature.calendar_search.CalendarEvent
 import ru.pelvero.pelvero.feature.calendar_search.CalendarResultsViewModel
 import ru.pelvero.pelvero.feature.calendar_search.WatchlistModel
-import ru.pelvero.pelvero.feature.oldsearch.models.FilterInputItem
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.main.R as MainR
+import ru.pelvero.pelvero.feature.oldsearch.models.FilterInputItem
 import ru.pelvero.pelvero.network.entities.ContentResponse
 import ru.pelvero.pelvero.network.entities.FilterRequest
 import ru.pelvero.pelvero.network.entities.MultiResponse
@@ -77,7 +77,12 @@ class NewsTest {
     }
 
     private fun openFromMore(label: String) {
-        activity.findViewById<BottomNavigationView>(MainR.id.navView).selectedItemId = MainR.id.navigation_more
+        // The start may still be settling on its first tab, so More is chosen until it shows.
+        app.waitFor {
+            if (nav.currentDestination?.id != MainR.id.fragment_more)
+                activity.findViewById<BottomNavigationView>(MainR.id.navView).selectedItemId = MainR.id.navigation_more
+            nav.currentDestination?.id == MainR.id.fragment_more
+        }
         tap(label)
     }
 
@@ -121,7 +126,7 @@ class NewsTest {
         activity.findViewById<View>(R.id.apply).performClick()
         at(R.id.newsFragment)
         // Only important news is left: the central bank's and Northern Oil's coupon.
-        runCatching { app.waitFor { shown("Volga Bank opens the order book for a new bond issue") == null && shown("Yesterday") == null } }.onFailure { println("DEBUG :: " + AppRule.texts(activity.window.decorView)); throw it }
+        app.waitFor { shown("Volga Bank opens the order book for a new bond issue") == null && shown("Yesterday") == null }
         assertTrue(shown("Northern Oil sets coupon for its BO-01 bonds") != null)
     }
 

@@ -23,6 +23,16 @@ import ru.pelvero.pelvero.feature.oldsearch.common.SearchFragment
 import ru.pelvero.pelvero.feature.oldsearch.common.SearchMainFragment
 import ru.pelvero.pelvero.feature.stocks.R as StocksR
 import ru.pelvero.pelvero.feature.bonds.R as BondsR
+import ru.pelvero.pelvero.feature.etf.R as EtfR
+import ru.pelvero.pelvero.feature.indices.R as IndicesR
+import ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchFragment
+import ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchResultsFragment
+import ru.pelvero.pelvero.feature.oldsearch.indices.SearchIndicesFragment
+import ru.pelvero.pelvero.feature.oldsearch.base.SaveQueryFragment
+import ru.pelvero.pelvero.feature.oldsearch.base.SavedQueriesFragment
+import ru.pelvero.pelvero.feature.oldsearch.stock.StockSearchFragment
+import org.robolectric.shadows.ShadowToast
+import ru.pelvero.pelvero.feature.oldsearch.stock.StockSearchResultsFragment
 import ru.pelvero.pelvero.feature.oldsearch.adapters.SearchResultsAdapter
 import ru.pelvero.pelvero.feature.oldsearch.bond.BondSearchFragment
 import ru.pelvero.pelvero.feature.oldsearch.bond.EmissionSearchResultsFragment
@@ -48,14 +58,21 @@ class SearchTest {
 
     private fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
+    /** Selects the Search tab once the start has settled on its first screen. */
+    private fun selectSearchTab(activity: MainActivity) {
+        val tabs = activity.findViewById<BottomNavigationView>(MainR.id.navView)
+        app.waitFor {
+            if (destination(activity) != null && tabs.selectedItemId != MainR.id.navigation_search) tabs.selectedItemId = MainR.id.navigation_search
+            current(activity) is SearchFragment && current(activity)?.view != null
+        }
+    }
+
     /** Opens the Search tab from the app's start. */
     private fun openSearchTab(block: (MainActivity) -> Unit) {
         app.logIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                app.waitFor { destination(activity) != null }
-                activity.findViewById<BottomNavigationView>(MainR.id.navView).selectedItemId = MainR.id.navigation_search
-                app.waitFor { current(activity) is SearchFragment && current(activity)?.view != null }
+                selectSearchTab(activity)
                 block(activity)
             }
         }
@@ -105,8 +122,7 @@ class SearchTest {
             results.findViewById<Spinner>(R.id.spinner).setSelection(1)
             app.waitFor { resultTitles(results).firstOrNull() == "Volga Bank, 03" }
 
-            val rv = results.findViewById<RecyclerView>(R.id.recyclerView)
-            try { app.waitFor(5) { rv.childCount > 0 } } catch (e: IllegalStateException) { throw IllegalStateException("DEBUG h=${rv.height} w=${rv.width} vis=${rv.visibility} shown=${rv.isShown} n=${rv.adapter?.itemCount} lm=${rv.layoutManager} att=${rv.isAttachedToWindow} req=${rv.isLayoutRequested} root=${results.height}", e) }
+            app.waitFor { results.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
             results.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
             app.waitFor { destination(activity) == BondsR.id.fragment_bonds_cards }
         }
@@ -130,14 +146,92 @@ class SearchTest {
         app.logIn("testuser", "testuser2017", subscribed = false)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                app.waitFor { destination(activity) != null }
-                activity.findViewById<BottomNavigationView>(MainR.id.navView).selectedItemId = MainR.id.navigation_search
-                app.waitFor { current(activity) is SearchFragment && current(activity)?.view != null }
+                selectSearchTab(activity)
                 openBondScreener(activity).findViewById<View>(R.id.apply).performClick()
                 val dialog = ShadowAlertDialog.getLatestAlertDialog()
                 assertEquals("Demo mode", shadowOf(dialog).title.toString())
                 assertTrue(current(activity) is BondSearchFragment)
             }
+        }
+    }
+
+    /** Opens the screener behind [label] of the Search tab, searches with its starting filters and waits for the results. */
+    private fun screen(activity: MainActivity, label: String, results: (Fragment?) -> Boolean): View {
+        tap(shownText(current(activity)!!.requireView(), label)!!)
+        app.waitFor { current(activity)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) != null && rows(it) > 0 } == true }
+        current(activity)!!.requireView().findViewById<View>(R.id.apply).performClick()
+        app.waitFor { results(current(activity)) && current(activity)?.view?.let { rows(it) > 0 } == true }
+        val view = current(activity)!!.requireView()
+        app.waitFor { view.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        return view
+    }
+
+    @Test
+    fun stockScreenerListsStocksAndOpensTheStock() {
+        openSearchTab { activity ->
+            val results = screen(activity, "Stock search") { it is StockSearchResultsFragment }
+            assertEquals("Atlas Technologies", resultTitles(results).first())
+            assertEquals(6, rows(results))
+            results.findViewById<Spinner>(R.id.spinner).setSelection(1)
+            app.waitFor { resultTitles(results).firstOrNull() == "Volga Bank ord." }
+            app.waitFor { results.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+            results.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+            app.waitFor { destination(activity) == StocksR.id.stocksCardsFragment }
+        }
+    }
+
+    @Test
+    fun etfScreenerListsFundsAndOpensTheFund() {
+        openSearchTab { activity ->
+            val results = screen(activity, "Page etf search") { it is EtfSearchResultsFragment }
+            assertTrue("Summit Gold ETF" in resultTitles(results))
+            results.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+            app.waitFor { destination(activity) == EtfR.id.etfCardsFragment }
+        }
+    }
+
+    @Test
+    fun indexSearchFindsAnIndexByNameAndOpensItsCard() {
+        openSearchTab { activity ->
+            tap(shownText(current(activity)!!.requireView(), "Index search")!!)
+            app.waitFor { current(activity) is SearchIndicesFragment && current(activity)?.view != null }
+            val view = current(activity)!!.requireView()
+            view.findViewById<EditText>(ru.pelvero.pelvero.core.designsystem.R.id.searchView).apply { requestFocus(); setText("money market") }
+            app.waitFor { shownText(view, "Ruble money market rate, 1 day") != null }
+            tap(shownText(view, "Ruble money market rate, 1 day")!!)
+            app.waitFor { destination(activity) == IndicesR.id.indicesGraphFragment }
+        }
+    }
+
+    @Test
+    fun savedQueryIsListedOpensItsResultsAndIsDeleted() {
+        openSearchTab { activity ->
+            openBondScreener(activity).findViewById<View>(R.id.saveQuery).performClick()
+            app.waitFor { current(activity) is SaveQueryFragment && current(activity)?.view != null }
+            val form = current(activity)!!.requireView()
+            // An empty title is refused.
+            form.findViewById<View>(R.id.save).performClick()
+            assertEquals("Error parameter", ShadowToast.getTextOfLatestToast())
+            form.findViewById<EditText>(R.id.queryTitleEdit).setText("Outstanding bonds")
+            form.findViewById<View>(R.id.save).performClick()
+            app.waitFor { (current(activity) as? BondSearchFragment)?.view?.let { rows(it) > 0 } == true }
+
+            tap(shownText(current(activity)!!.requireView(), "Save que list")!!)
+            try { app.waitFor { current(activity) is SavedQueriesFragment && current(activity)?.view?.let { shownText(it, "Outstanding bonds") } != null } } catch (e: IllegalStateException) { throw IllegalStateException("DEBUG " + current(activity) + " " + current(activity)?.view?.let { AppRule.texts(it) } + " " + (current(activity) as? SavedQueriesFragment)?.let { f -> androidx.lifecycle.ViewModelProvider(f)[ru.pelvero.pelvero.feature.oldsearch.viewmodel.SavedQueriesViewModel::class.java].data.value?.map { it.title } } + " rv=" + current(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { "${it.height} ${it.adapter?.itemCount}" }, e) }
+            tap(shownText(current(activity)!!.requireView(), "Outstanding bonds")!!)
+            // The saved status filter comes back: the four outstanding bonds.
+            app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) == 4 } == true }
+
+            activity.findNavController(MainR.id.nav_host_fragment_activity_main).popBackStack()
+            app.waitFor { current(activity) is SavedQueriesFragment && current(activity)?.view?.let { shownText(it, "Outstanding bonds") } != null }
+            val list = current(activity)!!.requireView()
+            (current(activity) as SavedQueriesFragment).let { list.findViewById<View>(R.id.topAction).performClick() }
+            app.waitFor { list.findViewById<View>(R.id.button_delete)?.isShown == true }
+            list.findViewById<View>(R.id.button_delete).performClick()
+            app.waitFor { shownText(list, "Outstanding bonds") == null }
+            // The server no longer keeps it.
+            list.findViewById<View>(R.id.btnRefresh).performClick()
+            app.waitFor { list.findViewById<View>(R.id.emptyViewGroup).isShown }
         }
     }
 

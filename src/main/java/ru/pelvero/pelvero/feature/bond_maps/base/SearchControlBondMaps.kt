@@ -69,8 +69,8 @@ internal class SearchControlBondMaps(
                 showResults(allItems)
             } else {
                 // Matching is a case-insensitive substring test on the name.
-                showResults(allItems.filter { it.name.toLowerCase()
-                    .contains(query.toLowerCase())})
+                showResults(allItems.filter { it.name.lowercase()
+                    .contains(query.lowercase())})
             }
         }
     }

@@ -124,7 +124,7 @@ class BondMapsViewModel @Inject constructor(
             ) else bondMapsRepository.getBondMapsByWatchlist()
 
 
-        return bondMapEmissions.map { it.orEmpty }
+        return bondMapEmissions.map { it.getOrEmpty() }
             .subscribeOn(bgScheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { handleError(it) }

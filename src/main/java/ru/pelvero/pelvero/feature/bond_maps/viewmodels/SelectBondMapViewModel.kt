@@ -71,7 +71,7 @@ class SelectBondMapViewModel @Inject constructor(
 
     private fun getBondMapsCustom(): Single<List<BondMapItem>> {
         return bondMapsRepository.bondMapsOfUser
-            .map { it.orEmpty }
+            .map { it.getOrEmpty() }
             .flatMapIterable { it ->
                 return@flatMapIterable it
             }.map {
@@ -83,13 +83,13 @@ class SelectBondMapViewModel @Inject constructor(
 
     private fun getBondMapsPreconfigured(): Single<List<BondMapItem>> {
         return bondMapsRepository.bondMapsPreconfigured
-            .map { it.orEmpty }
+            .map { it.getOrEmpty() }
             .flatMapIterable { it ->
                 return@flatMapIterable it
             }
             .map {
                 // Flags items in place so they can be told apart from the user's own.
-                it.preconfigured = true
+                it.isPreconfigured = true
                 it
             }.toList()
     }
