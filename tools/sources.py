@@ -5,12 +5,9 @@ checked-in R$<type>.java files (their ids reach the generated R through public.x
 
 excluded-sources.txt: one path a line, relative to src/main/java (or to the project for stubs/...);
 the file whatever its ending (.java or .kt); a path ending in / leaves out the whole folder; '#' starts a comment.
-While a part is left out, the classes that list every part drop the lines that name its left-out classes in
-their compiled copy: the data-binding mappers' `result.add(new ….DataBinderMapperImpl())` lines and the Hilt
-components' `…_GeneratedInjector` entries. The files themselves stay as they are.
 usage: sources.py <project dir> <out dir>
 """
-import os, re, shutil, sys
+import os, shutil, sys
 
 root, out = sys.argv[1], sys.argv[2]
 excluded = set()
@@ -22,28 +19,6 @@ with open(os.path.join(root, "excluded-sources.txt")) as f:
 
 def left_out(rel):
     return os.path.splitext(rel)[0] in excluded or any(e.endswith("/") and rel.startswith(e) for e in excluded)
-
-def left_out_class(fq):
-    rel = "src/main/java/" + fq.replace(".", "/")
-    return any(os.path.exists(os.path.join(root, rel + ext)) for ext in (".java", ".kt")) and left_out(rel + ".java")
-
-def without_left_out(src):
-    lines = open(src, encoding="utf-8").read().split("\n")
-    imports = dict((m.group(2), m.group(1) + "." + m.group(2)) for m in
-                   (re.match(r"import ([\w.]+)\.(\w+_GeneratedInjector);", l) for l in lines) if m)
-    pkg = next((m.group(1) for m in (re.match(r"package ([\w.]+);", l) for l in lines) if m), "")
-    kept = []
-    for line in lines:
-        m = (re.match(r"\s*result\.add\(new ([\w.]+)\(\)\);", line) or re.match(r"import ([\w.]+_GeneratedInjector);", line))
-        if m and left_out_class(m.group(1)):
-            continue
-        m = re.match(r"\s+([\w.]+_GeneratedInjector)( \{|,)$", line)
-        if m and left_out_class(m.group(1) if "." in m.group(1) else imports.get(m.group(1), pkg + "." + m.group(1))):
-            if m.group(2) == " {":
-                kept[-1] = kept[-1].rstrip(",") + " {"
-            continue
-        kept.append(line)
-    return "\n".join(kept)
 
 shutil.rmtree(out, ignore_errors=True)
 trees = [("src/main/java", "src/main/java")]
@@ -64,9 +39,6 @@ for tree, _ in trees:
                 continue
             dst = os.path.join(out, tree.replace("/", "_"), os.path.relpath(src, base))
             os.makedirs(os.path.dirname(dst), exist_ok=True)
-            if name == "DataBinderMapperImpl.java" or name.startswith("PelveroApplication_HiltComponents$"):
-                open(dst, "w", encoding="utf-8").write(without_left_out(src))
-            else:
-                os.symlink(os.path.abspath(src), dst)
+            os.symlink(os.path.abspath(src), dst)
             count += 1
 print(f"sources.py: {count} source files linked into {out}")

@@ -7,8 +7,5 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new ru.pelvero.pelvero.DataBinderMapperImpl());
-    addMapper(new ru.pelvero.pelvero.feature.indices.DataBinderMapperImpl());
-    addMapper(new ru.pelvero.pelvero.feature.interestrates.DataBinderMapperImpl());
-    addMapper(new ru.pelvero.pelvero.feature.stocks.DataBinderMapperImpl());
   }
 }

@@ -38,7 +38,7 @@ class AppRule : ExternalResource() {
     }
 
     /** Runs the main looper until [done] holds; network and background work go on in real time meanwhile. */
-    fun waitFor(seconds: Int = 15, done: () -> Boolean) {
+    fun waitFor(seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,6 +1,7 @@
 package ru.pelvero.pelvero
 
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.pelvero.pelvero.feature.main.MainActivity
+import ru.pelvero.pelvero.feature.main.MainViewModel
 import ru.pelvero.pelvero.feature.main.R
 import ru.pelvero.pelvero.feature.main.auth.ui.AuthActivity
 
@@ -47,8 +49,10 @@ class StartTest {
         app.logIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
+                val vm = ViewModelProvider(activity)[MainViewModel::class.java]
+                app.waitFor { vm.state.value == MainViewModel.State.Ready }
                 val menu = activity.findViewById<BottomNavigationView>(R.id.navView).menu
-                app.waitFor { menu.findItem(R.id.navigation_watchlist).title == "Watchlist" }
+                assertEquals("Watchlist", menu.findItem(R.id.navigation_watchlist).title)
                 assertFalse(menu.findItem(R.id.navigation_chat).isVisible)
                 AppRule.saveScreen(activity, "start-main")
             }

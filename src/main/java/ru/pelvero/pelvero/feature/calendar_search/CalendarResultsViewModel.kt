@@ -155,7 +155,7 @@ class CalendarResultsViewModel @Inject constructor(
         getWatchlistFirst100().map { it.content!! }.flatMap { response ->
             if (response.count < response.total) {
                 // Load the remaining pages of 100 items each
-                response.itemsOrEmpty.toMutableList().let { getAllWatchlist(it, (0 until response.total.toInt()).step(100).toList()) }
+                response.itemsOrEmpty.toMutableList().let { getAllWatchlist(it, (100 until response.total.toInt()).step(100).toList()) }
             } else Single.just(response.itemsOrEmpty)
         }
             .map { it.toMutableList() }

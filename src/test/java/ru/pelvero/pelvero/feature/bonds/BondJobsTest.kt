@@ -238,6 +238,6 @@ class BondJobsTest {
         try { app.waitFor { rows(top(), R.id.recyclerView) > 3 } } catch (e: Throwable) { println("DBG " + top() + texts()); throw e }
         val list = view<RecyclerView>(R.id.recyclerView)
         list.scrollToPosition(rows(top(), R.id.recyclerView) - 1)
-        try { app.waitFor { texts().any { it.startsWith("***") } } } catch (e: Throwable) { println("DBG " + texts()); throw e }
+        try { app.waitFor { texts().any { it.startsWith("***") } } } catch (e: Throwable) { println("DBG " + texts() + rows(top(), R.id.recyclerView)); throw e }
     }
 }

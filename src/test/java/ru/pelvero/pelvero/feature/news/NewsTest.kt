@@ -205,7 +205,7 @@ class NewsTest {
         CalendarResultsViewModel(activity, SharedPrefHelper(activity), activity.localizationRepository, api)
             .init(FilterInputItem(startDateTimestamp = 0L, endDateTimestamp = 0L, fieldType = "calendar_by_watchlist"))
         app.waitFor { requests.isNotEmpty() }
-        val ids = requests.single().filters!!.single { it.field == "emission_id" }.value.split(",").toSet()
-        assertEquals((0 until 250).filter { it != 150 }.map { "${5000 + it}" }.toSet(), ids)
+        val ids = requests.single().filters!!.single { it.field == "emission_id" }.value.split(",").sorted()
+        assertEquals((0 until 250).filter { it != 150 }.map { "${5000 + it}" }.sorted(), ids)
     }
 }

@@ -217,7 +217,7 @@ class SearchTest {
             app.waitFor { (current(activity) as? BondSearchFragment)?.view?.let { rows(it) > 0 } == true }
 
             tap(shownText(current(activity)!!.requireView(), "Save que list")!!)
-            try { app.waitFor { current(activity) is SavedQueriesFragment && current(activity)?.view?.let { shownText(it, "Outstanding bonds") } != null } } catch (e: IllegalStateException) { throw IllegalStateException("DEBUG " + current(activity) + " " + current(activity)?.view?.let { AppRule.texts(it) } + " " + (current(activity) as? SavedQueriesFragment)?.let { f -> androidx.lifecycle.ViewModelProvider(f)[ru.pelvero.pelvero.feature.oldsearch.viewmodel.SavedQueriesViewModel::class.java].data.value?.map { it.title } } + " rv=" + current(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { "${it.height} ${it.adapter?.itemCount}" }, e) }
+            app.waitFor { current(activity) is SavedQueriesFragment && current(activity)?.view?.let { shownText(it, "Outstanding bonds") } != null }
             tap(shownText(current(activity)!!.requireView(), "Outstanding bonds")!!)
             // The saved status filter comes back: the four outstanding bonds.
             app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) == 4 } == true }
