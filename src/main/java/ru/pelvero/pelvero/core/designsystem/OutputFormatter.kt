@@ -258,7 +258,8 @@ object OutputFormatter {
     }
 
     fun removeTrailingZeros(numberStr: String): String {
-        return numberStr.replace(Regex("\\.?0+$"), "")
+        // Only zeros after a decimal point go: "2.50" gives "2.5", "10" stays "10".
+        return if ('.' in numberStr) numberStr.replace(Regex("\\.?0+$"), "") else numberStr
     }
 
     fun time(timestamp: Long?): String {

@@ -3,6 +3,7 @@ package ru.pelvero.pelvero.feature.bond_maps
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -109,7 +110,8 @@ class BondMapsTest {
                 app.waitFor { nav.currentDestination != null }
                 nav.navigate(R.id.navigation_bond_maps)
                 val maps = { (current(activity) as? BondMapsFragment)?.view }
-                app.waitFor { maps()?.findViewById<View>(R.id.emptyView)?.isShown == true }
+                // hideLayout sets the empty text once the map has loaded
+                app.waitFor { maps()?.findViewById<TextView>(R.id.emptyView)?.let { it.isShown && it.text == "Нет данных для отображения" } == true }
                 assertFalse(maps()!!.findViewById<View>(R.id.chart).isShown)
                 assertFalse(list(maps()!!).isShown)
             }

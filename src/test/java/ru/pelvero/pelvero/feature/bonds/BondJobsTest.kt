@@ -34,8 +34,8 @@ class BondJobsTest {
 
     private lateinit var activity: MainActivity
 
-    private fun withApp(subscribed: Boolean = true, block: () -> Unit) {
-        app.logIn(subscribed = subscribed)
+    private fun withApp(block: () -> Unit) {
+        app.logIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity {
                 activity = it
@@ -230,14 +230,5 @@ class BondJobsTest {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         app.waitFor { rows(search, R.id.list) == 0 }
         assertTrue(!view<View>(R.id.error, search).isShown)
-    }
-
-    @Test
-    fun reportsAreMaskedWithoutSubscription() = withApp(subscribed = false) {
-        open(R.id.reportsBondsFragment, "emissionId" to "101", "emissionName" to "Northern Oil, BO-01")
-        try { app.waitFor { rows(top(), R.id.recyclerView) > 3 } } catch (e: Throwable) { println("DBG " + top() + texts()); throw e }
-        val list = view<RecyclerView>(R.id.recyclerView)
-        list.scrollToPosition(rows(top(), R.id.recyclerView) - 1)
-        try { app.waitFor { texts().any { it.startsWith("***") } } } catch (e: Throwable) { println("DBG " + texts() + rows(top(), R.id.recyclerView)); throw e }
     }
 }

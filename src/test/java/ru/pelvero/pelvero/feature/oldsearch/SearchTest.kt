@@ -28,7 +28,11 @@ import ru.pelvero.pelvero.feature.indices.R as IndicesR
 import ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchFragment
 import ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchResultsFragment
 import ru.pelvero.pelvero.feature.oldsearch.indices.SearchIndicesFragment
+import ru.pelvero.pelvero.feature.oldsearch.base.BondFilterInputFragment
+import ru.pelvero.pelvero.feature.oldsearch.base.BondFilterMultiFragment
+import ru.pelvero.pelvero.feature.oldsearch.base.FilterActivity
 import ru.pelvero.pelvero.feature.oldsearch.base.SaveQueryFragment
+import android.content.Intent
 import ru.pelvero.pelvero.feature.oldsearch.base.SavedQueriesFragment
 import ru.pelvero.pelvero.feature.oldsearch.stock.StockSearchFragment
 import org.robolectric.shadows.ShadowToast
@@ -235,8 +239,90 @@ class SearchTest {
         }
     }
 
+    /** Opens the screen of the filter at [row] of the bond screener in FilterActivity, as the app starts it. */
+    private fun openFilter(activity: MainActivity, screener: View, row: Int, title: String): Intent {
+        screener.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(row)
+        app.waitFor { shownText(screener, title) != null }
+        tap(shownText(screener, title)!!)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FilterActivity::class.java.name, started.intent.component!!.className)
+        return started.intent
+    }
+
+    /** Types the bounds into the yield filter and applies it; returns what FilterActivity hands back. */
+    private fun enterYield(intent: Intent, from: String, to: String): android.app.Instrumentation.ActivityResult =
+        ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
+            filter.onActivity { screen ->
+                app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterInputFragment }?.view != null }
+                screen.findViewById<EditText>(R.id.startDate).setText(from)
+                screen.findViewById<EditText>(R.id.endDate).setText(to)
+                screen.findViewById<View>(R.id.applyBtn).performClick()
+            }
+            filter.result
+        }
+
+    @Test
+    fun yieldFilterSwapsReversedBoundsAndNarrowsTheResults() {
+        openSearchTab { activity ->
+            val screener = openBondScreener(activity)
+            val intent = openFilter(activity, screener, YIELD_ROW, "Prof id")
+            val result = enterYield(intent, "10.5", "9.5")
+            assertEquals(android.app.Activity.RESULT_OK, result.resultCode)
+            shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
+            screener.findViewById<View>(R.id.apply).performClick()
+            // Yields from 9.5 % to 10.5 %: only the 9.63 % bond among the outstanding ones.
+            app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
+            assertEquals(listOf("Russian Federation, 26240"), resultTitles(current(activity)!!.requireView()))
+        }
+    }
+
+    @Test
+    fun unreadableNumberInAFilterShowsTheTooBigToast() {
+        openSearchTab { activity ->
+            val intent = openFilter(activity, openBondScreener(activity), YIELD_ROW, "Prof id")
+            enterYield(intent, "1.2.3", "")
+            assertEquals("The value is too big", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun statusFilterPicksFromTheDictionaryBySearchAndKeepsTheSearchText() {
+        openSearchTab { activity ->
+            val screener = openBondScreener(activity)
+            val intent = openFilter(activity, screener, STATUS_ROW, "Status id")
+            val result = ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
+                filter.onActivity { screen ->
+                    app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterMultiFragment }?.view != null }
+                    val root = screen.window.decorView
+                    app.waitFor { shownText(root, "Being placed") != null }
+                    screen.findViewById<View>(R.id.clearAllView).performClick()
+                    screen.findViewById<EditText>(ru.pelvero.pelvero.core.designsystem.R.id.searchView).apply { requestFocus(); setText("default") }
+                    app.waitFor { shownText(root, "Being placed") == null && shownText(root, "Redemption default") != null }
+                    tap(shownText(root, "Redemption default")!!)
+                    screen.findViewById<View>(R.id.apply).performClick()
+                }
+                filter.result
+            }
+            shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
+            screener.findViewById<View>(R.id.apply).performClick()
+            app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
+            assertEquals(listOf("Northern Oil, BO-02"), resultTitles(current(activity)!!.requireView()))
+
+            // The search text of the filter is kept for the next time it opens.
+            ActivityScenario.launch<FilterActivity>(intent).use { filter ->
+                filter.onActivity { screen ->
+                    app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterMultiFragment }?.view != null }
+                    assertEquals("default", screen.findViewById<EditText>(ru.pelvero.pelvero.core.designsystem.R.id.searchView).text.toString())
+                }
+            }
+        }
+    }
+
     private companion object {
         /** The place of the status filter in the bond screener's list. */
         const val STATUS_ROW = 6
+
+        /** The place of the yield filter in the bond screener's list. */
+        const val YIELD_ROW = 11
     }
 }
