@@ -1569,7 +1569,7 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // Keys are the view models' class names, as their KeyModules return them.
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(50)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(61)
           // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
           .put(MainViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
           .put(LoginViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
@@ -1942,7 +1942,7 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(50)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(61)
           // ---- app start: application, MainActivity, splash, auth/login; network, datastore, cache, database, localization ----
           .put(MainViewModel_HiltModules.KeyModule.provide(), (Provider) mainViewModelProvider)
           .put(LoginViewModel_HiltModules.KeyModule.provide(), (Provider) loginViewModelProvider)

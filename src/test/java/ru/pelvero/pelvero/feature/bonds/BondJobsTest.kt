@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -24,6 +25,7 @@ import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment
 import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment
 import ru.pelvero.pelvero.feature.main.MainActivity
+import ru.pelvero.pelvero.feature.main.MainViewModel
 import ru.pelvero.pelvero.feature.main.R as MainR
 
 /** The bond jobs (card, its tabs, calculator, issuer reports) from the app's start against the replacement server. */
@@ -39,8 +41,8 @@ class BondJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity {
                 activity = it
-                val menu = it.findViewById<BottomNavigationView>(MainR.id.navView)!!.menu
-                app.waitFor { menu.findItem(MainR.id.navigation_watchlist).title == "Watchlist" }
+                val main = ViewModelProvider(it)[MainViewModel::class.java]
+                app.waitFor { main.state.value == MainViewModel.State.Ready }
                 block()
             }
         }
@@ -163,7 +165,7 @@ class BondJobsTest {
 
     @Test
     fun calculatorTabSearchesAnEmissionAndCalculates() = withApp {
-        nav().navigate(MainR.id.navigation_calculator)
+        activity.findViewById<BottomNavigationView>(MainR.id.navView)!!.selectedItemId = MainR.id.navigation_calculator
         app.waitFor { top().childFragmentManager.fragments.any { it is CalculatorFragment && it.view != null } }
         val wrapper = top()
         val calc = wrapper.childFragmentManager.fragments.first { it is CalculatorFragment }
@@ -175,6 +177,9 @@ class BondJobsTest {
         app.waitFor { shownRows(search, R.id.list) > 0 }
         view<RecyclerView>(R.id.list, search).getChildAt(0).performClick()
         app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
+        // choosing an emission closes the search and leaves the calculator tab open
+        app.waitFor { wrapper.childFragmentManager.fragments.none { it is CalculatorSearchFragment } }
+        assertTrue(top() === wrapper)
         view<View>(R.id.button_calculate, calc).performClick()
         app.waitFor { rows(calc, R.id.calculator_results) > 3 }
     }
@@ -217,7 +222,7 @@ class BondJobsTest {
 
     @Test
     fun emptySearchTermListsNothing() = withApp {
-        nav().navigate(MainR.id.navigation_calculator)
+        activity.findViewById<BottomNavigationView>(MainR.id.navView)!!.selectedItemId = MainR.id.navigation_calculator
         app.waitFor { top().childFragmentManager.fragments.any { it is CalculatorFragment && it.view != null } }
         val wrapper = top()
         view<View>(R.id.calc_emission, wrapper.childFragmentManager.fragments.first { it is CalculatorFragment }).performClick()

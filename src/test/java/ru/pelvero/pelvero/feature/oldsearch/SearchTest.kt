@@ -290,19 +290,24 @@ class SearchTest {
         openSearchTab { activity ->
             val screener = openBondScreener(activity)
             val intent = openFilter(activity, screener, STATUS_ROW, "Status id")
-            val result = ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
+            // The manifest names no target SDK, so views would take focus back when a field clears
+            // it; from Android 9 on they do not, as on the phones the app is made for.
+            val assignFocus = View::class.java.getDeclaredField("sAlwaysAssignFocus").apply { isAccessible = true }
+            val before = assignFocus.getBoolean(null)
+            assignFocus.setBoolean(null, false)
+            val result = try { ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
                 filter.onActivity { screen ->
                     app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterMultiFragment }?.view != null }
                     val root = screen.window.decorView
                     app.waitFor { shownText(root, "Being placed") != null }
-                    screen.findViewById<View>(R.id.clearAllView).performClick()
+                    tap(shownText(root, "Reset all")!!)
                     screen.findViewById<EditText>(ru.pelvero.pelvero.core.designsystem.R.id.searchView).apply { requestFocus(); setText("default") }
                     app.waitFor { shownText(root, "Being placed") == null && shownText(root, "Redemption default") != null }
                     tap(shownText(root, "Redemption default")!!)
                     screen.findViewById<View>(R.id.apply).performClick()
                 }
                 filter.result
-            }
+            } } finally { assignFocus.setBoolean(null, before) }
             shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
             screener.findViewById<View>(R.id.apply).performClick()
             app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }

@@ -151,9 +151,9 @@ class CalculatorSearchFragment : Hilt_CalculatorSearchFragment() {
                                         "CALCULATOR_SEARCH_EMISSION_NAME" to v.header
                                     )
                                 )
-                                // The activity's back stack is popped here, whereas the back icon
-                                // pops the parent fragment manager.
-                                requireActivity().supportFragmentManager.popBackStack()
+                                // The search was added on the parent fragment manager, as the back
+                                // icon assumes, so that is the stack popped here too.
+                                parentFragmentManager.popBackStack()
                             }
                         }
                     }
