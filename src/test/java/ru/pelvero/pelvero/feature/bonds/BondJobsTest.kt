@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -21,10 +23,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.pelvero.pelvero.AppRule
+import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment
 import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment
+import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment
+import ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.cells.builders.Fields
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewModel
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.TradingGroundSelectionFragment
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundCardFragment
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesViewModel
 import ru.pelvero.pelvero.feature.main.MainActivity
+import ru.pelvero.pelvero.feature.interestrates.reports.ReportSelectionFragment
+import ru.pelvero.pelvero.feature.interestrates.reports.ReportsBondsFragment
 import ru.pelvero.pelvero.feature.main.MainViewModel
 import ru.pelvero.pelvero.feature.main.R as MainR
 
@@ -36,8 +49,8 @@ class BondJobsTest {
 
     private lateinit var activity: MainActivity
 
-    private fun withApp(block: () -> Unit) {
-        app.logIn()
+    private fun withApp(subscribed: Boolean = true, block: () -> Unit) {
+        app.logIn(subscribed = subscribed)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity {
                 activity = it
@@ -78,6 +91,13 @@ class BondJobsTest {
         openCard()
         waitText("Northern Oil,")
         assertTrue(texts().contains("RU000A0NRTH1"))
+        // The watching state, the summary cards and up to four news items of the issuer.
+        app.waitFor { texts().contains("Added") && view<RecyclerView>(R.id.news_list).adapter?.itemCount in 1..4 }
+        assertTrue(listOf(R.id.rating_card, R.id.covenants_card, R.id.reports_card).all { view<View>(it).isShown })
+        assertTrue(view<TextView>(R.id.rating_value).text.isNotBlank())
+        assertEquals(OutputFormatter.doubleNumber(47.37, 4), view<TextView>(R.id.cashflow_sum).text.toString())
+        view<View>(R.id.reports_card).performClick()
+        app.waitFor { top() is ReportsBondsFragment && rows(top(), R.id.recyclerView) > 3 }
     }
 
     @Test
@@ -111,6 +131,32 @@ class BondJobsTest {
     fun quotesTabShowsTheTradingGrounds() = withApp {
         open(R.id.emissionInfoQuotesFragment, "emissionId" to "1001", "initialTradingGroundId" to "4")
         app.waitFor { rows(top(), R.id.recycler) > 2 }
+    }
+
+    @Test
+    fun quotesTabSwitchesTheTradingGround() = withApp {
+        open(R.id.emissionInfoQuotesFragment, "emissionId" to "1001", "initialTradingGroundId" to "4")
+        app.waitFor { top() is EmissionInfoQuotesFragment && rows(top(), R.id.recycler) > 2 }
+        val quotes = top()
+        val vm = ViewModelProvider(quotes)[EmissionInfoQuotesViewModel::class.java]
+        val first = (vm.state.value as EmissionInfoQuotesViewModel.State.Ready).current
+        val list = view<RecyclerView>(R.id.recycler, quotes)
+        app.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tradingGroundName).performClick()
+        app.waitFor { top() is TradingGroundSelectionFragment && shownRows(top(), R.id.recycler) > 1 }
+        val grounds = view<RecyclerView>(R.id.recycler)
+        (0 until grounds.childCount).map { grounds.getChildAt(it) }.first { first.tradingGroundName !in AppRule.texts(it) }.performClick()
+        app.waitFor { (vm.state.value as? EmissionInfoQuotesViewModel.State.Ready)?.current?.tradingGroundId.let { it != null && it != first.tradingGroundId } }
+    }
+
+    @Test
+    fun tradingGroundPageOfTheCardOpensTheQuotesTab() = withApp {
+        openCard()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<TradingGroundCardFragment>()
+            .firstOrNull { it.view?.hasOnClickListeners() == true } }
+        app.waitFor { page() != null }
+        page()!!.requireView().performClick()
+        app.waitFor { top() is EmissionInfoQuotesFragment && rows(top(), R.id.recycler) > 2 }
     }
 
     @Test
@@ -235,5 +281,143 @@ class BondJobsTest {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         app.waitFor { rows(search, R.id.list) == 0 }
         assertTrue(!view<View>(R.id.error, search).isShown)
+    }
+
+    @Test
+    fun defaultedBondShowsItsBadgeAndAnOutstandingOneNone() = withApp {
+        openCard("1005")
+        assertTrue(view<View>(R.id.is_default).isShown)
+        assertTrue(!view<View>(R.id.is_repaid).isShown)
+        openCard("1001")
+        assertTrue(!view<View>(R.id.is_default).isShown && !view<View>(R.id.is_repaid).isShown)
+    }
+
+    @Test
+    fun userWithoutSubscriptionSeesTheCouponMasked() = withApp(subscribed = false) {
+        openCard()
+        app.waitFor { view<TextView>(R.id.cashflow_sum).text.isNotEmpty() }
+        assertEquals("***", view<TextView>(R.id.cashflow_sum).text.toString())
+    }
+
+    @Test
+    fun cashFlowPagesForwardAndBack() = withApp {
+        open(R.id.emissionInfoCashFlowFragment, "emissionId" to "1001")
+        app.waitFor { top() !is BondsCardsFragment && top().view != null }
+        val tab = top()
+        val list = view<RecyclerView>(R.id.recycler, tab)
+        // Paging rows by their layout: "<" before the page, ">" after it, "-" a payment.
+        fun kinds() = list.adapter?.let { a -> (0 until a.itemCount).map {
+            if (a.getItemViewType(it) != R.layout.cell_emisison_info_cash_flow_list_pageable) "-" else if (it == 0) "<" else ">" } }
+        fun click(position: Int) {
+            list.scrollToPosition(position)
+            app.waitFor { list.findViewHolderForAdapterPosition(position) != null }
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        // Five payments around the next one, with a paging cell on each side; each cell adds all the rest on its side.
+        app.waitFor { kinds() == listOf("<") + List(5) { "-" } + ">" }
+        click(6)
+        app.waitFor { kinds()!!.let { it.size > 7 && it.first() == "<" && ">" !in it } }
+        val further = kinds()!!.size
+        click(0)
+        app.waitFor { kinds()!!.let { it.size >= further && "<" !in it && ">" !in it } }
+    }
+
+    @Test
+    fun keypadTakesOneSeparatorAndOneLeadingMinus() = withApp {
+        open(R.id.calculatorFragment, "emissionId" to "1001", "emissionName" to "Northern Oil, BO-01")
+        app.waitFor { top() is CalculatorFragment }
+        val calc = top()
+        app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
+        view<View>(R.id.icon_cancel, calc).performClick()
+        view<View>(R.id.calc_price, calc).performClick()
+        val separator = view<TextView>(R.id.button_comma, calc).text.toString()
+        for (key in listOf(R.id.button_5, R.id.button_comma, R.id.button_comma, R.id.button_2, R.id.button_5,
+                R.id.button_minus, R.id.button_minus)) view<View>(key, calc).performClick()
+        app.waitFor { view<EditText>(R.id.calc_price, calc).text.toString() == "-5${separator}25" }
+        view<View>(R.id.icon_cancel, calc).performClick() // deletes the last character while typing
+        app.waitFor { view<EditText>(R.id.calc_price, calc).text.toString() == "-5${separator}2" }
+        view<View>(R.id.button_done, calc).performClick()
+        app.waitFor { true }
+        view<View>(R.id.icon_cancel, calc).performClick() // clears the whole price otherwise
+        app.waitFor { view<EditText>(R.id.calc_price, calc).text.isEmpty() }
+    }
+
+    @Test
+    fun calculatorTabShowsItsInfoSheet() = withApp {
+        activity.findViewById<BottomNavigationView>(MainR.id.navView)!!.selectedItemId = MainR.id.navigation_calculator
+        app.waitFor { top() is CalculatorWrapperFragment && top().view != null }
+        val wrapper = top()
+        view<View>(R.id.icon_calc, wrapper).performClick()
+        app.waitFor { wrapper.childFragmentManager.fragments.any { it is CalculatorInfoBottomSheetFragment && it.view != null } }
+    }
+
+    @Test
+    fun anotherReportPeriodIsChosenInThePicker() = withApp {
+        open(R.id.reportsBondsFragment, "emissionId" to "101", "emissionName" to "Northern Oil, BO-01")
+        app.waitFor { top() !is BondsCardsFragment && top().view != null }
+        val reports = top()
+        app.waitFor { rows(reports, R.id.recyclerView) > 3 }
+        val latest = view<TextView>(R.id.period, reports).text.toString()
+        view<View>(R.id.period_et, reports).performClick()
+        val picker = { reports.childFragmentManager.fragments.filterIsInstance<ReportSelectionFragment>().firstOrNull()?.view }
+        app.waitFor { picker() != null }
+        val wheel = picker()!!.findViewById<NumberPicker>(R.id.picker)
+        assertEquals(latest, wheel.displayedValues[wheel.value])
+        wheel.value = 1
+        picker()!!.findViewById<View>(R.id.setBtn).performClick()
+        app.waitFor { view<TextView>(R.id.period, reports).text.toString() == wheel.displayedValues[1] && rows(reports, R.id.recyclerView) > 3 }
+        assertTrue(latest != wheel.displayedValues[1])
+    }
+
+    @Test
+    fun bondIsTakenOffTheWatchlist() = withApp {
+        openCard("1001")
+        val card = top()
+        app.waitFor { texts(card).contains("Added") }
+        view<View>(R.id.button_to_watchlist).performClick()
+        app.waitFor { card.parentFragmentManager.fragments.any { it is EmissionMarketplacesFragment && it.view != null } }
+        val sheet = card.parentFragmentManager.fragments.first { it is EmissionMarketplacesFragment }
+        val vm = ViewModelProvider(sheet)[EmissionMarketplacesViewModel::class.java]
+        app.waitFor { vm.state.value is EmissionMarketplacesViewModel.State.SyncReady }
+        val watched = (vm.state.value as EmissionMarketplacesViewModel.State.SyncReady).items.indexOfFirst { it.id != null }
+        val list = view<RecyclerView>(R.id.recyclerView, sheet)
+        app.waitFor { list.findViewHolderForAdapterPosition(watched) != null }
+        list.findViewHolderForAdapterPosition(watched)!!.itemView.performClick()
+        view<View>(R.id.save, sheet).performClick()
+        app.waitFor { app.server.requests.any { "/watchlist/remove/global/json/501/" in it } }
+        app.waitFor { !texts(card).contains("Added") }
+    }
+
+    @Test
+    fun parametersCopyAFieldAndShowAllClassifiers() = withApp {
+        open(R.id.emissionInfoParametersFragment, "emissionId" to "1001", "assetId" to "1001", "assetType" to "3")
+        app.waitFor { top() !is BondsCardsFragment && top().view != null }
+        val list = view<RecyclerView>(R.id.recycler, top())
+        fun layouts() = list.adapter?.let { a -> (0 until a.itemCount).map { a.getItemViewType(it) } } ?: emptyList()
+        fun shown(position: Int): View {
+            list.scrollToPosition(position)
+            app.waitFor { list.findViewHolderForAdapterPosition(position) != null }
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        app.waitFor { R.layout.cell_emission_info_parameters_list_show_all in layouts() }
+        val copyable = layouts().indices.first { layouts()[it] == R.layout.cell_emission_info_parameters_list_item &&
+            shown(it).findViewById<View>(R.id.copy).visibility == View.VISIBLE }
+        shown(copyable).findViewById<View>(R.id.copy).performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(shown(copyable).findViewById<TextView>(R.id.value).text.toString(), clipboard.primaryClip!!.getItemAt(0).text)
+
+        shown(layouts().indexOf(R.layout.cell_emission_info_parameters_list_show_all)).performClick()
+        app.waitFor { R.layout.cell_emission_info_parameters_list_show_all !in layouts() }
+        assertEquals(Fields.values().size, layouts().count { it == R.layout.cell_emission_info_parameters_list_check })
+    }
+
+    @Test
+    fun issuerWebsiteOpensInTheBrowser() = withApp {
+        open(R.id.emissionInfoEmitentFragment, "emissionId" to "1001")
+        app.waitFor { top() !is BondsCardsFragment && top().view?.findViewById<View>(R.id.websiteValue)?.isShown == true }
+        view<View>(R.id.websiteValue).performClick()
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, sent.action)
+        assertEquals(Uri.parse("https://northern-oil.example"), sent.data)
     }
 }

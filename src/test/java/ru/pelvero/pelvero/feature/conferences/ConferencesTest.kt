@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelvero.pelvero.AppRule
+import ru.pelvero.pelvero.datastore.SharedPrefHelper
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.main.R as MainR
 
@@ -86,6 +87,14 @@ class ConferencesTest {
         at(R.id.conferencesFragment)
         app.waitFor { shown("Fixed Income Online Day") != null }
         assertEquals(1, asked())
+
+        // Past the window the list is asked for again.
+        SharedPrefHelper(activity).preferences.edit()
+            .putLong(SharedPrefHelper.PREFERENCE_KEY_LAST_SYNC_CONFERENCES, System.currentTimeMillis() - 61_000).apply()
+        tap("Bond Market Forum")
+        at(R.id.conferenceFragment)
+        nav.popBackStack()
+        app.waitFor { asked() == 2 }
     }
 
     @Test

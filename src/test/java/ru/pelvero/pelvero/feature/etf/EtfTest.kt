@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,7 @@ import ru.pelvero.pelvero.feature.etf.details.other.EtfOtherFragment
 import ru.pelvero.pelvero.feature.etf.details.other.EtfOtherFundsPagingSource
 import ru.pelvero.pelvero.feature.etf.details.params.EtfParamsFragment
 import ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesNewFragment
+import ru.pelvero.pelvero.feature.etf.details.quotes.EtfQuotesViewModel
 import ru.pelvero.pelvero.feature.etf.details.structure.EtfStructureFragment
 import ru.pelvero.pelvero.feature.etf.details.structure.EtfStructurePagingSource
 import ru.pelvero.pelvero.feature.etf.details.trading_grounds.TradingGroundCardFragment
@@ -106,11 +108,15 @@ class EtfTest {
         page.requireView().performClick()
         val quotes = shown<EtfQuotesNewFragment>(activity)
         app.waitFor { "London Stock Exchange" in texts(quotes) }
+        // The chart gets the ground's quotes and the fund's NAV.
+        val vm = ViewModelProvider(quotes)[EtfQuotesViewModel::class.java]
+        app.waitFor { (vm.state.value as? EtfQuotesViewModel.State.Ready)?.let { it.quotes.isNotEmpty() && it.navs.isNotEmpty() } == true }
         quotes.requireView().findViewById<View>(R.id.trading_ground_name).performClick()
         val selection = shown<TradingGroundSelectionFragment>(activity)
         app.waitFor { "New York Stock Exchange" in texts(selection) }
         tapRow(selection.requireView(), "New York Stock Exchange")
         app.waitFor { "New York Stock Exchange" in texts(quotes) }
+        app.waitFor { (vm.state.value as? EtfQuotesViewModel.State.Ready)?.current?.tradingGroundName == "New York Stock Exchange" }
     }
 
     @Test
@@ -121,6 +127,12 @@ class EtfTest {
         val list = params.requireView().findViewById<RecyclerView>(R.id.recycler)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         app.waitFor { "London Stock Exchange" in texts(params) }
+        // The ground picked in the selection sheet replaces the shown one.
+        params.requireView().findViewById<View>(R.id.trading_ground_name).performClick()
+        val selection = shown<TradingGroundSelectionFragment>(activity)
+        app.waitFor { "New York Stock Exchange" in texts(selection) }
+        tapRow(selection.requireView(), "New York Stock Exchange")
+        app.waitFor { params.view?.findViewById<TextView>(R.id.trading_ground_name)?.text == "New York Stock Exchange" }
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,10 @@ class InterestRatesTest {
                 names(vm)
             )
             assertEquals(View.VISIBLE, rates.requireView().findViewById<View>(R.id.chart).visibility)
+            // The header holds the two dates; each row has a value at both.
+            val table = vm.data.value!!.resultListData.filterIsInstance<InterestRateTableItem>()
+            assertNotEquals(table[0].value1, table[0].value2)
+            assertTrue(table.drop(1).all { !it.value1.isNullOrEmpty() && !it.value2.isNullOrEmpty() && it.value1 != "***" })
 
             list(rates.requireView()).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             app.waitFor { current(activity) is IndicesFragment }

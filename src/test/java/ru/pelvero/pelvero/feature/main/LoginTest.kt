@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -74,6 +75,8 @@ class LoginTest {
 
     private fun tariffCalls() = app.server.requests.filter { "/m/auth/tariffs/" in it }
 
+    private fun fcmCalls() = app.server.requests.filter { "/m/auth/set_fcm_token/" in it }
+
     @Test
     fun splashShowsTheVersionAndClosesItself() {
         ActivityScenario.launch(SplashScreenActivity::class.java).use { s ->
@@ -89,6 +92,7 @@ class LoginTest {
 
     @Test
     fun signInMarksEmptyFieldsRejectsAWrongPasswordAndOpensTheMainScreen() = onLogin { a ->
+        auth.saveFcmToken("push-1")
         signIn(a, " ", "secret")
         assertNotNull(a.findViewById<EditText>(R.id.loginEditTextLogin).error)
         assertNull(a.findViewById<EditText>(R.id.loginEditTextPassword).error)
@@ -103,13 +107,16 @@ class LoginTest {
         assertFalse(dialog.isShowing)
         assertFalse(auth.savedUser.authorized)
 
-        signIn(a, "user", "secret")
+        // The keyboard's Go action on the password field signs in as the button does.
+        a.findViewById<EditText>(R.id.loginEditTextPassword).apply { setText("secret") }.onEditorAction(EditorInfo.IME_ACTION_GO)
         val main = started(a)
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertTrue(main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         with(auth.savedUser) { assertEquals("user" to "Test Subscriber", login to name); assertTrue(authorized) }
         assertTrue(auth.hasSubscription())
         assertTrue(tariffCalls().all { "lang=eng" in it })
+        // A stored push token is sent after a login in Russian only.
+        assertTrue(fcmCalls().isEmpty())
     }
 
     @Test
@@ -134,10 +141,12 @@ class LoginTest {
             assertEquals("RU" to "Войти", text(a, R.id.language) to text(a, R.id.loginButton))
             assertEquals("Добро пожаловать", text(a, R.id.title))
             assertFalse(a.findViewById<View>(R.id.cardLanguageSelection).isShown)
+            auth.saveFcmToken("push-1")
             signIn(a, "user", "secret")
             main = started(a)
         }
         assertTrue(tariffCalls().single().contains("lang=rus"))
+        assertTrue(fcmCalls().single().contains("\"fcm_token\":\"push-1\""))
         ActivityScenario.launch<MainActivity>(main).use { s ->
             s.onActivity { a ->
                 val chat = a.findViewById<BottomNavigationView>(R.id.navView).menu.findItem(R.id.navigation_chat)

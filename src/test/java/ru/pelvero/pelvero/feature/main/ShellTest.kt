@@ -33,9 +33,13 @@ import ru.pelvero.pelvero.PelveroFirebaseMessagingService
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
 import ru.pelvero.pelvero.feature.main.auth.ui.AuthActivity
 import ru.pelvero.pelvero.feature.main.chat.ChatFragment
+import ru.pelvero.pelvero.feature.main.chat.ChatModel
+import ru.pelvero.pelvero.feature.main.chat.ChatRepository
+import ru.pelvero.pelvero.feature.main.chat.ChatViewModel
 import ru.pelvero.pelvero.feature.main.more.MoreFragment
 import ru.pelvero.pelvero.localization.AppLocalizationModule
 import ru.pelvero.pelvero.network.AuthControl
+import java.io.IOException
 import java.time.Duration
 import java.util.UUID
 import ru.pelvero.pelvero.feature.news.R as NewsR
@@ -121,6 +125,29 @@ class ShellTest {
     }
 
     @Test
+    fun theChatTokenIsTriedThreeTimesOverOneAndAHalfSecondsThenTheErrorState() {
+        var tries = 0
+        var answerAt = 0
+        val repository = object : ChatRepository {
+            override suspend fun authChatToken() = (++tries).let { if (it == answerAt) "t$it" else if (it == 1) null else throw IOException() }
+            override suspend fun saveFcmToken(fcmToken: String) = Unit
+            override suspend fun setFcmToken(fcmToken: String, forceSave: Boolean) = Unit
+            override suspend fun unregisterFcm() = Unit
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        val failing = ChatViewModel(repository).also { looper.idleFor(Duration.ofMillis(1_400)) }
+        assertEquals(2 to ChatViewModel.State.Loading, tries to failing.state.value)
+        looper.idleFor(Duration.ofMillis(100))
+        assertEquals(3 to ChatViewModel.State.Error, tries to failing.state.value)
+
+        tries = 0
+        answerAt = 3
+        failing.auth()
+        looper.idleFor(Duration.ofMillis(1_500))
+        assertEquals(ChatViewModel.State.Ready(ChatModel("t3")), failing.state.value)
+    }
+
+    @Test
     fun aPushIntentOfTypeMessageOpensTheChatAtItsLink() {
         main(intent = Intent(context, MainActivity::class.java).putExtra("type", "message").putExtra("link", "room/5")) { a ->
             assertEquals("https://chat.example/room/5", shadowOf(chatPage(a)).lastLoadedUrl)
@@ -131,6 +158,13 @@ class ShellTest {
     @Test
     fun supportButtonsSendTheirIntents() = main { a ->
         val store = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=PLAY_STORE_APP_ID"))
+        // Without Google Play, "rate the app" opens the AppGallery page.
+        val gallery = Intent(Intent.ACTION_VIEW, Uri.parse("https://appgallery.huawei.com/app/APPGALLERY_APP_ID"))
+        shadowOf(a.packageManager).addResolveInfoForIntent(gallery, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.huawei.appmarket"; name = "Gallery" }
+        })
+        more(a).findViewById<View>(R.id.reviewButton).performClick()
+        assertEquals(gallery.dataString, started(a).dataString)
         shadowOf(a.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
         shadowOf(a.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
@@ -168,6 +202,11 @@ class ShellTest {
         until { auth.fcmToken == "push-en" }
         assertTrue(calls("/m/auth/set_fcm_token/").isEmpty())
         prefs.saveSelectedLanguage(0)
+        // The demo user's token is stored but never sent, even in Russian.
+        app.logIn("testuser", "testuser2017")
+        service.onNewToken("push-demo")
+        until { auth.fcmToken == "push-demo" }
+        app.logIn()
         service.onNewToken("push-ru")
         until { calls("/m/auth/set_fcm_token/").isNotEmpty() }
         assertTrue(calls("/m/auth/set_fcm_token/").all { "\"fcm_token\":\"push-ru\"" in it })

@@ -97,9 +97,12 @@ class NewsTest {
         assertFalse("Aurora Credit Ratings affirms Northern Oil at AA(RU), outlook negative" in texts)
         assertFalse("Volga Bank places bonds worth 5 bln rubles" in texts)
 
+        val searched = { app.server.requests.count { "/news/search" in it } }
+        val before = searched()
         val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.waitFor { searched() > before }
         app.waitFor { shown("Yesterday") != null }
 
         tap("Northern Oil sets coupon for its BO-01 bonds")

@@ -1,48 +1,58 @@
 package ru.pelvero.pelvero.feature.oldsearch
 
+import android.app.Activity
+import android.app.Instrumentation
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import ru.pelvero.pelvero.AppRule
-import ru.pelvero.pelvero.feature.main.MainActivity
-import ru.pelvero.pelvero.feature.main.R as MainR
-import ru.pelvero.pelvero.feature.news.R
-import ru.pelvero.pelvero.feature.oldsearch.common.SearchFragment
-import ru.pelvero.pelvero.feature.oldsearch.common.SearchMainFragment
-import ru.pelvero.pelvero.feature.stocks.R as StocksR
+import ru.pelvero.pelvero.core.designsystem.R as DesignR
 import ru.pelvero.pelvero.feature.bonds.R as BondsR
 import ru.pelvero.pelvero.feature.etf.R as EtfR
 import ru.pelvero.pelvero.feature.indices.R as IndicesR
-import ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchFragment
-import ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchResultsFragment
-import ru.pelvero.pelvero.feature.oldsearch.indices.SearchIndicesFragment
+import ru.pelvero.pelvero.feature.main.MainActivity
+import ru.pelvero.pelvero.feature.main.R as MainR
+import ru.pelvero.pelvero.feature.news.R
+import ru.pelvero.pelvero.feature.oldsearch.adapters.SearchResultsAdapter
 import ru.pelvero.pelvero.feature.oldsearch.base.BondFilterInputFragment
 import ru.pelvero.pelvero.feature.oldsearch.base.BondFilterMultiFragment
 import ru.pelvero.pelvero.feature.oldsearch.base.FilterActivity
 import ru.pelvero.pelvero.feature.oldsearch.base.SaveQueryFragment
-import android.content.Intent
 import ru.pelvero.pelvero.feature.oldsearch.base.SavedQueriesFragment
-import ru.pelvero.pelvero.feature.oldsearch.stock.StockSearchFragment
-import org.robolectric.shadows.ShadowToast
-import ru.pelvero.pelvero.feature.oldsearch.stock.StockSearchResultsFragment
-import ru.pelvero.pelvero.feature.oldsearch.adapters.SearchResultsAdapter
 import ru.pelvero.pelvero.feature.oldsearch.bond.BondSearchFragment
 import ru.pelvero.pelvero.feature.oldsearch.bond.EmissionSearchResultsFragment
-import android.widget.Spinner
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.Shadows.shadowOf
+import ru.pelvero.pelvero.feature.oldsearch.common.SearchFragment
+import ru.pelvero.pelvero.feature.oldsearch.common.SearchMainFragment
+import ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchResultsFragment
+import ru.pelvero.pelvero.feature.oldsearch.indices.SearchIndicesFragment
+import ru.pelvero.pelvero.feature.oldsearch.stock.StockSearchResultsFragment
+import ru.pelvero.pelvero.feature.search.R as NewSearchR
+import ru.pelvero.pelvero.feature.search.ui.fragments.SearchFragment as TabbedSearchFragment
+import ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchState
+import ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchViewModel
+import ru.pelvero.pelvero.feature.stocks.R as StocksR
+import ru.pelvero.pelvero.feature.watchlist.R as WatchlistR
 
 /** The Search tab's jobs, from the app's start against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -200,7 +210,7 @@ class SearchTest {
             tap(shownText(current(activity)!!.requireView(), "Index search")!!)
             app.waitFor { current(activity) is SearchIndicesFragment && current(activity)?.view != null }
             val view = current(activity)!!.requireView()
-            view.findViewById<EditText>(ru.pelvero.pelvero.core.designsystem.R.id.searchView).apply { requestFocus(); setText("money market") }
+            view.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("money market") }
             app.waitFor { shownText(view, "Ruble money market rate, 1 day") != null }
             tap(shownText(view, "Ruble money market rate, 1 day")!!)
             app.waitFor { destination(activity) == IndicesR.id.indicesGraphFragment }
@@ -229,7 +239,7 @@ class SearchTest {
             activity.findNavController(MainR.id.nav_host_fragment_activity_main).popBackStack()
             app.waitFor { current(activity) is SavedQueriesFragment && current(activity)?.view?.let { shownText(it, "Outstanding bonds") } != null }
             val list = current(activity)!!.requireView()
-            (current(activity) as SavedQueriesFragment).let { list.findViewById<View>(R.id.topAction).performClick() }
+            list.findViewById<View>(R.id.topAction).performClick()
             app.waitFor { list.findViewById<View>(R.id.button_delete)?.isShown == true }
             list.findViewById<View>(R.id.button_delete).performClick()
             app.waitFor { shownText(list, "Outstanding bonds") == null }
@@ -250,7 +260,7 @@ class SearchTest {
     }
 
     /** Types the bounds into the yield filter and applies it; returns what FilterActivity hands back. */
-    private fun enterYield(intent: Intent, from: String, to: String): android.app.Instrumentation.ActivityResult =
+    private fun enterYield(intent: Intent, from: String, to: String): Instrumentation.ActivityResult =
         ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
             filter.onActivity { screen ->
                 app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterInputFragment }?.view != null }
@@ -267,7 +277,7 @@ class SearchTest {
             val screener = openBondScreener(activity)
             val intent = openFilter(activity, screener, YIELD_ROW, "Prof id")
             val result = enterYield(intent, "10.5", "9.5")
-            assertEquals(android.app.Activity.RESULT_OK, result.resultCode)
+            assertEquals(Activity.RESULT_OK, result.resultCode)
             shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
             screener.findViewById<View>(R.id.apply).performClick()
             // Yields from 9.5 % to 10.5 %: only the 9.63 % bond among the outstanding ones.
@@ -290,24 +300,19 @@ class SearchTest {
         openSearchTab { activity ->
             val screener = openBondScreener(activity)
             val intent = openFilter(activity, screener, STATUS_ROW, "Status id")
-            // The manifest names no target SDK, so views would take focus back when a field clears
-            // it; from Android 9 on they do not, as on the phones the app is made for.
-            val assignFocus = View::class.java.getDeclaredField("sAlwaysAssignFocus").apply { isAccessible = true }
-            val before = assignFocus.getBoolean(null)
-            assignFocus.setBoolean(null, false)
-            val result = try { ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
+            val result = ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
                 filter.onActivity { screen ->
                     app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterMultiFragment }?.view != null }
                     val root = screen.window.decorView
                     app.waitFor { shownText(root, "Being placed") != null }
                     tap(shownText(root, "Reset all")!!)
-                    screen.findViewById<EditText>(ru.pelvero.pelvero.core.designsystem.R.id.searchView).apply { requestFocus(); setText("default") }
+                    screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("default") }
                     app.waitFor { shownText(root, "Being placed") == null && shownText(root, "Redemption default") != null }
                     tap(shownText(root, "Redemption default")!!)
                     screen.findViewById<View>(R.id.apply).performClick()
                 }
                 filter.result
-            } } finally { assignFocus.setBoolean(null, before) }
+            }
             shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
             screener.findViewById<View>(R.id.apply).performClick()
             app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
@@ -317,8 +322,39 @@ class SearchTest {
             ActivityScenario.launch<FilterActivity>(intent).use { filter ->
                 filter.onActivity { screen ->
                     app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterMultiFragment }?.view != null }
-                    assertEquals("default", screen.findViewById<EditText>(ru.pelvero.pelvero.core.designsystem.R.id.searchView).text.toString())
+                    assertEquals("default", screen.findViewById<EditText>(DesignR.id.searchView).text.toString())
                 }
+            }
+        }
+    }
+
+    /** Types [text] into the tabbed search and lets its pause pass. */
+    private fun typeInTabbedSearch(view: View, text: String) {
+        view.findViewById<EditText>(NewSearchR.id.searchInput).setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+    }
+
+    @Test
+    fun tabbedSearchFromTheWatchlistFindsByTabAndOpensTheCard() {
+        app.logIn()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                app.waitFor { current(activity)?.view?.findViewById<View>(WatchlistR.id.button_search) != null }
+                current(activity)!!.requireView().findViewById<View>(WatchlistR.id.button_search).performClick()
+                app.waitFor { current(activity) is TabbedSearchFragment && current(activity)?.view != null }
+                val view = current(activity)!!.requireView()
+
+                // Two letters are not searched.
+                val model = ViewModelProvider(activity)[SearchViewModel::class.java]
+                typeInTabbedSearch(view, "Vo")
+                assertEquals(SearchState.Empty, model.searchState.value)
+
+                typeInTabbedSearch(view, "Volga")
+                app.waitFor { AppRule.texts(view).any { it.startsWith("Volga Bank") } }
+                view.findViewById<TabLayout>(NewSearchR.id.tabLayout).getTabAt(1)!!.select()
+                app.waitFor { shownText(view, "Volga Bank ord.") != null }
+                tap(shownText(view, "Volga Bank ord.")!!)
+                app.waitFor { destination(activity) == StocksR.id.stocksCardsFragment }
             }
         }
     }

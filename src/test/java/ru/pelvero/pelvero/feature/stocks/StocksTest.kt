@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.pelvero.pelvero.AppRule
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
+import ru.pelvero.pelvero.feature.interestrates.reports.ReportsStocksFragment
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsNewFragment
 import ru.pelvero.pelvero.feature.stocks.emitent.StockEmitentFragment
@@ -214,6 +215,9 @@ class StocksTest {
         assertEquals(Uri.parse("https://northern-oil.example"), shadowOf(activity).nextStartedActivity.data)
         nav.popBackStack()
         texts(open(R.id.holders_card) as StockHoldersFragment, "Aurora Global Equity Fund")
+        nav.popBackStack()
+        val reports = open(R.id.reports_card) as ReportsStocksFragment
+        app.waitFor { rows(reports.requireView(), R.id.recyclerView) > 3 }
     }
 
     @Test

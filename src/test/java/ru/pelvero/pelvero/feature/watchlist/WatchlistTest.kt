@@ -213,4 +213,17 @@ class WatchlistTest {
         assertEquals("P: ***", text(cell, R.id.p))
         assertEquals("Y: ***", text(cell, R.id.y))
     }
+
+    @Test
+    fun failedRefreshShowsTheCachedWatchlist() = open {
+        app.server.stop()
+        try {
+            vm.forceRefresh()
+            app.waitFor { vm.state.value is WatchlistTabbedViewModel.State.Ready }
+            assertEquals(21003.0, values().bondsValue, 1e-6)
+            assertTrue(!tabbed.requireView().findViewById<View>(R.id.progress_layout).isShown)
+        } finally {
+            app.server = StubServer.start(0)
+        }
+    }
 }

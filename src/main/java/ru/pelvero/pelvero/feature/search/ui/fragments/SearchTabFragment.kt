@@ -29,7 +29,7 @@ import ru.pelvero.pelvero.feature.search.ui.viewmodel.SearchViewModel
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
 @AndroidEntryPoint
-class SearchTabFragment : Fragment() {
+class SearchTabFragment : Hilt_SearchTabFragment() {
 
     @Inject
     lateinit var localizationRepository: LocalizationRepository
