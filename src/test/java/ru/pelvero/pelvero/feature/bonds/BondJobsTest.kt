@@ -142,7 +142,7 @@ class BondJobsTest {
         val first = (vm.state.value as EmissionInfoQuotesViewModel.State.Ready).current
         val list = view<RecyclerView>(R.id.recycler, quotes)
         app.waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tradingGroundName).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.trading_ground_name).performClick()
         app.waitFor { top() is TradingGroundSelectionFragment && shownRows(top(), R.id.recycler) > 1 }
         val grounds = view<RecyclerView>(R.id.recycler)
         (0 until grounds.childCount).map { grounds.getChildAt(it) }.first { first.tradingGroundName !in AppRule.texts(it) }.performClick()
