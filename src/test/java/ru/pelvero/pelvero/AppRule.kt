@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
@@ -52,6 +54,27 @@ class AppRule : ExternalResource() {
         /** Every view under [root] that is shown, depth first. */
         fun views(root: View): List<View> =
             listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+        /**
+         * Taps [view] as a finger does: a down and an up at its centre, sent through its window; fails where no finger
+         * can reach it (hidden, no size, or its centre outside the window).
+         */
+        fun tap(view: View) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val x = at[0] + view.width / 2f
+            val y = at[1] + view.height / 2f
+            val window = view.rootView
+            check(view.isShown && view.width > 0 && view.height > 0 && x in 0f..window.width.toFloat() && y in 0f..window.height.toFloat()) {
+                "a finger can't reach $view: ${view.width}x${view.height} at (${at[0]}, ${at[1]}) in ${window.width}x${window.height}"
+            }
+            val down = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+                window.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
         /** The texts of the shown TextViews under [root]. */
         fun texts(root: View): List<String> = views(root).filter { it.isShown }
