@@ -50,8 +50,6 @@ abstract class StickyHeaderGridAdapter : RecyclerView.Adapter<StickyHeaderGridAd
 
     fun getAdapterPositionSection(position: Int) = locate(position).first
 
-    fun getItemSectionOffset(section: Int, position: Int) = position - getSectionHeaderPosition(section) - 1
-
     fun getSectionHeaderPosition(section: Int) = (0 until section).sumOf { 1 + getSectionItemCount(it) }
 
     fun isHeaderPosition(position: Int) = locate(position).second < 0

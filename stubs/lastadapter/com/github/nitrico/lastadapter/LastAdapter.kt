@@ -24,8 +24,6 @@ class LastAdapter @JvmOverloads constructor(
 
     fun map(clazz: Class<*>, type: AbsType<*>) = apply { map[clazz] = type }
 
-    inline fun <reified T : Any> map(layout: Int) = map(T::class.java, layout)
-
     inline fun <reified T : Any> map(type: AbsType<*>) = map(T::class.java, type)
 
     fun into(recyclerView: RecyclerView) = apply { recyclerView.adapter = this }
@@ -41,9 +39,7 @@ class LastAdapter @JvmOverloads constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<ViewDataBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
-        val holder = Holder(binding)
-        typeOfLayout(viewType)?.onCreate(holder)
-        return holder
+        return Holder(binding)
     }
 
     override fun onBindViewHolder(holder: Holder<ViewDataBinding>, position: Int) {
@@ -54,14 +50,6 @@ class LastAdapter @JvmOverloads constructor(
         @Suppress("UNCHECKED_CAST")
         (type as? AbsType<ViewDataBinding>)?.onBind(holder)
     }
-
-    override fun onViewRecycled(holder: Holder<ViewDataBinding>) {
-        typeOfLayout(holder.itemViewType)?.onRecycle(holder)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun typeOfLayout(layout: Int) =
-        map.values.firstOrNull { it.layout == layout } as? AbsType<ViewDataBinding>
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         if (attachedCount++ == 0) (list as? ObservableList<Any>)?.addOnListChangedCallback(callback)

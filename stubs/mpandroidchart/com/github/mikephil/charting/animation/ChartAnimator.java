@@ -1,14 +1,6 @@
-// Stand-in for MPAndroidChart's ChartAnimator: charts are drawn without animation, so both
-// phases stay complete.
+// Stand-in for MPAndroidChart's ChartAnimator: charts are drawn without animation, so it only
+// passes from a chart to its renderers.
 package com.github.mikephil.charting.animation;
 
 public class ChartAnimator {
-
-    public float getPhaseX() {
-        return 1f;
-    }
-
-    public float getPhaseY() {
-        return 1f;
-    }
 }

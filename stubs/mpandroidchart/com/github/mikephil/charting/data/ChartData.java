@@ -3,7 +3,6 @@
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
@@ -101,10 +100,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
     public void setDrawValues(boolean enabled) {
         for (T set : mDataSets) set.setDrawValues(enabled);
-    }
-
-    public void setValueFormatter(ValueFormatter formatter) {
-        for (T set : mDataSets) set.setValueFormatter(formatter);
     }
 
     public boolean isHighlightEnabled() {

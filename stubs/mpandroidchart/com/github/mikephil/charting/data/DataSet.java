@@ -5,7 +5,6 @@ package com.github.mikephil.charting.data;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
@@ -14,13 +13,12 @@ import java.util.List;
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     protected List<T> mEntries;
-    private String mLabel;
+    private final String mLabel;
     private int mColor = Color.rgb(140, 234, 255);
-    private boolean mVisible = true;
+    private final boolean mVisible = true;
     private boolean mHighlightEnabled = true;
     private boolean mDrawValues = true;
-    private ValueFormatter mValueFormatter;
-    private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
+    private final YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     protected float mYMax = -Float.MAX_VALUE;
     protected float mYMin = Float.MAX_VALUE;
     protected float mXMax = -Float.MAX_VALUE;
@@ -46,10 +44,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         }
     }
 
-    public void notifyDataSetChanged() {
-        calcMinMax();
-    }
-
     @Override
     public float getYMin() {
         return mYMin;
@@ -68,10 +62,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public float getXMax() {
         return mXMax;
-    }
-
-    public List<T> getEntries() {
-        return mEntries;
     }
 
     @Override
@@ -122,10 +112,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mLabel;
     }
 
-    public void setLabel(String label) {
-        mLabel = label;
-    }
-
     @Override
     public int getColor() {
         return mColor;
@@ -138,10 +124,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public boolean isVisible() {
         return mVisible;
-    }
-
-    public void setVisible(boolean visible) {
-        mVisible = visible;
     }
 
     @Override
@@ -165,21 +147,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public ValueFormatter getValueFormatter() {
-        return mValueFormatter;
-    }
-
-    @Override
-    public void setValueFormatter(ValueFormatter formatter) {
-        mValueFormatter = formatter;
-    }
-
-    @Override
     public YAxis.AxisDependency getAxisDependency() {
         return mAxisDependency;
-    }
-
-    public void setAxisDependency(YAxis.AxisDependency dependency) {
-        mAxisDependency = dependency;
     }
 }

@@ -12,7 +12,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     private float mLineWidth = 2f;
     private boolean mDrawFilled = false;
-    private Integer mFillColor;
     private Drawable mFillDrawable;
     private boolean mDrawCircles = true;
     private boolean mDrawCircleHole = true;
@@ -39,15 +38,10 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mDrawFilled = filled;
     }
 
-    /** The fill colour; the line colour until one is set. */
+    /** The fill colour: the line colour. */
     @Override
     public int getFillColor() {
-        return mFillColor != null ? mFillColor : getColor();
-    }
-
-    public void setFillColor(int color) {
-        mFillColor = color;
-        mFillDrawable = null;
+        return getColor();
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.graphics.RectF;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -39,8 +38,7 @@ public abstract class DataRenderer {
 
     protected void drawValue(Canvas c, IDataSet<?> set, Entry e, float x, float y) {
         if (!set.isDrawValuesEnabled()) return;
-        ValueFormatter formatter = set.getValueFormatter();
-        String text = formatter != null ? formatter.getFormattedValue(e.getY()) : String.valueOf(e.getY());
+        String text = String.valueOf(e.getY());
         mRenderPaint.setStyle(Paint.Style.FILL);
         mRenderPaint.setColor(Color.BLACK);
         mRenderPaint.setTextSize(Utils.convertDpToPixel(9f));

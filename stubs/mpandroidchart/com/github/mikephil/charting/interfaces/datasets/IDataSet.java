@@ -4,7 +4,6 @@ package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public interface IDataSet<T extends Entry> {
 
@@ -39,10 +38,6 @@ public interface IDataSet<T extends Entry> {
     boolean isDrawValuesEnabled();
 
     void setDrawValues(boolean enabled);
-
-    ValueFormatter getValueFormatter();
-
-    void setValueFormatter(ValueFormatter formatter);
 
     YAxis.AxisDependency getAxisDependency();
 }
