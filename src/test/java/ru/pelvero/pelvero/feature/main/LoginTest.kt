@@ -55,16 +55,16 @@ class LoginTest {
     private fun signIn(a: Activity, login: String, password: String) {
         a.findViewById<EditText>(R.id.loginEditTextLogin).setText(login)
         a.findViewById<EditText>(R.id.loginEditTextPassword).setText(password)
-        a.findViewById<View>(R.id.loginButton).performClick()
+        AppRule.tap(a.findViewById(R.id.loginButton))
     }
 
     /** Picks the language at [position] of the flag list. */
     private fun choose(a: Activity, position: Int) {
-        a.findViewById<View>(R.id.languageButton).performClick()
+        AppRule.tap(a.findViewById(R.id.languageButton))
         val list = a.findViewById<RecyclerView>(R.id.languageList)
         until { list.childCount > position }
         assertEquals(8, list.adapter!!.itemCount)
-        list.getChildAt(position).performClick()
+        AppRule.tap(list.getChildAt(position))
     }
 
     private fun started(a: Activity): Intent {
@@ -103,7 +103,7 @@ class LoginTest {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Incorrect login or password", dialog.findViewById<TextView>(R.id.subtitle).text.toString())
-        dialog.findViewById<View>(R.id.action).performClick()
+        AppRule.tap(dialog.findViewById(R.id.action))
         assertFalse(dialog.isShowing)
         assertFalse(auth.savedUser.authorized)
 
@@ -124,7 +124,7 @@ class LoginTest {
         app.logIn()
         onLogin { a ->
             assertEquals("user", text(a, R.id.loginEditTextLogin))
-            a.findViewById<View>(R.id.demoButton).performClick()
+            AppRule.tap(a.findViewById(R.id.demoButton))
             assertEquals(MainActivity::class.java.name, started(a).component?.className)
         }
         assertEquals("testuser", auth.savedUser.login)
@@ -161,10 +161,10 @@ class LoginTest {
 
     @Test
     fun lostPasswordOpensTheRecoveryPageOfTheChosenLanguage() = onLogin { a ->
-        a.findViewById<View>(R.id.lostPassword).performClick()
+        AppRule.tap(a.findViewById(R.id.lostPassword))
         assertEquals("https://site-com.example//recovery/", started(a).also { assertEquals(Intent.ACTION_VIEW, it.action) }.dataString)
         choose(a, 4)
-        a.findViewById<View>(R.id.lostPassword).performClick()
+        AppRule.tap(a.findViewById(R.id.lostPassword))
         assertEquals("https://site-de.example//recovery/", started(a).dataString)
     }
 }

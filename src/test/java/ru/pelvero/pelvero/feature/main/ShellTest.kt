@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -85,9 +86,16 @@ class ShellTest {
 
     /** Opens the More tab and returns its view once the menu shows. */
     private fun more(a: MainActivity): View {
-        a.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_more
+        AppRule.tap(a.findViewById<BottomNavigationView>(R.id.navView).findViewById(R.id.navigation_more))
         until { ((current(a) as? MoreFragment)?.view?.findViewById<RecyclerView>(R.id.menu)?.childCount ?: 0) > 0 }
         return current(a)!!.requireView()
+    }
+
+    /** Scrolls [view] into sight, as a finger does, then taps it. */
+    private fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        AppRule.tap(view)
     }
 
     private fun titles(menu: RecyclerView) = (0 until menu.childCount).map { menu.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
@@ -109,7 +117,7 @@ class ShellTest {
         assertEquals(listOf("News", "Bond maps", "Calendar", "Leaders", "Interest rates", "Conferences"), titles(menu))
         val info = a.packageManager.getPackageInfo(a.packageName, 0)
         assertEquals("${info.versionName}.${info.longVersionCode}", view.findViewById<TextView>(R.id.version).text.toString())
-        menu.getChildAt(0).performClick()
+        tap(menu.getChildAt(0))
         until { destination(a).id == NewsR.id.newsFragment }
     }
 
@@ -117,7 +125,7 @@ class ShellTest {
     fun inRussianTheMoreMenuOpensTheChatWithTheServersToken() = main(russian = true) { a ->
         val menu = more(a).findViewById<RecyclerView>(R.id.menu)
         assertEquals(listOf("Chat", "News"), titles(menu).take(2))
-        menu.getChildAt(0).performClick()
+        tap(menu.getChildAt(0))
         val page = shadowOf(chatPage(a))
         assertEquals("https://chat.example/", page.lastLoadedUrl)
         UUID.fromString(page.lastAdditionalHttpHeaders["Token"])
@@ -163,7 +171,7 @@ class ShellTest {
         shadowOf(a.packageManager).addResolveInfoForIntent(gallery, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.huawei.appmarket"; name = "Gallery" }
         })
-        more(a).findViewById<View>(R.id.reviewButton).performClick()
+        tap(more(a).findViewById(R.id.reviewButton))
         assertEquals(gallery.dataString, started(a).dataString)
         shadowOf(a.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
         shadowOf(a.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
@@ -171,7 +179,7 @@ class ShellTest {
         })
         val view = more(a)
         val sent = listOf(R.id.emailButton, R.id.callButton, R.id.telegramButton, R.id.whatsappButton, R.id.reviewButton).map {
-            view.findViewById<View>(it).performClick()
+            tap(view.findViewById(it))
             started(a).let { intent -> intent.action to intent.dataString }
         }
         assertEquals(listOf(
@@ -186,7 +194,7 @@ class ShellTest {
     @Test
     fun logoutRemovesThePushTokenClearsTheSessionAndOpensTheLogin() = main { a ->
         auth.saveFcmToken("push-1")
-        more(a).findViewById<View>(R.id.logoutButton).performClick()
+        tap(more(a).findViewById(R.id.logoutButton))
         val next = started(a)
         assertEquals(AuthActivity::class.java.name, next.component?.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,12 +81,13 @@ class WatchlistTest {
     private fun rows(page: Fragment): List<Any> =
         (recycler(page).adapter as StaticRecyclerDiffAdapter).let { a -> (0 until a.itemCount).map { a.getItem(it) } }
 
-    /** Clicks the shown row of [position], as a tap does. */
-    private fun tap(page: Fragment, position: Int) {
+    /** Folds the header away and scrolls the row of [position] into sight, as a finger does, and returns its view. */
+    private fun row(page: Fragment, position: Int): View {
+        tabbed.requireView().findViewById<AppBarLayout>(R.id.appBarLayout).setExpanded(false, false)
         val list = recycler(page)
         list.scrollToPosition(position)
         app.waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun rowNames(page: Fragment) = rows(page).map {
@@ -117,7 +119,7 @@ class WatchlistTest {
         assertTrue(vm.state.value is WatchlistTabbedViewModel.State.Loading)
         app.waitFor { vm.state.value is WatchlistTabbedViewModel.State.Ready }
 
-        view.findViewById<View>(R.id.button_info).performClick()
+        AppRule.tap(view.findViewById(R.id.button_info))
         val sheet = { tabbed.childFragmentManager.fragments.filterIsInstance<WatchlistInfoBottomSheetFragment>().firstOrNull()?.view }
         app.waitFor { sheet() != null }
         assertEquals("Information watchlist", text(sheet()!!, R.id.title))
@@ -131,11 +133,11 @@ class WatchlistTest {
             "group Ungroupped", "bond 502", "bond 501", "status Redemption default", "bond 505"), rowNames(bonds))
 
         // Collapsing a status keeps only its header.
-        (rows(bonds)[0] as WatchListStatusCell<*>).onClick()
+        AppRule.tap(row(bonds, 0).findViewById(R.id.arrowBtn))
         app.waitFor { rowNames(bonds).size == 3 }
         assertEquals(listOf("status Outstanding", "status Redemption default", "bond 505"), rowNames(bonds))
 
-        tap(bonds, 2)
+        AppRule.tap(row(bonds, 2))
         app.waitFor { destination() == BondsR.id.fragment_bonds_cards }
         assertEquals("1005", current()!!.requireArguments().getString("emissionId"))
     }
@@ -144,7 +146,7 @@ class WatchlistTest {
     fun stocksAreGroupedByNameAndOpenTheirCard() = open {
         val stocks = page(1)
         assertEquals(listOf("group Favourites", "stock 604", "group ", "stock 602", "stock 601"), rowNames(stocks))
-        tap(stocks, 1)
+        AppRule.tap(row(stocks, 1))
         app.waitFor { destination() == StocksR.id.stocksCardsFragment }
         assertEquals("202", current()!!.requireArguments().getString("stockId"))
     }
@@ -153,7 +155,7 @@ class WatchlistTest {
     fun indicesOpenTheirCard() = open {
         val indices = page(2)
         assertEquals(listOf("group Central bank rates", "index 701", "group Equity indices", "index 702"), rowNames(indices))
-        tap(indices, 3)
+        AppRule.tap(row(indices, 3))
         app.waitFor { destination() == IndicesR.id.indicesGraphFragment }
         assertEquals("406", current()!!.requireArguments().getString("indexId"))
     }
@@ -205,11 +207,7 @@ class WatchlistTest {
     @Test
     fun userWithoutSubscriptionSeesMaskedValues() = open("testuser", "testuser2017", subscribed = false) {
         val bonds = page(0)
-        val row = rowNames(bonds).indexOf("bond 503")
-        val list = recycler(bonds)
-        list.scrollToPosition(row)
-        app.waitFor { list.findViewHolderForAdapterPosition(row) != null }
-        val cell = list.findViewHolderForAdapterPosition(row)!!.itemView
+        val cell = row(bonds, rowNames(bonds).indexOf("bond 503"))
         assertEquals("P: ***", text(cell, R.id.p))
         assertEquals("Y: ***", text(cell, R.id.y))
     }
