@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import ru.pelvero.pelvero.AppRule
+import ru.pelvero.pelvero.core.designsystem.R as DesignR
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
 import ru.pelvero.pelvero.feature.calendar_search.CalendarApi
 import ru.pelvero.pelvero.feature.calendar_search.CalendarEvent
@@ -31,6 +33,7 @@ import ru.pelvero.pelvero.feature.calendar_search.CalendarResultsViewModel
 import ru.pelvero.pelvero.feature.calendar_search.WatchlistModel
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.main.R as MainR
+import ru.pelvero.pelvero.feature.oldsearch.base.FilterActivity
 import ru.pelvero.pelvero.feature.oldsearch.models.FilterInputItem
 import ru.pelvero.pelvero.network.entities.ContentResponse
 import ru.pelvero.pelvero.network.entities.FilterRequest
@@ -58,7 +61,18 @@ class NewsTest {
     }
 
     private fun tap(text: String) {
-        generateSequence(find(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppRule.tap(find(text))
+    }
+
+    /** Taps the filter row [title], opens the FilterActivity it starts, types [term] and waits for [found] in the filter's list. */
+    private fun filterLists(title: String, term: String, found: String) {
+        tap(title)
+        ActivityScenario.launch<FilterActivity>(shadowOf(activity).nextStartedActivityForResult.intent).use { filter ->
+            filter.onActivity { screen ->
+                screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText(term) }
+                app.waitFor { found in AppRule.texts(screen.window.decorView) }
+            }
+        }
     }
 
     private val nav: NavController get() = activity.findNavController(MainR.id.nav_host_fragment_activity_main)
@@ -107,7 +121,7 @@ class NewsTest {
 
         tap("Northern Oil sets coupon for its BO-01 bonds")
         app.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRule.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
@@ -121,12 +135,13 @@ class NewsTest {
     fun filterForImportantNewsOnlyReturnsToTheFeed() = start {
         openFromMore("News")
         app.waitFor { shown("Yesterday") != null }
-        activity.findViewById<View>(R.id.filter).performClick()
+        AppRule.tap(activity.findViewById<View>(R.id.filter))
         at(R.id.newsSearchFragment)
+        filterLists("Issuer", "Volga", "Volga Bank")
         find("Important")
-        AppRule.views(activity.window.decorView).first { it is CheckBox && it.text == "Important" }.performClick()
+        AppRule.tap(AppRule.views(activity.window.decorView).first { it is CheckBox && it.text == "Important" })
         app.waitFor { activity.findViewById<View>(R.id.apply)?.isShown == true }
-        activity.findViewById<View>(R.id.apply).performClick()
+        AppRule.tap(activity.findViewById<View>(R.id.apply))
         at(R.id.newsFragment)
         // Only important news is left: the central bank's and Northern Oil's coupon.
         app.waitFor { shown("Volga Bank opens the order book for a new bond issue") == null && shown("Yesterday") == null }
@@ -158,8 +173,9 @@ class NewsTest {
     fun calendarSearchNeedsAPeriodAndOpensTheBond() = start {
         openFromMore("Calendar")
         at(R.id.calendarSearchFragment)
+        filterLists("Issuer name", "Atlas", "Atlas Technologies")
         app.waitFor { activity.findViewById<View>(R.id.apply)?.isShown == true }
-        activity.findViewById<View>(R.id.apply).performClick()
+        AppRule.tap(activity.findViewById<View>(R.id.apply))
         at(R.id.calendarResultsFragment)
         app.waitFor { shown("Found 1") != null }
         tap("Atlas Technologies, 4.5% 2030")
@@ -167,8 +183,8 @@ class NewsTest {
 
         nav.popBackStack(R.id.calendarSearchFragment, false)
         app.waitFor { activity.findViewById<View>(R.id.clearFilters)?.isShown == true }
-        activity.findViewById<View>(R.id.clearFilters).performClick()
-        activity.findViewById<View>(R.id.apply).performClick()
+        AppRule.tap(activity.findViewById<View>(R.id.clearFilters))
+        AppRule.tap(activity.findViewById<View>(R.id.apply))
         assertEquals("Select dates", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.calendarSearchFragment, nav.currentDestination?.id)
     }
@@ -178,15 +194,17 @@ class NewsTest {
         openFromMore("Calendar")
         tap("Watchlist")
         app.waitFor { activity.findViewById<View>(R.id.applyBtn)?.isShown == true }
-        activity.findViewById<View>(R.id.clearFilter).performClick()
-        activity.findViewById<View>(R.id.applyBtn).performClick()
+        AppRule.tap(activity.findViewById<View>(R.id.clearFilter))
+        AppRule.tap(activity.findViewById<View>(R.id.applyBtn))
         assertEquals("Select dates", ShadowToast.getTextOfLatestToast())
         tap("Search next week")
-        activity.findViewById<View>(R.id.applyBtn).performClick()
+        AppRule.tap(activity.findViewById<View>(R.id.applyBtn))
         at(R.id.calendarResultsFragment)
         // Of the watchlist's bonds 1001, 1002, 1004 and 1005, two have events in the next seven days.
         app.waitFor { shown("Found 2") != null }
         assertTrue(shown("Volga Bank, 03") != null && shown("Northern Oil, BO-01") == null)
+        // Its 10.2 % coupon, in percent.
+        find("10.2 %")
     }
 
     @Test

@@ -3,6 +3,7 @@ package ru.pelvero.pelvero.feature.oldsearch
 import android.app.Activity
 import android.app.Instrumentation
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -70,8 +71,6 @@ class SearchTest {
     private fun shownText(root: View, text: String): View? =
         AppRule.views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
 
-    private fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-
     /** Selects the Search tab once the start has settled on its first screen. */
     private fun selectSearchTab(activity: MainActivity) {
         val tabs = activity.findViewById<BottomNavigationView>(MainR.id.navView)
@@ -95,14 +94,14 @@ class SearchTest {
     @Test
     fun quickSearchMovesToTheNextSegmentAndOpensTheCard() {
         openSearchTab { activity ->
-            current(activity)!!.requireView().findViewById<View>(R.id.search_et).performClick()
+            AppRule.tap(current(activity)!!.requireView().findViewById<View>(R.id.search_et))
             app.waitFor { current(activity) is SearchMainFragment && current(activity)?.view != null }
             val view = current(activity)!!.requireView()
             view.findViewById<EditText>(R.id.searchGlobalView).apply { requestFocus(); setText("Pacific") }
             // No bond is named so: the stocks segment answers.
             app.waitFor { shownText(view, "Pacific Harbour Shipping") != null }
             assertTrue(view.findViewById<RadioButton>(R.id.stocksTab).isChecked)
-            tap(shownText(view, "Pacific Harbour Shipping")!!)
+            AppRule.tap(shownText(view, "Pacific Harbour Shipping")!!)
             app.waitFor { destination(activity) == StocksR.id.stocksCardsFragment }
         }
     }
@@ -111,7 +110,7 @@ class SearchTest {
 
     /** Opens the bond screener and waits for its filter list. */
     private fun openBondScreener(activity: MainActivity): View {
-        tap(shownText(current(activity)!!.requireView(), "Bond search")!!)
+        AppRule.tap(shownText(current(activity)!!.requireView(), "Bond search")!!)
         app.waitFor { (current(activity) as? BondSearchFragment)?.view?.let { rows(it) > 0 } == true }
         return current(activity)!!.requireView()
     }
@@ -127,7 +126,7 @@ class SearchTest {
             // Outstanding is the status chosen from the start.
             screener.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(STATUS_ROW)
             app.waitFor { shownText(screener, "1/5 Outstanding") != null }
-            screener.findViewById<View>(R.id.apply).performClick()
+            AppRule.tap(screener.findViewById<View>(R.id.apply))
             app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
             val results = current(activity)!!.requireView()
             assertEquals(listOf("Atlas Technologies, 4.5% 2030", "Northern Oil, BO-01", "Russian Federation, 26240", "Volga Bank, 03"), resultTitles(results))
@@ -137,7 +136,7 @@ class SearchTest {
             app.waitFor { resultTitles(results).firstOrNull() == "Volga Bank, 03" }
 
             app.waitFor { results.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
-            results.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+            AppRule.tap(results.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
             app.waitFor { destination(activity) == BondsR.id.fragment_bonds_cards }
         }
     }
@@ -148,9 +147,9 @@ class SearchTest {
             val screener = openBondScreener(activity)
             screener.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(STATUS_ROW)
             app.waitFor { shownText(screener, "1/5 Outstanding") != null }
-            (current(activity) as BondSearchFragment).binding.clearFilters.clearAllView.performClick()
+            AppRule.tap((current(activity) as BondSearchFragment).binding.clearFilters.clearAllView)
             app.waitFor { shownText(screener, "1/5 Outstanding") == null }
-            screener.findViewById<View>(R.id.apply).performClick()
+            AppRule.tap(screener.findViewById<View>(R.id.apply))
             app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) == 5 } == true }
         }
     }
@@ -161,7 +160,7 @@ class SearchTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 selectSearchTab(activity)
-                openBondScreener(activity).findViewById<View>(R.id.apply).performClick()
+                AppRule.tap(openBondScreener(activity).findViewById<View>(R.id.apply))
                 val dialog = ShadowAlertDialog.getLatestAlertDialog()
                 assertEquals("Demo mode", shadowOf(dialog).title.toString())
                 assertTrue(current(activity) is BondSearchFragment)
@@ -171,9 +170,9 @@ class SearchTest {
 
     /** Opens the screener behind [label] of the Search tab, searches with its starting filters and waits for the results. */
     private fun screen(activity: MainActivity, label: String, results: (Fragment?) -> Boolean): View {
-        tap(shownText(current(activity)!!.requireView(), label)!!)
+        AppRule.tap(shownText(current(activity)!!.requireView(), label)!!)
         app.waitFor { current(activity)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) != null && rows(it) > 0 } == true }
-        current(activity)!!.requireView().findViewById<View>(R.id.apply).performClick()
+        AppRule.tap(current(activity)!!.requireView().findViewById<View>(R.id.apply))
         app.waitFor { results(current(activity)) && current(activity)?.view?.let { rows(it) > 0 } == true }
         val view = current(activity)!!.requireView()
         app.waitFor { view.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
@@ -189,7 +188,7 @@ class SearchTest {
             results.findViewById<Spinner>(R.id.spinner).setSelection(1)
             app.waitFor { resultTitles(results).firstOrNull() == "Volga Bank ord." }
             app.waitFor { results.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
-            results.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+            AppRule.tap(results.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
             app.waitFor { destination(activity) == StocksR.id.stocksCardsFragment }
         }
     }
@@ -199,7 +198,7 @@ class SearchTest {
         openSearchTab { activity ->
             val results = screen(activity, "Page etf search") { it is EtfSearchResultsFragment }
             assertTrue("Summit Gold ETF" in resultTitles(results))
-            results.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+            AppRule.tap(results.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
             app.waitFor { destination(activity) == EtfR.id.etfCardsFragment }
         }
     }
@@ -207,12 +206,15 @@ class SearchTest {
     @Test
     fun indexSearchFindsAnIndexByNameAndOpensItsCard() {
         openSearchTab { activity ->
-            tap(shownText(current(activity)!!.requireView(), "Index search")!!)
+            // The entry is the last of the tab: the list is scrolled down to it first.
+            val entry = shownText(current(activity)!!.requireView(), "Index search")!!
+            entry.requestRectangleOnScreen(Rect(0, 0, entry.width, entry.height), true)
+            AppRule.tap(entry)
             app.waitFor { current(activity) is SearchIndicesFragment && current(activity)?.view != null }
             val view = current(activity)!!.requireView()
             view.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("money market") }
             app.waitFor { shownText(view, "Ruble money market rate, 1 day") != null }
-            tap(shownText(view, "Ruble money market rate, 1 day")!!)
+            AppRule.tap(shownText(view, "Ruble money market rate, 1 day")!!)
             app.waitFor { destination(activity) == IndicesR.id.indicesGraphFragment }
         }
     }
@@ -220,31 +222,31 @@ class SearchTest {
     @Test
     fun savedQueryIsListedOpensItsResultsAndIsDeleted() {
         openSearchTab { activity ->
-            openBondScreener(activity).findViewById<View>(R.id.saveQuery).performClick()
+            AppRule.tap(openBondScreener(activity).findViewById<View>(R.id.saveQuery))
             app.waitFor { current(activity) is SaveQueryFragment && current(activity)?.view != null }
             val form = current(activity)!!.requireView()
             // An empty title is refused.
-            form.findViewById<View>(R.id.save).performClick()
+            AppRule.tap(form.findViewById<View>(R.id.save))
             assertEquals("Error parameter", ShadowToast.getTextOfLatestToast())
             form.findViewById<EditText>(R.id.queryTitleEdit).setText("Outstanding bonds")
-            form.findViewById<View>(R.id.save).performClick()
+            AppRule.tap(form.findViewById<View>(R.id.save))
             app.waitFor { (current(activity) as? BondSearchFragment)?.view?.let { rows(it) > 0 } == true }
 
-            tap(shownText(current(activity)!!.requireView(), "Save que list")!!)
+            AppRule.tap(shownText(current(activity)!!.requireView(), "Save que list")!!)
             app.waitFor { current(activity) is SavedQueriesFragment && current(activity)?.view?.let { shownText(it, "Outstanding bonds") } != null }
-            tap(shownText(current(activity)!!.requireView(), "Outstanding bonds")!!)
+            AppRule.tap(shownText(current(activity)!!.requireView(), "Outstanding bonds")!!)
             // The saved status filter comes back: the four outstanding bonds.
             app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) == 4 } == true }
 
             activity.findNavController(MainR.id.nav_host_fragment_activity_main).popBackStack()
             app.waitFor { current(activity) is SavedQueriesFragment && current(activity)?.view?.let { shownText(it, "Outstanding bonds") } != null }
             val list = current(activity)!!.requireView()
-            list.findViewById<View>(R.id.topAction).performClick()
+            AppRule.tap(list.findViewById<View>(R.id.topAction))
             app.waitFor { list.findViewById<View>(R.id.button_delete)?.isShown == true }
-            list.findViewById<View>(R.id.button_delete).performClick()
+            AppRule.tap(list.findViewById<View>(R.id.button_delete))
             app.waitFor { shownText(list, "Outstanding bonds") == null }
             // The server no longer keeps it.
-            list.findViewById<View>(R.id.btnRefresh).performClick()
+            AppRule.tap(list.findViewById<View>(R.id.btnRefresh))
             app.waitFor { list.findViewById<View>(R.id.emptyViewGroup).isShown }
         }
     }
@@ -253,7 +255,7 @@ class SearchTest {
     private fun openFilter(activity: MainActivity, screener: View, row: Int, title: String): Intent {
         screener.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(row)
         app.waitFor { shownText(screener, title) != null }
-        tap(shownText(screener, title)!!)
+        AppRule.tap(shownText(screener, title)!!)
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FilterActivity::class.java.name, started.intent.component!!.className)
         return started.intent
@@ -266,7 +268,7 @@ class SearchTest {
                 app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterInputFragment }?.view != null }
                 screen.findViewById<EditText>(R.id.startDate).setText(from)
                 screen.findViewById<EditText>(R.id.endDate).setText(to)
-                screen.findViewById<View>(R.id.applyBtn).performClick()
+                AppRule.tap(screen.findViewById<View>(R.id.applyBtn))
             }
             filter.result
         }
@@ -279,7 +281,7 @@ class SearchTest {
             val result = enterYield(intent, "10.5", "9.5")
             assertEquals(Activity.RESULT_OK, result.resultCode)
             shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
-            screener.findViewById<View>(R.id.apply).performClick()
+            AppRule.tap(screener.findViewById<View>(R.id.apply))
             // Yields from 9.5 % to 10.5 %: only the 9.63 % bond among the outstanding ones.
             app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
             assertEquals(listOf("Russian Federation, 26240"), resultTitles(current(activity)!!.requireView()))
@@ -305,16 +307,16 @@ class SearchTest {
                     app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterMultiFragment }?.view != null }
                     val root = screen.window.decorView
                     app.waitFor { shownText(root, "Being placed") != null }
-                    tap(shownText(root, "Reset all")!!)
+                    AppRule.tap(shownText(root, "Reset all")!!)
                     screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("default") }
                     app.waitFor { shownText(root, "Being placed") == null && shownText(root, "Redemption default") != null }
-                    tap(shownText(root, "Redemption default")!!)
-                    screen.findViewById<View>(R.id.apply).performClick()
+                    AppRule.tap(shownText(root, "Redemption default")!!)
+                    AppRule.tap(screen.findViewById<View>(R.id.apply))
                 }
                 filter.result
             }
             shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
-            screener.findViewById<View>(R.id.apply).performClick()
+            AppRule.tap(screener.findViewById<View>(R.id.apply))
             app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
             assertEquals(listOf("Northern Oil, BO-02"), resultTitles(current(activity)!!.requireView()))
 
@@ -325,6 +327,25 @@ class SearchTest {
                     assertEquals("default", screen.findViewById<EditText>(DesignR.id.searchView).text.toString())
                 }
             }
+        }
+    }
+
+    /** Opens the filter at [row] in FilterActivity, types [term] into its search field and waits for [found] in its list. */
+    private fun filterLists(activity: MainActivity, screener: View, row: Int, title: String, term: String, found: String) {
+        ActivityScenario.launch<FilterActivity>(openFilter(activity, screener, row, title)).use { filter ->
+            filter.onActivity { screen ->
+                screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText(term) }
+                app.waitFor { shownText(screen.window.decorView, found) != null }
+            }
+        }
+    }
+
+    @Test
+    fun issuerAndParticipantFiltersOpenAndListWhatIsTyped() {
+        openSearchTab { activity ->
+            val screener = openBondScreener(activity)
+            filterLists(activity, screener, ISSUER_ROW, "Issuer name", "Northern", "Northern Oil")
+            filterLists(activity, screener, PARTICIPANTS_ROW, "Placement participants", "Baltic", "Baltic Capital Partners")
         }
     }
 
@@ -340,7 +361,7 @@ class SearchTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 app.waitFor { current(activity)?.view?.findViewById<View>(WatchlistR.id.button_search) != null }
-                current(activity)!!.requireView().findViewById<View>(WatchlistR.id.button_search).performClick()
+                AppRule.tap(current(activity)!!.requireView().findViewById<View>(WatchlistR.id.button_search))
                 app.waitFor { current(activity) is TabbedSearchFragment && current(activity)?.view != null }
                 val view = current(activity)!!.requireView()
 
@@ -351,19 +372,25 @@ class SearchTest {
 
                 typeInTabbedSearch(view, "Volga")
                 app.waitFor { AppRule.texts(view).any { it.startsWith("Volga Bank") } }
-                view.findViewById<TabLayout>(NewSearchR.id.tabLayout).getTabAt(1)!!.select()
+                AppRule.tap(view.findViewById<TabLayout>(NewSearchR.id.tabLayout).getTabAt(1)!!.view)
                 app.waitFor { shownText(view, "Volga Bank ord.") != null }
-                tap(shownText(view, "Volga Bank ord.")!!)
+                AppRule.tap(shownText(view, "Volga Bank ord.")!!)
                 app.waitFor { destination(activity) == StocksR.id.stocksCardsFragment }
             }
         }
     }
 
     private companion object {
+        /** The place of the issuer filter in the bond screener's list. */
+        const val ISSUER_ROW = 1
+
         /** The place of the status filter in the bond screener's list. */
         const val STATUS_ROW = 6
 
         /** The place of the yield filter in the bond screener's list. */
         const val YIELD_ROW = 11
+
+        /** The place of the placement participants filter in the bond screener's list. */
+        const val PARTICIPANTS_ROW = 19
     }
 }
