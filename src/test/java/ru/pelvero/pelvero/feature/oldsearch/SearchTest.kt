@@ -241,6 +241,7 @@ class SearchTest {
             activity.findNavController(MainR.id.nav_host_fragment_activity_main).popBackStack()
             app.waitFor { current(activity) is SavedQueriesFragment && current(activity)?.view?.let { shownText(it, "Outstanding bonds") } != null }
             val list = current(activity)!!.requireView()
+            app.waitFor { list.findViewById<View>(R.id.topAction).isShown }
             AppRule.tap(list.findViewById<View>(R.id.topAction))
             app.waitFor { list.findViewById<View>(R.id.button_delete)?.isShown == true }
             AppRule.tap(list.findViewById<View>(R.id.button_delete))
