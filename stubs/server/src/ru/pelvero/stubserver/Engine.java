@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 final class Engine {
     static final String[] FILES = {"users", "dictionaries", "bonds", "stocks", "etfs", "indices", "news", "other"};
-    private static final Pattern REL_DAY = Pattern.compile("@([+-]?\\d+)");
+    private static final Pattern REL_DAY = Pattern.compile("@([+-]?\\d+)(?: (\\d{2}):(\\d{2}))?");
     private static final Pattern REL_QUARTER = Pattern.compile("@q(\\d+)");
     private static final Pattern ISO_DAY = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
     private static final ZoneId MOSCOW = ZoneId.of("Europe/Moscow");
@@ -84,7 +84,7 @@ final class Engine {
         return (today.toEpochDay() + offset) * 86400;
     }
 
-    /** Replaces "@N" (today plus N days) and "@qN" (end of the Nth quarter before the last completed one) by Unix seconds. */
+    /** Replaces "@N" (today plus N days; "@N HH:MM" at that Moscow time of day) and "@qN" (end of the Nth quarter before the last completed one) by Unix seconds. */
     private JsonElement resolve(JsonElement e) {
         if (e.isJsonObject()) {
             JsonObject o = new JsonObject();
@@ -98,6 +98,8 @@ final class Engine {
         }
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             Matcher m = REL_DAY.matcher(e.getAsString());
+            if (m.matches() && m.group(2) != null) return new JsonPrimitive(today.plusDays(Long.parseLong(m.group(1)))
+                    .atTime(Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))).atZone(MOSCOW).toEpochSecond());
             if (m.matches()) return new JsonPrimitive(day(Long.parseLong(m.group(1))));
             m = REL_QUARTER.matcher(e.getAsString());
             if (m.matches()) return new JsonPrimitive(quarterEnd(Integer.parseInt(m.group(1))));
@@ -113,7 +115,8 @@ final class Engine {
     /**
      * Expands a series spec into rows, newest first: one row per date (days from..to by step, or the
      * last N quarter ends) and per variant in "each"; "walk" fields move around their base value
-     * (the value today), "~N" strings become the row date plus N seconds, "$id" a fresh id.
+     * (the value today), "~N" strings become the row date plus N seconds, "$id" a fresh id, "^f" the
+     * relative change of the row's field f against the row of the date before (0 on the first date).
      */
     private void series(JsonObject s, List<JsonObject> out) {
         JsonArray each = s.has("each") ? s.getAsJsonArray("each") : new JsonArray();
@@ -138,6 +141,7 @@ final class Engine {
                 else row.add(m.getKey(), m.getValue());
             }
             double seed = v + (s.has("seed") ? s.get("seed").getAsDouble() : 1);
+            int first = out.size();
             for (long[] d : dates) {
                 JsonObject r = new JsonObject();
                 for (Map.Entry<String, JsonElement> m : row.entrySet()) {
@@ -154,6 +158,15 @@ final class Engine {
                     r.addProperty(w.getKey(), round(base * (1 + a * (wave(d[0], seed) - wave(0, seed) + d[0] / 180.0)), 4));
                 }
                 out.add(r);
+            }
+            for (int i = first; i < out.size(); i++) {
+                for (Map.Entry<String, JsonElement> m : row.entrySet()) {
+                    String t = m.getValue().isJsonPrimitive() ? m.getValue().getAsString() : "";
+                    if (!t.startsWith("^")) continue;
+                    String f = t.substring(1);
+                    out.get(i).addProperty(m.getKey(), i + 1 < out.size()
+                            ? out.get(i).get(f).getAsDouble() / out.get(i + 1).get(f).getAsDouble() - 1 : 0);
+                }
             }
         }
     }

@@ -4,7 +4,7 @@
  * the app's envelope ({"response":{count,total,limit,offset,page,maxrecords,items},"error","auth"})
  * and its login flow: a login (at auth/tariffs or as login/password merged into any body) opens a
  * session sent back as one Set-Cookie; later calls carry that cookie. Every request is routed on
- * its path alone, whatever the verb.
+ * its path alone, whatever the verb. The PNG files the data names (/logos/...) are served as they are.
  */
 package ru.pelvero.stubserver;
 
@@ -78,6 +78,10 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getRawPath().matches("/logos/\\w+\\.png")) {
+            file(ex, "stubserver" + ex.getRequestURI().getRawPath());
+            return;
+        }
         String cookie = null;
         JsonObject envelope;
         try {
@@ -140,11 +144,26 @@ public final class StubServer {
             envelope = envelope(null, error(500000, String.valueOf(e)), null);
             cookie = null;
         }
-        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        // The data names its files by path on this server; the app loads them by full URL.
+        byte[] out = GSON.toJson(envelope).replace("\"/logos/", "\"" + baseUrl() + "logos/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         if (cookie != null) ex.getResponseHeaders().set("Set-Cookie", cookie);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Sends a PNG of the data folder, or 404 when there is none. */
+    private static void file(HttpExchange ex, String resource) throws IOException {
+        try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream(resource); OutputStream os = ex.getResponseBody()) {
+            if (in == null) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] out = in.readAllBytes();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, out.length);
             os.write(out);
         }
     }

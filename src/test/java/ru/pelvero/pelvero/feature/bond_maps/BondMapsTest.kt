@@ -30,7 +30,7 @@ import ru.pelvero.pelvero.feature.main.R as MainR
 
 /** H1 and H2: the bond map of the watchlist, a point picked on the chart, a bond opened, and another map chosen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "w411dp-h1000dp")
 class BondMapsTest {
     @get:Rule
     val app = AppRule()
@@ -73,7 +73,7 @@ class BondMapsTest {
             tap(chart, point.x.toFloat(), point.y.toFloat())
             app.waitFor { vm.data.value!!.first.filter { it.isHighlighted }.map { it.name } == listOf("Volga Bank, 03") }
 
-            list(maps.requireView()).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            AppRule.tap(list(maps.requireView()).findViewHolderForAdapterPosition(2)!!.itemView)
             app.waitFor { current(activity) is BondsCardsFragment }
             assertEquals("1002", current(activity)!!.requireArguments().getString("emissionId"))
         }
@@ -83,7 +83,7 @@ class BondMapsTest {
     fun anotherMapIsChosenFoundByNameAndRemembered() {
         app.logIn()
         openMaps(4) { activity, maps, vm ->
-            maps.requireView().findViewById<View>(R.id.header).performClick()
+            AppRule.tap(maps.requireView().findViewById(R.id.header))
             // Watchlist and the user's own map under "My", the two preset maps under "Pre set".
             app.waitFor { (current(activity) as? SelectBondMapGroupBottomSheet)?.view?.let { list(it).adapter?.itemCount == 6 && list(it).childCount > 0 } == true }
             val sheet = current(activity)!!.requireView()
@@ -91,7 +91,7 @@ class BondMapsTest {
 
             sheet.findViewById<EditText>(R.id.searchView).apply { requestFocus(); setText("bench") }
             app.waitFor { list(sheet).adapter?.itemCount == 1 && list(sheet).childCount == 1 }
-            list(sheet).getChildAt(0).performClick()
+            AppRule.tap(list(sheet).getChildAt(0))
 
             app.waitFor { vm.bondMapTitle == "Benchmarks" && vm.data.value?.first?.size == 2 }
             assertEquals(listOf("Atlas Technologies, 4.5% 2030", "Russian Federation, 26240"), names(vm))

@@ -24,7 +24,7 @@ import ru.pelvero.pelvero.feature.main.R as MainR
 
 /** The conference jobs, from the app's start against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "w411dp-h1000dp")
 class ConferencesTest {
     @get:Rule
     val app = AppRule()
@@ -36,7 +36,7 @@ class ConferencesTest {
 
     private fun tap(text: String) {
         app.waitFor { shown(text) != null }
-        generateSequence(shown(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(shown(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.let { AppRule.tap(it) }
     }
 
     private val nav: NavController get() = activity.findNavController(MainR.id.nav_host_fragment_activity_main)
@@ -102,10 +102,13 @@ class ConferencesTest {
         tap("Bond Market Forum")
         at(R.id.conferenceFragment)
         app.waitFor { shown("Moderator: Anna Petrova\n\nMaria Orlova") != null }
+        // Each section shows its Moscow start and end times.
+        assertEquals(listOf("10:00-11:30", "12:00-13:30", "10:00-12:00"),
+            AppRule.texts(activity.window.decorView).filter { it.matches(Regex("\\d\\d:\\d\\d-\\d\\d:\\d\\d")) })
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
 
         // Participants: the filter starts at three characters.
-        tabs.getTabAt(1)!!.select()
+        AppRule.tap(tabs.getTabAt(1)!!.view)
         app.waitFor { shown("Petrova Anna") != null }
         val search = activity.findViewById<EditText>(R.id.searchView)
         search.setText("or")
@@ -115,13 +118,16 @@ class ConferencesTest {
         assertNull(shown("Sokolov Ivan"))
 
         // About: member total and sponsors in their groups; a logo opens the sponsor's site.
-        tabs.getTabAt(2)!!.select()
+        AppRule.tap(tabs.getTabAt(2)!!.view)
         app.waitFor { shown("General partner:") != null && shown("420") != null }
-        activity.findViewById<View>(R.id.logo).performClick()
+        // The logo cell takes the size of the image the server serves, and a finger can tap it.
+        val logo = activity.findViewById<View>(R.id.logo)
+        app.waitFor { logo.width > 0 && logo.height > 0 }
+        AppRule.tap(logo)
         assertEquals("https://baltic-capital.example", browsed())
 
         // A section opens its detail with moderators and speakers.
-        tabs.getTabAt(0)!!.select()
+        AppRule.tap(tabs.getTabAt(0)!!.view)
         tap("Opening plenary: the ruble bond market")
         at(R.id.agendaDetailFragment)
         app.waitFor { shown("Petrova Anna") != null && shown("Orlova Maria") != null }
@@ -134,7 +140,7 @@ class ConferencesTest {
         tap("Regional Issuers Meeting")
         at(R.id.conferenceFragment)
         app.waitFor { shown("Missing program\n\nconferences.example") != null }
-        shown("Missing program\n\nconferences.example")!!.performClick()
+        AppRule.tap(shown("Missing program\n\nconferences.example")!!)
         assertEquals("https://conferences.example/13", browsed())
     }
 }

@@ -7,11 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.widget.NestedScrollView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.pelvero.pelvero.AppRule
 import ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel
 import ru.pelvero.pelvero.feature.main.MainActivity
+import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import java.util.Calendar
 import androidx.test.core.app.ActivityScenario
 import ru.pelvero.pelvero.feature.main.R as MainR
@@ -52,6 +55,19 @@ class IndexCardTest {
 
     private fun rows(view: View) = view.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0
 
+    /** Drags the card's scroll view as a finger does until [view] sits at its top, then taps it. */
+    private fun scrollAndTap(view: View) {
+        val scroll = generateSequence(view.parent as? View) { it.parent as? View }.first { it is NestedScrollView }
+        scroll.scrollBy(0, IntArray(2).also { view.getLocationInWindow(it) }[1] - IntArray(2).also { scroll.getLocationInWindow(it) }[1])
+        AppRule.tap(view)
+    }
+
+    /** The period tab at [index], its strip swiped sideways until the tab shows. */
+    private fun tab(view: View, index: Int): View {
+        val strip = view.findViewById<TabLayout>(R.id.chartPeriodTabLayout)
+        return strip.getTabAt(index)!!.view.also { strip.scrollTo(it.left, 0) }
+    }
+
     private fun tabs(view: View) = view.findViewById<TabLayout>(R.id.chartPeriodTabLayout)
         .let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
 
@@ -63,19 +79,19 @@ class IndexCardTest {
             assertEquals("Key rate", view.findViewById<TextView>(R.id.title).text.toString())
             assertEquals(listOf("1M", "3M", "1Y", "3Y", "Arbitrary"), tabs(view))
             val yearRows = rows(view)
-            view.findViewById<TabLayout>(R.id.chartPeriodTabLayout).getTabAt(0)!!.select()
+            scrollAndTap(tab(view, 0))
             app.waitFor { rows(view) in 1 until yearRows }
             assertTrue(yearRows > 200 && rows(view) < 30)
 
             // The server's subscriber already watches 401: the button takes it off, then puts it back.
             assertTrue(vm.wlContainsIndex)
             val button = view.findViewById<TextView>(R.id.button_to_watchlist)
-            button.performClick()
+            scrollAndTap(button)
             app.waitFor { !vm.wlContainsIndex }
-            button.performClick()
+            AppRule.tap(button)
             app.waitFor { vm.wlContainsIndex }
 
-            view.findViewById<View>(R.id.share_button).performClick()
+            scrollAndTap(view.findViewById(R.id.share_button))
             val chooser = generateSequence { shadowOf(activity).nextStartedActivity }
                 .first { it.action == Intent.ACTION_CHOOSER }
             @Suppress("DEPRECATION")
@@ -87,16 +103,40 @@ class IndexCardTest {
     @Test
     fun infoButtonOpensTheDescriptionWithDictionaryNames() {
         openCard(401) { activity, card ->
-            card.requireView().findViewById<View>(R.id.button_info).performClick()
+            AppRule.tap(card.requireView().findViewById(R.id.button_info))
             app.waitFor { current(activity) is IndexDescriptionFragment }
-            val vm = ViewModelProvider(current(activity)!!)[IndexDescriptionViewModel::class.java]
+            val sheet = current(activity)!!
+            val vm = ViewModelProvider(sheet)[IndexDescriptionViewModel::class.java]
             app.waitFor { vm.state.value is IndexDescriptionViewModel.State.Ready }
+            // The sheet lays out its rows: the description first, then the named fields.
+            val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)
+            assertEquals(8, list.adapter!!.itemCount)
+            app.waitFor { list.childCount > 0 }
+            assertTrue(AppRule.texts(list).containsAll(listOf("Key rate, daily values.", "Pelvero", "Russia")))
             val description = (vm.state.value as IndexDescriptionViewModel.State.Ready).properties.indexDescription
             assertEquals("Key rate, daily values.", description.description)
             assertEquals("Russia", description.countryName)
             assertEquals("Daily", description.periodicityName)
             assertEquals("Central bank rates", description.groupName)
         }
+    }
+
+    @Test
+    fun eachIndexShowsTheChangeOfItsLastValueAgainstTheOneBefore() {
+        val changes = listOf(401, 402).map { indexId ->
+            var change = 0.0
+            openCard(indexId) { _, card ->
+                val vm = ViewModelProvider(card)[IndicesGraphViewModel::class.java]
+                app.waitFor { vm.state.value is IndicesGraphViewModel.State.Ready }
+                val ready = vm.state.value as IndicesGraphViewModel.State.Ready
+                val (before, last) = ready.archiveIndices.sortedBy { it.date }.takeLast(2).map { it.value!!.toDouble() }
+                change = ready.archiveCurrentIndices.change
+                assertEquals(last / before - 1, change, 1e-6)
+                assertEquals(OutputFormatter.percent(change), card.requireView().findViewById<TextView>(R.id.change).text.toString())
+            }
+            change
+        }
+        assertNotEquals(changes[0], changes[1], 1e-6)
     }
 
     @Test
@@ -110,14 +150,14 @@ class IndexCardTest {
     fun reversedArbitraryDatesAreSwapped() {
         openCard(401) { _, card ->
             val view = card.requireView()
-            view.findViewById<TabLayout>(R.id.chartPeriodTabLayout).getTabAt(4)!!.select()
+            scrollAndTap(tab(view, 4))
             // The start is picked as today and the end a month earlier.
             val monthAgo = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
             for ((field, day) in listOf(R.id.date2 to monthAgo, R.id.date1 to Calendar.getInstance())) {
-                view.findViewById<View>(field).performClick()
+                scrollAndTap(view.findViewById(field))
                 val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
                 picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-                picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+                AppRule.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE))
             }
             app.waitFor { rows(view) in 1 until 30 }
             val chart = view.findViewById<LineChart>(R.id.chart)

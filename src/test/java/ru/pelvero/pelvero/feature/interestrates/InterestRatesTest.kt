@@ -73,7 +73,11 @@ class InterestRatesTest {
             assertNotEquals(table[0].value1, table[0].value2)
             assertTrue(table.drop(1).all { !it.value1.isNullOrEmpty() && !it.value2.isNullOrEmpty() && it.value1 != "***" })
 
-            list(rates.requireView()).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            // The rows lie below the chart: a finger scrolls the screen up to the first one, then taps it.
+            val row = list(rates.requireView()).findViewHolderForAdapterPosition(1)!!.itemView
+            val scroll = rates.requireView().findViewById<View>(R.id.nestedScroll)
+            scroll.scrollBy(0, IntArray(2).also { row.getLocationInWindow(it) }[1] - IntArray(2).also { scroll.getLocationInWindow(it) }[1])
+            AppRule.tap(row)
             app.waitFor { current(activity) is IndicesFragment }
             val card = ViewModelProvider(current(activity)!!)[IndicesGraphViewModel::class.java]
             app.waitFor { card.state.value is IndicesGraphViewModel.State.Ready }
@@ -86,12 +90,12 @@ class InterestRatesTest {
     fun anotherGroupIsPickedFromTheFilteredList() {
         app.logIn()
         openRates { activity, rates, vm ->
-            rates.requireView().findViewById<View>(R.id.header).performClick()
+            AppRule.tap(rates.requireView().findViewById(R.id.header))
             app.waitFor { (current(activity) as? SearchIndexesForInterestRatesDialogFragment)?.view?.let { list(it).childCount == 2 } == true }
             val search = current(activity)!!.requireView()
             search.findViewById<EditText>(R.id.searchView).setText("ruble")
             app.waitFor { list(search).adapter?.itemCount == 1 && list(search).childCount == 1 }
-            list(search).getChildAt(0).performClick()
+            AppRule.tap(list(search).getChildAt(0))
 
             app.waitFor { vm.indexGroupId == 133 && names(vm).firstOrNull() == "Ruble money market rate, 1 day" }
             assertEquals(133, prefs.getInt(SharedPrefHelper.PREFERENCE_KEY_INDEX_GROUP_FOR_INTEREST_RATES_SELECTED_ID, 0))
