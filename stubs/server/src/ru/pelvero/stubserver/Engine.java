@@ -214,7 +214,9 @@ final class Engine {
                     row.addProperty(idField, id);
                     row.addProperty("user", c.user());
                     for (Map.Entry<String, JsonElement> m : spec.getAsJsonObject("set").entrySet()) row.add(m.getKey(), value(m.getValue(), el, c, id));
-                    rows.add(row);
+                    JsonObject held = held(rows, row, idField);
+                    if (held != null) held.add("quantity", row.get("quantity"));
+                    else rows.add(row);
                 }
                 return reply(spec, c, id);
             }
@@ -230,6 +232,22 @@ final class Engine {
             default:
                 return query(spec, method, c);
         }
+    }
+
+    /** For an added row with a quantity: the row already there for the same user, instrument and trading ground, else null. */
+    private static JsonObject held(List<JsonObject> rows, JsonObject row, String idField) {
+        if (!row.has("quantity")) return null;
+        for (JsonObject r : rows) {
+            boolean same = true;
+            for (Map.Entry<String, JsonElement> m : row.entrySet()) {
+                if (m.getKey().equals(idField) || m.getKey().equals("quantity")) continue;
+                String a = str(r.get(m.getKey()));
+                String b = str(m.getValue());
+                same &= a != null && b != null && compare(a, b, false) == 0;
+            }
+            if (same) return r;
+        }
+        return null;
     }
 
     private Result reply(JsonObject spec, Ctx c, long id) {

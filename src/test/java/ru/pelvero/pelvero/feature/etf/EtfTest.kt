@@ -3,6 +3,7 @@ package ru.pelvero.pelvero.feature.etf
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -74,7 +75,19 @@ class EtfTest {
 
     /** Taps the list row that shows [text]. */
     private fun tapRow(root: View, text: String) =
-        AppRule.views(root).first { it.parent is RecyclerView && text in AppRule.texts(it) }.performClick()
+        AppRule.tap(AppRule.views(root).first { it.parent is RecyclerView && text in AppRule.texts(it) })
+
+    /** Scrolls the card as a finger would until its row [id] is mid-screen, taps the row and returns the screen it opens. */
+    private inline fun <reified F : Fragment> openRow(activity: MainActivity, card: EtfCardsFragment, id: Int): F {
+        val row = card.requireView().findViewById<View>(id)
+        val scroll = generateSequence(row.parent as View) { it.parent as? View }.filterIsInstance<NestedScrollView>().first()
+        val at = IntArray(2).also(row::getLocationInWindow)
+        val top = IntArray(2).also(scroll::getLocationInWindow)
+        scroll.scrollBy(0, at[1] + row.height / 2 - top[1] - scroll.height / 2)
+        app.waitFor { true }
+        AppRule.tap(row)
+        return shown(activity)
+    }
 
     @Test
     fun cardShowsTheGroundsAndEveryCard() = onCard(321) { activity, card ->
@@ -105,30 +118,31 @@ class EtfTest {
             page = activity.supportFragmentManager.fragments.filterIsInstance<TradingGroundCardFragment>().firstOrNull() ?: return@waitFor false
             page.view?.findViewById<TextView>(R.id.tradingGroundTitle)?.text == "London Stock Exchange"
         }
-        page.requireView().performClick()
+        AppRule.tap(page.requireView())
         val quotes = shown<EtfQuotesNewFragment>(activity)
         app.waitFor { "London Stock Exchange" in texts(quotes) }
         // The chart gets the ground's quotes and the fund's NAV.
         val vm = ViewModelProvider(quotes)[EtfQuotesViewModel::class.java]
         app.waitFor { (vm.state.value as? EtfQuotesViewModel.State.Ready)?.let { it.quotes.isNotEmpty() && it.navs.isNotEmpty() } == true }
-        quotes.requireView().findViewById<View>(R.id.trading_ground_name).performClick()
+        AppRule.tap(quotes.requireView().findViewById(R.id.trading_ground_name))
         val selection = shown<TradingGroundSelectionFragment>(activity)
         app.waitFor { "New York Stock Exchange" in texts(selection) }
         tapRow(selection.requireView(), "New York Stock Exchange")
         app.waitFor { "New York Stock Exchange" in texts(quotes) }
         app.waitFor { (vm.state.value as? EtfQuotesViewModel.State.Ready)?.current?.tradingGroundName == "New York Stock Exchange" }
+        AppRule.tap(quotes.requireView().findViewById(R.id.back_button))
+        shown<EtfCardsFragment>(activity)
     }
 
     @Test
     fun parametersShowTheFundAndItsGround() = onCard(321) { activity, card ->
-        card.requireView().findViewById<View>(R.id.params_card).performClick()
-        val params = shown<EtfParamsFragment>(activity)
+        val params = openRow<EtfParamsFragment>(activity, card, R.id.params_card)
         app.waitFor { "Equities" in texts(params) }
         val list = params.requireView().findViewById<RecyclerView>(R.id.recycler)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         app.waitFor { "London Stock Exchange" in texts(params) }
         // The ground picked in the selection sheet replaces the shown one.
-        params.requireView().findViewById<View>(R.id.trading_ground_name).performClick()
+        AppRule.tap(params.requireView().findViewById(R.id.trading_ground_name))
         val selection = shown<TradingGroundSelectionFragment>(activity)
         app.waitFor { "New York Stock Exchange" in texts(selection) }
         tapRow(selection.requireView(), "New York Stock Exchange")
@@ -137,16 +151,14 @@ class EtfTest {
 
     @Test
     fun structureListsTheHoldings() = onCard(321) { activity, card ->
-        card.requireView().findViewById<View>(R.id.structure_card).performClick()
-        val structure = shown<EtfStructureFragment>(activity)
+        val structure = openRow<EtfStructureFragment>(activity, card, R.id.structure_card)
         app.waitFor { structure.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 4 }
         app.waitFor { "Atlas Technologies" in texts(structure) }
     }
 
     @Test
     fun otherEtfsListTheFundAndTheCompanyAndOpenTheirCard() = onCard(321) { activity, card ->
-        card.requireView().findViewById<View>(R.id.other_etf_card).performClick()
-        val other = shown<EtfOtherFragment>(activity)
+        val other = openRow<EtfOtherFragment>(activity, card, R.id.other_etf_card)
         app.waitFor { texts(other).containsAll(listOf("Aurora Global Equity ETF (EUR)", "Aurora Treasury Bond ETF")) }
         tapRow(other.requireView(), "Aurora Treasury Bond ETF")
         app.waitFor {

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -22,8 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.pelvero.pelvero.AppRule
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
+import ru.pelvero.pelvero.feature.interestrates.reports.ReportSelectionFragment
 import ru.pelvero.pelvero.feature.interestrates.reports.ReportsStocksFragment
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.stocks.dividends.StockDividendsNewFragment
@@ -37,9 +41,11 @@ import ru.pelvero.pelvero.feature.stocks.quotes.TradingGroundSelectionFragment
 import ru.pelvero.pelvero.feature.stocks.trading_grounds_cards.TradingGroundCardFragment
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesFragment
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewModel
+import ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel
 import ru.pelvero.pelvero.feature.main.R as MainR
+import ru.pelvero.pelvero.feature.interestrates.R as ReportsR
 
-/** D1-D5: turnover leaders, the stock card, its watchlist dialog, quotes and detail screens, from the app's start. */
+/** D1-D6: turnover leaders, the stock card, its watchlist dialog, quotes and detail screens, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class StocksTest {
     @get:Rule
@@ -59,6 +65,17 @@ class StocksTest {
     }
 
     private fun rows(view: View, id: Int = R.id.recycler) = view.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
+
+    /** Scrolls the scroll view that holds [view], as a finger would, until [view] is mid-screen, then taps it. */
+    private fun tap(view: View) {
+        generateSequence(view.parent as? View) { it.parent as? View }.filterIsInstance<NestedScrollView>().firstOrNull()?.let { scroll ->
+            val at = IntArray(2).also(view::getLocationInWindow)
+            val top = IntArray(2).also(scroll::getLocationInWindow)
+            scroll.scrollBy(0, at[1] + view.height / 2 - top[1] - scroll.height / 2)
+            app.waitFor { true }
+        }
+        AppRule.tap(view)
+    }
 
     private fun tabs(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
 
@@ -92,10 +109,10 @@ class StocksTest {
         assertEquals(listOf("NYSE", "NASDAQ", "LSE", "FWB", "HKEX"), tabs(tabLayout))
         app.waitFor { "Pacific Harbour Shipping" in AppRule.texts(list.requireView()) }
 
-        tabLayout.getTabAt(2)!!.select()
+        AppRule.tap(tabLayout.getTabAt(2)!!.view)
         app.waitFor { "Northern Oil ord." in AppRule.texts(list.requireView()) }
         list.requireView().findViewById<RecyclerView>(R.id.stocksRecyclerView)
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            .findViewHolderForAdapterPosition(0)!!.itemView.let(AppRule::tap)
         val card = shown<StocksCardsFragment>()
         assertEquals(6L, StocksCardsFragmentArgs.fromBundle(card.requireArguments()).tgId)
         val vm = ViewModelProvider(card)[StocksCardsViewModel::class.java]
@@ -111,38 +128,58 @@ class StocksTest {
         assertEquals(listOf("MOEX", "SPB", "NYSE", "NASDAQ", "LSE"), tabs(list.requireView().findViewById(R.id.tabLayout)))
     }
 
+    /** Whether [field] is shown with a size and lies, top to bottom, inside [page]. */
+    private fun inside(field: View, page: View): Boolean {
+        val top = IntArray(2).also(page::getLocationInWindow)[1]
+        val at = IntArray(2).also(field::getLocationInWindow)[1]
+        return field.isShown && field.height > 0 && at >= top && at + field.height <= top + page.height
+    }
+
+    /** The shown pages of the card's trading-ground pager, by ground id. */
+    private fun pages() = activity.supportFragmentManager.fragments.filterIsInstance<TradingGroundCardFragment>()
+        .filter { it.view != null }.associateBy { it.requireArguments().getLong("tgId") }
+
     @Test
+    @Config(qualifiers = "w411dp-h1000dp")
     fun cardShowsItsGroundsBlocksAndNewsAndShares() = start {
         val (card, state) = openCard(201)
         val view = card.requireView()
         assertEquals(listOf(1L, 6L), state.tradingGrounds.map { it.tradingGroundId }.sorted())
         assertEquals(2, view.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.trading_grounds_pager).adapter!!.itemCount)
+        // Each page of the price strip shows its ground's title and price inside the page.
+        app.waitFor { pages().size == 2 && pages().values.all { it.requireView().findViewById<TextView>(R.id.value).text.isNotEmpty() } }
+        for (page in pages().values.map { it.requireView() }) {
+            assertTrue(listOf(R.id.trading_ground_title, R.id.value).all { inside(page.findViewById(it), page) })
+        }
+        assertEquals("Moscow Exchange", pages()[1L]!!.requireView().findViewById<TextView>(R.id.trading_ground_title).text.toString())
         assertTrue(state.isAddedToWatchlist)
         assertEquals("Northern Oil", view.findViewById<TextView>(R.id.emitent_name).text.toString())
         assertTrue(view.findViewById<View>(R.id.dividend_card).isShown && view.findViewById<View>(R.id.holders_card).isShown)
         assertTrue(rows(view, R.id.news_list) in 1..4)
 
-        view.findViewById<View>(R.id.share_button).performClick()
+        tap(view.findViewById(R.id.share_button))
         val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         @Suppress("DEPRECATION")
         assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/stocks/201"))
     }
 
+    /** Taps the card's watchlist button and returns the dialog it opens once its grounds are in. */
+    private fun dialog(card: StocksCardsFragment): Pair<StockMarketplacesFragment, StockMarketplacesViewModel> {
+        tap(card.requireView().findViewById(R.id.button_to_watchlist))
+        app.waitFor { card.parentFragmentManager.findFragmentByTag(DIALOG)?.view != null }
+        val sheet = card.parentFragmentManager.findFragmentByTag(DIALOG) as StockMarketplacesFragment
+        val vm = ViewModelProvider(sheet)[StockMarketplacesViewModel::class.java]
+        app.waitFor { vm.state.value is StockMarketplacesViewModel.State.SyncReady }
+        return sheet to vm
+    }
+
     @Test
     fun watchlistDialogAddsAGroundWithItsQuantityAndDropsAnother() = start {
         val (card, _) = openCard(201)
-        fun dialog(): Pair<StockMarketplacesFragment, StockMarketplacesViewModel> {
-            card.requireView().findViewById<View>(R.id.button_to_watchlist).performClick()
-            app.waitFor { card.parentFragmentManager.findFragmentByTag(DIALOG)?.view != null }
-            val sheet = card.parentFragmentManager.findFragmentByTag(DIALOG) as StockMarketplacesFragment
-            val vm = ViewModelProvider(sheet)[StockMarketplacesViewModel::class.java]
-            app.waitFor { vm.state.value is StockMarketplacesViewModel.State.SyncReady }
-            return sheet to vm
-        }
         fun grounds(vm: StockMarketplacesViewModel) = (vm.state.value as StockMarketplacesViewModel.State.SyncReady)
             .items.map { Triple(it.market, it.id != null, it.quantity) }
 
-        val (sheet, vm) = dialog()
+        val (sheet, vm) = dialog(card)
         assertEquals(listOf(Triple("London Stock Exchange", false, null), Triple("Moscow Exchange", true, 10.0)), grounds(vm))
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         app.waitFor { list.childCount == 2 }
@@ -151,23 +188,47 @@ class StocksTest {
         assertFalse(vm.thereIsAddedItems())
         quantity.setText("7")
         assertTrue(vm.thereIsAddedItems())
-        list.getChildAt(1).performClick() // unticks the Moscow ground
+        AppRule.tap(list.getChildAt(1)) // unticks the Moscow ground
         app.waitFor { true }
-        sheet.requireView().findViewById<View>(R.id.save).performClick()
+        AppRule.tap(sheet.requireView().findViewById(R.id.save))
         app.waitFor { card.parentFragmentManager.findFragmentByTag(DIALOG) == null }
 
-        val (_, again) = dialog()
+        val (_, again) = dialog(card)
         assertEquals(listOf(Triple("London Stock Exchange", true, 7.0), Triple("Moscow Exchange", false, null)), grounds(again))
     }
 
     @Test
+    fun changedQuantityOfAHeldGroundReplacesItsRow() = start {
+        val watchlist = ViewModelProvider(activity)[WatchlistTabbedViewModel::class.java]
+        app.waitFor { watchlist.state.value is WatchlistTabbedViewModel.State.Ready }
+        val (card, _) = openCard(201)
+        val (sheet, _) = dialog(card)
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        app.waitFor { list.childCount == 2 }
+        list.getChildAt(1).findViewById<EditText>(R.id.number).setText("25") // the Moscow ground held with 10
+        AppRule.tap(sheet.requireView().findViewById(R.id.save))
+        app.waitFor { card.parentFragmentManager.findFragmentByTag(DIALOG) == null }
+
+        tap(card.requireView().findViewById(R.id.back_button))
+        watchlist.forceRefresh() // as pulling the list down does
+        app.waitFor { watchlist.state.value is WatchlistTabbedViewModel.State.Ready }
+        val values = (watchlist.state.value as WatchlistTabbedViewModel.State.Ready).watchlistValues
+        assertEquals(listOf(25.0), values.stocks.filter { it.stockFullId == "201" }.map { it.quantity })
+        // 25×5.64 + 5×187.3 + 3×2.7
+        assertEquals(1085.6, values.stocksValue, 1e-6)
+    }
+
+    @Test
     fun quotesTabFiltersByPeriodAndSwitchesTheGround() = start {
-        openCard(201)
+        val (card, state) = openCard(201)
         // The pager's Moscow Exchange page opens the quotes tab once its prices are in.
         val moscow = { activity.supportFragmentManager.fragments.filterIsInstance<TradingGroundCardFragment>()
             .firstOrNull { it.requireArguments().getLong("tgId") == 1L } }
         app.waitFor { moscow()?.view?.hasOnClickListeners() == true }
-        moscow()!!.requireView().performClick()
+        // A swipe brings the Moscow Exchange page to the middle.
+        card.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.trading_grounds_pager).currentItem =
+            state.tradingGrounds.indexOfFirst { it.tradingGroundId == 1L }
+        tap(moscow()!!.requireView())
         val quotes = shown<StockQuotesFragment>()
         val vm = ViewModelProvider(quotes)[StockQuotesViewModel::class.java]
         app.waitFor { vm.state.value is StockQuotesViewModel.State.Ready }
@@ -180,44 +241,73 @@ class StocksTest {
         val periods = AppRule.views(quotes.requireView()).filterIsInstance<TabLayout>().first()
         assertEquals(8, periods.tabCount)
         val threeYears = chart.data!!.entryCount
-        (0 until periods.tabCount).map { periods.getTabAt(it)!! }.first { (it.tag as Enum<*>).name == "OneMonth" }.select()
+        AppRule.tap((0 until periods.tabCount).map { periods.getTabAt(it)!! }.first { (it.tag as Enum<*>).name == "OneMonth" }.view)
         app.waitFor { chart.data!!.entryCount in 1 until threeYears / 10 }
 
-        quotes.requireView().findViewById<View>(R.id.tradingGroundName).performClick()
+        AppRule.tap(quotes.requireView().findViewById(R.id.tradingGroundName))
         app.waitFor { current() is TradingGroundSelectionFragment && current()!!.view != null }
         val grounds = current()!!.requireView().findViewById<RecyclerView>(R.id.recycler)
         app.waitFor { grounds.childCount == 2 }
         AppRule.views(grounds).first { it is TextView && it.text == "London Stock Exchange" }
-            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.parent == grounds } }.performClick()
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.parent == grounds } }.let(AppRule::tap)
         app.waitFor { (vm.state.value as? StockQuotesViewModel.State.Ready)?.current?.tradingGroundId == "6" }
+        back(quotes)
+    }
+
+    /** Taps the card row [card] of the stock card, scrolling to it first, and returns the screen it opens. */
+    private fun open(card: Int): Fragment {
+        val stock = shown<StocksCardsFragment>()
+        app.waitFor { stock.view?.findViewById<View>(card)?.isShown == true }
+        tap(stock.requireView().findViewById(card))
+        app.waitFor { current() !is StocksCardsFragment && current()?.view != null }
+        return current()!!
+    }
+
+    private fun texts(screen: Fragment, vararg wanted: String) =
+        app.waitFor { AppRule.texts(screen.requireView()).containsAll(wanted.toList()) }
+
+    private fun back(screen: Fragment) {
+        AppRule.tap(screen.requireView().findViewById(R.id.back_button))
+        app.waitFor { current() is StocksCardsFragment }
     }
 
     @Test
     fun detailScreensShowDividendsParametersIssuerAndHolders() = start {
         openCard(201)
-        fun open(card: Int): Fragment {
-            val stock = shown<StocksCardsFragment>()
-            app.waitFor { stock.view?.findViewById<View>(card)?.isShown == true }
-            stock.requireView().findViewById<View>(card).performClick()
-            app.waitFor { current() !is StocksCardsFragment && current()?.view != null }
-            return current()!!
-        }
-        fun texts(screen: Fragment, vararg wanted: String) = app.waitFor { AppRule.texts(screen.requireView()).containsAll(wanted.toList()) }
-
         val dividends = open(R.id.dividend_card) as StockDividendsNewFragment
         app.waitFor { rows(dividends.requireView()) == 3 }
-        nav.popBackStack()
-        texts(open(R.id.params_card) as StockParametersFragment, "Moscow Exchange", "RU000NOIL001")
-        nav.popBackStack()
+        assertTrue(inside(dividends.requireView().findViewById(R.id.title), dividends.requireView()))
+        back(dividends)
+        val params = open(R.id.params_card) as StockParametersFragment
+        texts(params, "Moscow Exchange", "RU000NOIL001")
+        back(params)
         val issuer = open(R.id.emitent_card) as StockEmitentFragment
         texts(issuer, "Northern Oil PJSC", "northern-oil.example")
-        issuer.requireView().findViewById<View>(R.id.websiteValue).performClick()
+        AppRule.tap(issuer.requireView().findViewById(R.id.websiteValue))
         assertEquals(Uri.parse("https://northern-oil.example"), shadowOf(activity).nextStartedActivity.data)
-        nav.popBackStack()
-        texts(open(R.id.holders_card) as StockHoldersFragment, "Aurora Global Equity Fund")
-        nav.popBackStack()
+        back(issuer)
+        val holders = open(R.id.holders_card) as StockHoldersFragment
+        texts(holders, "Aurora Global Equity Fund")
+        assertTrue(inside(holders.requireView().findViewById(R.id.title), holders.requireView()))
+    }
+
+    @Test
+    fun reportsCardOpensTheIssuersReportsAndItsPeriodPicker() = start {
+        openCard(201)
         val reports = open(R.id.reports_card) as ReportsStocksFragment
         app.waitFor { rows(reports.requireView(), R.id.recyclerView) > 3 }
+        texts(reports, "Assets")
+        val period = reports.requireView().findViewById<TextView>(ReportsR.id.period)
+        val latest = period.text.toString()
+        AppRule.tap(reports.requireView().findViewById(ReportsR.id.period_et))
+        val picker = { reports.childFragmentManager.fragments.filterIsInstance<ReportSelectionFragment>().firstOrNull()?.view }
+        app.waitFor { picker() != null }
+        val wheel = picker()!!.findViewById<NumberPicker>(ReportsR.id.picker)
+        assertEquals(latest, wheel.displayedValues[wheel.value])
+        wheel.value = 1
+        AppRule.tap(picker()!!.findViewById(ReportsR.id.setBtn))
+        app.waitFor { period.text.toString() == wheel.displayedValues[1] && rows(reports.requireView(), R.id.recyclerView) > 3 }
+        assertTrue(latest != period.text.toString())
     }
 
     @Test
