@@ -209,8 +209,10 @@ class StocksTest {
         AppRule.tap(sheet.requireView().findViewById(R.id.save))
         app.waitFor { card.parentFragmentManager.findFragmentByTag(DIALOG) == null }
 
+        // The watchlist loads again as it comes back, and pulling it down shows what the server holds.
         tap(card.requireView().findViewById(R.id.back_button))
-        watchlist.forceRefresh() // as pulling the list down does
+        app.waitFor { watchlist.stocks.orEmpty().any { it.stockFullId == "201" && it.quantity == 25.0 } }
+        watchlist.forceRefresh()
         app.waitFor { watchlist.state.value is WatchlistTabbedViewModel.State.Ready }
         val values = (watchlist.state.value as WatchlistTabbedViewModel.State.Ready).watchlistValues
         assertEquals(listOf(25.0), values.stocks.filter { it.stockFullId == "201" }.map { it.quantity })
