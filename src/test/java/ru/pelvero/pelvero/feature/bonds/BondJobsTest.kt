@@ -3,18 +3,22 @@ package ru.pelvero.pelvero.feature.bonds
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,6 +30,7 @@ import ru.pelvero.pelvero.AppRule
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment
 import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment
+import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorViewModel
 import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment
 import ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.cells.builders.Fields
@@ -80,6 +85,56 @@ class BondJobsTest {
         nav().navigate(destination, bundleOf(*args))
     }
 
+    /** Taps [v] as a finger does, first dragging its bottom sheet open and scrolling its scroll container to bring it on screen. */
+    private fun tap(v: View) {
+        val parents = generateSequence(v.parent) { it.parent }.filterIsInstance<View>().toList()
+        parents.firstNotNullOfOrNull { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*> }?.let { sheet ->
+            sheet.state = BottomSheetBehavior.STATE_EXPANDED
+            app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        }
+        parents.filterIsInstance<NestedScrollView>().firstOrNull()?.let { scroll ->
+            val at = Rect().also { v.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(v, it) }
+            scroll.scrollTo(0, at.centerY() - scroll.height / 2)
+            app.waitFor { true }
+        }
+        AppRule.tap(v)
+    }
+
+    /** Opens the bond card and taps its [card] row, which opens that tab. */
+    private fun openTab(card: Int, id: String = "1001") {
+        openCard(id)
+        val cards = top()
+        app.waitFor { view<View>(card, cards).let { it.isShown && it.hasOnClickListeners() } }
+        tap(view(card, cards))
+        app.waitFor { top() !== cards && top().view != null }
+    }
+
+    /** The figures that the report list shows under [label], one for each report with that row. */
+    private fun reportFigures(reports: Fragment, label: String): List<String> {
+        val list = view<RecyclerView>(R.id.recyclerView, reports)
+        return (0 until list.adapter!!.itemCount).mapNotNull { i ->
+            list.scrollToPosition(i)
+            app.waitFor { list.findViewHolderForAdapterPosition(i) != null }
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            row.findViewById<TextView>(R.id.value).text.toString().takeIf { row.findViewById<TextView>(R.id.name).text.toString() == label }
+        }
+    }
+
+    /** Taps Calculate and checks that the computed yield shows in the results in place of the keypad. */
+    private fun calculateAndSeeTheYield(calc: Fragment) {
+        tap(view(R.id.button_calculate, calc))
+        app.waitFor { rows(calc, R.id.calculator_results) > 3 }
+        val results = view<RecyclerView>(R.id.calculator_results, calc)
+        val data = (ViewModelProvider(calc)[CalculatorViewModel::class.java].state.value as CalculatorViewModel.State.Ready).calcData
+        val ytm = data.indexOfFirst { it.name == "Effective yield to maturity" }
+        results.scrollToPosition(ytm)
+        app.waitFor { results.findViewHolderForAdapterPosition(ytm) != null }
+        val row = results.findViewHolderForAdapterPosition(ytm)!!.itemView
+        assertTrue(results.isShown && results.height > 0 && row.isShown && row.height > 0)
+        assertEquals(data[ytm].value, row.findViewById<TextView>(R.id.value).text.toString())
+        assertTrue(!view<View>(R.id.button_1, calc).isShown && !view<View>(R.id.button_done, calc).isShown)
+    }
+
     private fun <T : View> view(id: Int, f: Fragment = top()): T = f.requireView().findViewById<T>(id)!!
 
     private fun rows(f: Fragment, id: Int) = (view<RecyclerView>(id, f).adapter?.itemCount ?: 0)
@@ -96,17 +151,17 @@ class BondJobsTest {
         assertTrue(listOf(R.id.rating_card, R.id.covenants_card, R.id.reports_card).all { view<View>(it).isShown })
         assertTrue(view<TextView>(R.id.rating_value).text.isNotBlank())
         assertEquals(OutputFormatter.doubleNumber(47.37, 4), view<TextView>(R.id.cashflow_sum).text.toString())
-        view<View>(R.id.reports_card).performClick()
+        tap(view(R.id.reports_card))
         app.waitFor { top() is ReportsBondsFragment && rows(top(), R.id.recyclerView) > 3 }
     }
 
     @Test
     fun isinIsCopiedAndTheLinkShared() = withApp {
         openCard()
-        view<View>(R.id.copy).performClick()
+        tap(view(R.id.copy))
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("RU000A0NRTH1", clipboard.primaryClip!!.getItemAt(0).text)
-        view<View>(R.id.share_button).performClick()
+        tap(view(R.id.share_button))
         val chooser = shadowOf(activity).nextStartedActivity
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://portal-com.example/bonds/1001", sent.getStringExtra(Intent.EXTRA_TEXT))
@@ -116,21 +171,15 @@ class BondJobsTest {
     fun bondIsAddedToTheWatchlistOnATradingGround() = withApp {
         openCard("1003")
         val card = top()
-        view<View>(R.id.button_to_watchlist).performClick()
+        tap(view(R.id.button_to_watchlist))
         app.waitFor { card.parentFragmentManager.fragments.any { it is EmissionMarketplacesFragment } }
         val sheet = card.parentFragmentManager.fragments.first { it is EmissionMarketplacesFragment }
         app.waitFor { shownRows(sheet, R.id.recyclerView) > 0 }
         val list = view<RecyclerView>(R.id.recyclerView, sheet)
-        list.getChildAt(0).performClick()
+        tap(list.getChildAt(0).findViewById(R.id.title))
         list.getChildAt(0).findViewById<EditText>(R.id.number).setText("5")
-        view<View>(R.id.save, sheet).performClick()
+        tap(view(R.id.save, sheet))
         app.waitFor { texts(card).contains("Added") }
-    }
-
-    @Test
-    fun quotesTabShowsTheTradingGrounds() = withApp {
-        open(R.id.emissionInfoQuotesFragment, "emissionId" to "1001", "initialTradingGroundId" to "4")
-        app.waitFor { rows(top(), R.id.recycler) > 2 }
     }
 
     @Test
@@ -142,10 +191,10 @@ class BondJobsTest {
         val first = (vm.state.value as EmissionInfoQuotesViewModel.State.Ready).current
         val list = view<RecyclerView>(R.id.recycler, quotes)
         app.waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.trading_ground_name).performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.trading_ground_name))
         app.waitFor { top() is TradingGroundSelectionFragment && shownRows(top(), R.id.recycler) > 1 }
         val grounds = view<RecyclerView>(R.id.recycler)
-        (0 until grounds.childCount).map { grounds.getChildAt(it) }.first { first.tradingGroundName !in AppRule.texts(it) }.performClick()
+        tap((0 until grounds.childCount).map { grounds.getChildAt(it) }.first { first.tradingGroundName !in AppRule.texts(it) })
         app.waitFor { (vm.state.value as? EmissionInfoQuotesViewModel.State.Ready)?.current?.tradingGroundId.let { it != null && it != first.tradingGroundId } }
     }
 
@@ -155,41 +204,41 @@ class BondJobsTest {
         val page = { activity.supportFragmentManager.fragments.filterIsInstance<TradingGroundCardFragment>()
             .firstOrNull { it.view?.hasOnClickListeners() == true } }
         app.waitFor { page() != null }
-        page()!!.requireView().performClick()
+        tap(page()!!.requireView())
         app.waitFor { top() is EmissionInfoQuotesFragment && rows(top(), R.id.recycler) > 2 }
     }
 
     @Test
     fun parametersTabShowsTheGeneralSection() = withApp {
-        open(R.id.emissionInfoParametersFragment, "emissionId" to "1001", "assetId" to "1001", "assetType" to "3")
+        openTab(R.id.params_card)
         waitText("Northern Oil PJSC")
     }
 
     @Test
     fun issuerTabShowsTheIssuer() = withApp {
-        open(R.id.emissionInfoEmitentFragment, "emissionId" to "1001")
+        openTab(R.id.emitent_card)
         waitText("Northern Oil PJSC")
     }
 
     @Test
     fun ratingsTabShowsTheRatings() = withApp {
-        open(R.id.emissionInfoRatingsFragment, "emissionId" to "1001")
+        openTab(R.id.rating_card)
         app.waitFor { rows(top(), R.id.recycler) > 1 }
     }
 
     @Test
     fun cashFlowTabShowsThePaymentSchedule() = withApp {
-        open(R.id.emissionInfoCashFlowFragment, "emissionId" to "1001")
+        openTab(R.id.cashflow_card)
         app.waitFor { rows(top(), R.id.recycler) > 2 }
     }
 
     @Test
     fun redemptionCovenantsAndDefaultsTabs() = withApp {
-        open(R.id.emissionInfoRedemptionFragment, "emissionId" to "1001")
+        openTab(R.id.redemption_card)
         app.waitFor { rows(top(), R.id.recycler) > 0 }
-        nav().navigate(R.id.emissionInfoCovenantsFragment, bundleOf("emissionId" to "1001"))
+        openTab(R.id.covenants_card)
         waitText("Net debt / EBITDA not above 3.0")
-        nav().navigate(R.id.emissionInfoDefaultsFragment, bundleOf("emissionId" to "1005"))
+        openTab(R.id.defaults_card, "1005")
         app.waitFor { rows(top(), R.id.recycler) > 0 }
     }
 
@@ -201,12 +250,11 @@ class BondJobsTest {
 
     @Test
     fun calculatorFromTheCardGivesTheYields() = withApp {
-        open(R.id.calculatorFragment, "emissionId" to "1001", "emissionName" to "Northern Oil, BO-01")
+        openTab(R.id.button_calculate)
         app.waitFor { top() is CalculatorFragment }
         val calc = top()
         app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
-        view<View>(R.id.button_calculate, calc).performClick()
-        app.waitFor { rows(calc, R.id.calculator_results) > 3 }
+        calculateAndSeeTheYield(calc)
     }
 
     @Test
@@ -216,24 +264,17 @@ class BondJobsTest {
         val wrapper = top()
         val calc = wrapper.childFragmentManager.fragments.first { it is CalculatorFragment }
         assertTrue(!view<View>(R.id.button_calculate, calc).isEnabled)
-        view<View>(R.id.calc_emission, calc).performClick()
+        tap(view(R.id.calc_emission, calc))
         app.waitFor { wrapper.childFragmentManager.fragments.any { it is CalculatorSearchFragment && it.view != null } }
         val search = wrapper.childFragmentManager.fragments.first { it is CalculatorSearchFragment }
         view<EditText>(R.id.calc_emission_search, search).setText("Volga")
         app.waitFor { shownRows(search, R.id.list) > 0 }
-        view<RecyclerView>(R.id.list, search).getChildAt(0).performClick()
+        tap(view<RecyclerView>(R.id.list, search).getChildAt(0))
         app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
         // choosing an emission closes the search and leaves the calculator tab open
         app.waitFor { wrapper.childFragmentManager.fragments.none { it is CalculatorSearchFragment } }
         assertTrue(top() === wrapper)
-        view<View>(R.id.button_calculate, calc).performClick()
-        app.waitFor { rows(calc, R.id.calculator_results) > 3 }
-    }
-
-    @Test
-    fun issuerReportsShowTheLatestQuarter() = withApp {
-        open(R.id.reportsBondsFragment, "emissionId" to "101", "emissionName" to "Northern Oil, BO-01")
-        app.waitFor { rows(top(), R.id.recyclerView) > 3 }
+        calculateAndSeeTheYield(calc)
     }
 
     @Test
@@ -256,12 +297,12 @@ class BondJobsTest {
         app.waitFor { top() is CalculatorFragment }
         val calc = top()
         app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
-        view<View>(R.id.icon_cancel, calc).performClick()
-        view<View>(R.id.calc_price, calc).performClick()
-        view<View>(R.id.button_0, calc).performClick()
-        view<View>(R.id.button_done, calc).performClick()
+        tap(view(R.id.icon_cancel, calc))
+        tap(view(R.id.calc_price, calc))
+        tap(view(R.id.button_0, calc))
+        tap(view(R.id.button_done, calc))
         app.waitFor { view<EditText>(R.id.calc_price, calc).text.toString() == "0" }
-        view<View>(R.id.button_calculate, calc).performClick()
+        tap(view(R.id.button_calculate, calc))
         app.waitFor { texts(calc).contains("No calc") }
         assertEquals(0, rows(calc, R.id.calculator_results))
     }
@@ -271,7 +312,7 @@ class BondJobsTest {
         activity.findViewById<BottomNavigationView>(MainR.id.navView)!!.selectedItemId = MainR.id.navigation_calculator
         app.waitFor { top().childFragmentManager.fragments.any { it is CalculatorFragment && it.view != null } }
         val wrapper = top()
-        view<View>(R.id.calc_emission, wrapper.childFragmentManager.fragments.first { it is CalculatorFragment }).performClick()
+        tap(view(R.id.calc_emission, wrapper.childFragmentManager.fragments.first { it is CalculatorFragment }))
         app.waitFor { wrapper.childFragmentManager.fragments.any { it is CalculatorSearchFragment && it.view != null } }
         val search = wrapper.childFragmentManager.fragments.first { it is CalculatorSearchFragment }
         val field = view<EditText>(R.id.calc_emission_search, search)
@@ -311,7 +352,7 @@ class BondJobsTest {
         fun click(position: Int) {
             list.scrollToPosition(position)
             app.waitFor { list.findViewHolderForAdapterPosition(position) != null }
-            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
         }
         // Five payments around the next one, with a paging cell on each side; each cell adds all the rest on its side.
         app.waitFor { kinds() == listOf("<") + List(5) { "-" } + ">" }
@@ -328,17 +369,17 @@ class BondJobsTest {
         app.waitFor { top() is CalculatorFragment }
         val calc = top()
         app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
-        view<View>(R.id.icon_cancel, calc).performClick()
-        view<View>(R.id.calc_price, calc).performClick()
+        tap(view(R.id.icon_cancel, calc))
+        tap(view(R.id.calc_price, calc))
         val separator = view<TextView>(R.id.button_comma, calc).text.toString()
         for (key in listOf(R.id.button_5, R.id.button_comma, R.id.button_comma, R.id.button_2, R.id.button_5,
-                R.id.button_minus, R.id.button_minus)) view<View>(key, calc).performClick()
+                R.id.button_minus, R.id.button_minus)) tap(view(key, calc))
         app.waitFor { view<EditText>(R.id.calc_price, calc).text.toString() == "-5${separator}25" }
-        view<View>(R.id.icon_cancel, calc).performClick() // deletes the last character while typing
+        tap(view(R.id.icon_cancel, calc)) // deletes the last character while typing
         app.waitFor { view<EditText>(R.id.calc_price, calc).text.toString() == "-5${separator}2" }
-        view<View>(R.id.button_done, calc).performClick()
+        tap(view(R.id.button_done, calc))
         app.waitFor { true }
-        view<View>(R.id.icon_cancel, calc).performClick() // clears the whole price otherwise
+        tap(view(R.id.icon_cancel, calc)) // clears the whole price otherwise
         app.waitFor { view<EditText>(R.id.calc_price, calc).text.isEmpty() }
     }
 
@@ -347,7 +388,7 @@ class BondJobsTest {
         activity.findViewById<BottomNavigationView>(MainR.id.navView)!!.selectedItemId = MainR.id.navigation_calculator
         app.waitFor { top() is CalculatorWrapperFragment && top().view != null }
         val wrapper = top()
-        view<View>(R.id.icon_calc, wrapper).performClick()
+        tap(view(R.id.icon_calc, wrapper))
         app.waitFor { wrapper.childFragmentManager.fragments.any { it is CalculatorInfoBottomSheetFragment && it.view != null } }
     }
 
@@ -358,13 +399,18 @@ class BondJobsTest {
         val reports = top()
         app.waitFor { rows(reports, R.id.recyclerView) > 3 }
         val latest = view<TextView>(R.id.period, reports).text.toString()
-        view<View>(R.id.period_et, reports).performClick()
+        // Figures with multi-word names in the issuer's IFRS real-sector and RAS profit-and-loss reports, by their label.
+        assertEquals(2, reportFigures(reports, "Profit").size)
+        for (label in listOf("Profit", "Debt equity", "Debt ebitda", "Ebitda margin", "Units")) {
+            assertTrue(label, reportFigures(reports, label).let { it.isNotEmpty() && it.all { v -> v.isNotBlank() && v != "-" } })
+        }
+        tap(view(R.id.period_et, reports))
         val picker = { reports.childFragmentManager.fragments.filterIsInstance<ReportSelectionFragment>().firstOrNull()?.view }
         app.waitFor { picker() != null }
         val wheel = picker()!!.findViewById<NumberPicker>(R.id.picker)
         assertEquals(latest, wheel.displayedValues[wheel.value])
         wheel.value = 1
-        picker()!!.findViewById<View>(R.id.setBtn).performClick()
+        tap(picker()!!.findViewById<View>(R.id.setBtn))
         app.waitFor { view<TextView>(R.id.period, reports).text.toString() == wheel.displayedValues[1] && rows(reports, R.id.recyclerView) > 3 }
         assertTrue(latest != wheel.displayedValues[1])
     }
@@ -374,7 +420,7 @@ class BondJobsTest {
         openCard("1001")
         val card = top()
         app.waitFor { texts(card).contains("Added") }
-        view<View>(R.id.button_to_watchlist).performClick()
+        tap(view(R.id.button_to_watchlist))
         app.waitFor { card.parentFragmentManager.fragments.any { it is EmissionMarketplacesFragment && it.view != null } }
         val sheet = card.parentFragmentManager.fragments.first { it is EmissionMarketplacesFragment }
         val vm = ViewModelProvider(sheet)[EmissionMarketplacesViewModel::class.java]
@@ -382,8 +428,8 @@ class BondJobsTest {
         val watched = (vm.state.value as EmissionMarketplacesViewModel.State.SyncReady).items.indexOfFirst { it.id != null }
         val list = view<RecyclerView>(R.id.recyclerView, sheet)
         app.waitFor { list.findViewHolderForAdapterPosition(watched) != null }
-        list.findViewHolderForAdapterPosition(watched)!!.itemView.performClick()
-        view<View>(R.id.save, sheet).performClick()
+        tap(list.findViewHolderForAdapterPosition(watched)!!.itemView.findViewById(R.id.title))
+        tap(view(R.id.save, sheet))
         app.waitFor { app.server.requests.any { "/watchlist/remove/global/json/501/" in it } }
         app.waitFor { !texts(card).contains("Added") }
     }
@@ -402,11 +448,11 @@ class BondJobsTest {
         app.waitFor { R.layout.cell_emission_info_parameters_list_show_all in layouts() }
         val copyable = layouts().indices.first { layouts()[it] == R.layout.cell_emission_info_parameters_list_item &&
             shown(it).findViewById<View>(R.id.copy).visibility == View.VISIBLE }
-        shown(copyable).findViewById<View>(R.id.copy).performClick()
+        tap(shown(copyable).findViewById<View>(R.id.copy))
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(shown(copyable).findViewById<TextView>(R.id.value).text.toString(), clipboard.primaryClip!!.getItemAt(0).text)
 
-        shown(layouts().indexOf(R.layout.cell_emission_info_parameters_list_show_all)).performClick()
+        tap(shown(layouts().indexOf(R.layout.cell_emission_info_parameters_list_show_all)))
         app.waitFor { R.layout.cell_emission_info_parameters_list_show_all !in layouts() }
         assertEquals(Fields.values().size, layouts().count { it == R.layout.cell_emission_info_parameters_list_check })
     }
@@ -415,7 +461,7 @@ class BondJobsTest {
     fun issuerWebsiteOpensInTheBrowser() = withApp {
         open(R.id.emissionInfoEmitentFragment, "emissionId" to "1001")
         app.waitFor { top() !is BondsCardsFragment && top().view?.findViewById<View>(R.id.websiteValue)?.isShown == true }
-        view<View>(R.id.websiteValue).performClick()
+        tap(view(R.id.websiteValue))
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, sent.action)
         assertEquals(Uri.parse("https://northern-oil.example"), sent.data)
