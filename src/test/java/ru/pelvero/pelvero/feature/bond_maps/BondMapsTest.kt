@@ -20,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.pelvero.pelvero.AppRule
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
 import ru.pelvero.pelvero.feature.bond_maps.viewmodels.BondMapsViewModel
@@ -30,7 +29,6 @@ import ru.pelvero.pelvero.feature.main.R as MainR
 
 /** H1 and H2: the bond map of the watchlist, a point picked on the chart, a bond opened, and another map chosen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1000dp")
 class BondMapsTest {
     @get:Rule
     val app = AppRule()
@@ -57,10 +55,13 @@ class BondMapsTest {
         }
     }
 
+    /** Taps [view] at ([x], [y]) of its own, sent through its window as a finger does. */
     private fun tap(view: View, x: Float, y: Float) {
+        assertTrue(x in 0f..view.width.toFloat() && y in 0f..view.height.toFloat())
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
         val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0))
     }
 
     @Test
@@ -73,6 +74,7 @@ class BondMapsTest {
             tap(chart, point.x.toFloat(), point.y.toFloat())
             app.waitFor { vm.data.value!!.first.filter { it.isHighlighted }.map { it.name } == listOf("Volga Bank, 03") }
 
+            // the highlighted row is scrolled into the list
             AppRule.tap(list(maps.requireView()).findViewHolderForAdapterPosition(2)!!.itemView)
             app.waitFor { current(activity) is BondsCardsFragment }
             assertEquals("1002", current(activity)!!.requireArguments().getString("emissionId"))
