@@ -176,8 +176,10 @@ class BondJobsTest {
         val sheet = card.parentFragmentManager.fragments.first { it is EmissionMarketplacesFragment }
         app.waitFor { shownRows(sheet, R.id.recyclerView) > 0 }
         val list = view<RecyclerView>(R.id.recyclerView, sheet)
-        tap(list.getChildAt(0).findViewById(R.id.title))
-        list.getChildAt(0).findViewById<EditText>(R.id.number).setText("5")
+        tap(list.getChildAt(0).findViewById(R.id.checkbox))
+        val quantity = list.getChildAt(0).findViewById<EditText>(R.id.number)
+        assertTrue(quantity.isEnabled) // the tapped row is selected
+        quantity.setText("5")
         tap(view(R.id.save, sheet))
         app.waitFor { texts(card).contains("Added") }
     }

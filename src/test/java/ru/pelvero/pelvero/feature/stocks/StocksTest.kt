@@ -298,7 +298,8 @@ class StocksTest {
         openCard(201)
         val reports = open(R.id.reports_card) as ReportsStocksFragment
         app.waitFor { rows(reports.requireView(), R.id.recyclerView) > 3 }
-        texts(reports, "Assets")
+        texts(reports, "Units") // the report's total_loss_by_volume, shown as 1 000
+        app.waitFor { AppRule.texts(reports.requireView()).any { it.filter(Char::isDigit) == "1000" } }
         val period = reports.requireView().findViewById<TextView>(ReportsR.id.period)
         val latest = period.text.toString()
         AppRule.tap(reports.requireView().findViewById(ReportsR.id.period_et))
