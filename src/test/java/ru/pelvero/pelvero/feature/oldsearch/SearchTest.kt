@@ -101,8 +101,12 @@ class SearchTest {
             // No bond is named so: the stocks segment answers.
             app.waitFor { shownText(view, "Pacific Harbour Shipping") != null }
             assertTrue(view.findViewById<RadioButton>(R.id.stocksTab).isChecked)
-            AppRule.tap(shownText(view, "Pacific Harbour Shipping")!!)
-            app.waitFor { destination(activity) == StocksR.id.stocksCardsFragment }
+            // Checking the stocks tab searches once more and shows the list anew: a tap on a row that is being replaced
+            // is lost, and the finger taps again.
+            app.waitFor {
+                shownText(view, "Pacific Harbour Shipping")?.let(AppRule::tap)
+                destination(activity) == StocksR.id.stocksCardsFragment
+            }
         }
     }
 
