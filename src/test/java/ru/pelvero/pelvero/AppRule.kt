@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -74,6 +75,16 @@ class AppRule : ExternalResource() {
                 event.recycle()
             }
             shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** Scrolls the scroll view that holds [view], as a finger would, until [view] is mid-screen. */
+        fun scrollToMiddle(view: View) {
+            generateSequence(view.parent as? View) { it.parent as? View }.filterIsInstance<NestedScrollView>().firstOrNull()?.let { scroll ->
+                val at = IntArray(2).also(view::getLocationInWindow)
+                val top = IntArray(2).also(scroll::getLocationInWindow)
+                scroll.scrollBy(0, at[1] + view.height / 2 - top[1] - scroll.height / 2)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
         }
 
         /** The texts of the shown TextViews under [root]. */

@@ -3,7 +3,6 @@ package ru.pelvero.pelvero.feature.bonds
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -11,7 +10,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -92,11 +90,7 @@ class BondJobsTest {
             sheet.state = BottomSheetBehavior.STATE_EXPANDED
             app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         }
-        parents.filterIsInstance<NestedScrollView>().firstOrNull()?.let { scroll ->
-            val at = Rect().also { v.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(v, it) }
-            scroll.scrollTo(0, at.centerY() - scroll.height / 2)
-            app.waitFor { true }
-        }
+        AppRule.scrollToMiddle(v)
         AppRule.tap(v)
     }
 

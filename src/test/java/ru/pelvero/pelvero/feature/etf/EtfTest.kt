@@ -3,7 +3,6 @@ package ru.pelvero.pelvero.feature.etf
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -80,11 +79,7 @@ class EtfTest {
     /** Scrolls the card as a finger would until its row [id] is mid-screen, taps the row and returns the screen it opens. */
     private inline fun <reified F : Fragment> openRow(activity: MainActivity, card: EtfCardsFragment, id: Int): F {
         val row = card.requireView().findViewById<View>(id)
-        val scroll = generateSequence(row.parent as View) { it.parent as? View }.filterIsInstance<NestedScrollView>().first()
-        val at = IntArray(2).also(row::getLocationInWindow)
-        val top = IntArray(2).also(scroll::getLocationInWindow)
-        scroll.scrollBy(0, at[1] + row.height / 2 - top[1] - scroll.height / 2)
-        app.waitFor { true }
+        AppRule.scrollToMiddle(row)
         AppRule.tap(row)
         return shown(activity)
     }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -68,12 +67,7 @@ class StocksTest {
 
     /** Scrolls the scroll view that holds [view], as a finger would, until [view] is mid-screen, then taps it. */
     private fun tap(view: View) {
-        generateSequence(view.parent as? View) { it.parent as? View }.filterIsInstance<NestedScrollView>().firstOrNull()?.let { scroll ->
-            val at = IntArray(2).also(view::getLocationInWindow)
-            val top = IntArray(2).also(scroll::getLocationInWindow)
-            scroll.scrollBy(0, at[1] + view.height / 2 - top[1] - scroll.height / 2)
-            app.waitFor { true }
-        }
+        AppRule.scrollToMiddle(view)
         AppRule.tap(view)
     }
 
