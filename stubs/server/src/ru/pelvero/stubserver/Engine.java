@@ -327,11 +327,12 @@ final class Engine {
                 filters.add(new String[]{str(o.get("field")), o.has("operator") ? str(o.get("operator")) : "eq", value});
             }
         }
+        JsonObject via = spec.has("via") ? spec.getAsJsonObject("via") : new JsonObject();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : db.getOrDefault(from, List.of())) {
             if (!where(r, spec, c)) continue;
             boolean ok = true;
-            for (String[] f : filters) ok &= match(r, f[0], f[1], f[2], false);
+            for (String[] f : filters) ok &= via.has(f[0]) ? via(r, via.get(f[0]).getAsString(), f) : match(r, f[0], f[1], f[2], false);
             if (ok) rows.add(r);
         }
         List<String[]> sort = new ArrayList<>();
@@ -387,6 +388,14 @@ final class Engine {
             else array.add(r);
         }
         return new Result(spec.has("map") ? map : array, total, limit, offset);
+    }
+
+    /** A request filter resolved through "collection a=b field": some row of the collection whose a equals the row's b matches it on field. */
+    private boolean via(JsonObject row, String spec, String[] f) {
+        String[] t = spec.split(" ");
+        String[] kv = t[1].split("=");
+        for (JsonObject j : rows(t[0], kv[0], str(row.get(kv[1])))) if (match(j, t[2], f[1], f[2], true)) return true;
+        return false;
     }
 
     /** Merges into the row the fields it lacks from the first row of "collection a=b,..." whose a equals the row's b. */

@@ -346,11 +346,28 @@ class SearchTest {
     }
 
     @Test
-    fun issuerAndParticipantFiltersOpenAndListWhatIsTyped() {
+    fun issuerFilterListsWhatIsTypedAndAParticipantFindsTheIssuesItPlaced() {
         openSearchTab { activity ->
             val screener = openBondScreener(activity)
             filterLists(activity, screener, ISSUER_ROW, "Issuer name", "Northern", "Northern Oil")
-            filterLists(activity, screener, PARTICIPANTS_ROW, "Placement participants", "Baltic", "Baltic Capital Partners")
+            val intent = openFilter(activity, screener, PARTICIPANTS_ROW, "Placement participants")
+            val result = ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
+                filter.onActivity { screen ->
+                    val root = screen.window.decorView
+                    screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("Baltic") }
+                    app.waitFor { shownText(root, "Baltic Capital Partners") != null }
+                    AppRule.tap(shownText(root, "Baltic Capital Partners")!!)
+                    AppRule.tap(screen.findViewById<View>(R.id.apply))
+                }
+                filter.result
+            }
+            shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
+            AppRule.tap(screener.findViewById<View>(R.id.apply))
+            app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
+            val results = current(activity)!!.requireView()
+            // The participant placed 1001 and 1002 only.
+            assertEquals(listOf("Northern Oil, BO-01", "Volga Bank, 03"), resultTitles(results))
+            assertTrue(shownText(results, "Found 2 Issues") != null)
         }
     }
 
