@@ -300,6 +300,22 @@ public class Realm implements Closeable {
         return (E) target;
     }
 
+    /** Binds a stored object that this Realm's query found, with its linked objects and lists, to this Realm. */
+    <T> T bind(T object, Map<Object, Object> bound) {
+        if (!(object instanceof RealmObject) || bound.put(object, object) != null) return object;
+        ((RealmObject) object).realm = this;
+        for (Field field : persistedFields(object.getClass())) {
+            Object value = read(field, object);
+            if (value instanceof RealmList) {
+                ((RealmList<?>) value).realm = this;
+                for (Object item : (RealmList<?>) value) bind(item, bound);
+            } else {
+                bind(value, bound);
+            }
+        }
+        return object;
+    }
+
     private static Object newInstance(Class<?> clazz) {
         try {
             Constructor<?> constructor = clazz.getDeclaredConstructor();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public class RealmList<E> extends ArrayList<E> {
 
-    /** The Realm of the object that holds this list, null when unmanaged. */
+    /** The Realm that stored or last found the object that holds this list, null when unmanaged. */
     transient Realm realm;
 
     public RealmList() {

@@ -4,7 +4,7 @@ package io.realm;
 
 public abstract class RealmObject {
 
-    /** The Realm that stores this object, null for a detached copy; transient so serializers skip it. */
+    /** The Realm that stored or last found this object, null for a detached copy; transient so serializers skip it. */
     transient Realm realm;
 
     public RealmObject() {

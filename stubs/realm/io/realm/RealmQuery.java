@@ -6,8 +6,10 @@ import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 import java.util.function.Predicate;
 
@@ -106,8 +108,9 @@ public class RealmQuery<E extends RealmObject> {
         if (groups.size() != 1) throw new IllegalStateException("A group was begun but not ended");
         Predicate<Object> matcher = matcher(groups.peek());
         List<E> found = new ArrayList<>();
+        Map<Object, Object> bound = new IdentityHashMap<>();
         for (E object : realm.objects(clazz)) {
-            if (matcher.test(object)) found.add(object);
+            if (matcher.test(object)) found.add(realm.bind(object, bound));
         }
         return new RealmResults<>(realm, clazz, found);
     }

@@ -103,8 +103,8 @@ class ConferencesTest {
         at(R.id.conferenceFragment)
         app.waitFor { shown("Moderator: Anna Petrova\n\nMaria Orlova") != null }
         // Each section shows its Moscow start and end times.
-        assertEquals(listOf("10:00-11:30", "12:00-13:30", "10:00-12:00"),
-            AppRule.texts(activity.window.decorView).filter { it.matches(Regex("\\d\\d:\\d\\d-\\d\\d:\\d\\d")) })
+        val times = { AppRule.texts(activity.window.decorView).filter { it.matches(Regex("\\d\\d:\\d\\d-\\d\\d:\\d\\d")) } }
+        assertEquals(listOf("10:00-11:30", "12:00-13:30", "10:00-12:00"), times())
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
 
         // Participants: the filter starts at three characters.
@@ -134,6 +134,13 @@ class ConferencesTest {
         val texts = AppRule.texts(activity.window.decorView)
         assertEquals(listOf("Moderator", "Petrova Anna", "Speakers", "Orlova Maria"),
             texts.filter { it in setOf("Moderator", "Petrova Anna", "Speakers", "Orlova Maria") })
+
+        // A second visit to the same conference shows its agenda again.
+        nav.popBackStack(R.id.conferencesFragment, false)
+        tap("Bond Market Forum")
+        at(R.id.conferenceFragment)
+        app.waitFor { shown("Moderator: Anna Petrova\n\nMaria Orlova") != null }
+        assertEquals(listOf("10:00-11:30", "12:00-13:30", "10:00-12:00"), times())
 
         // A conference without a program shows the notice, which opens the conference's site.
         nav.popBackStack(R.id.conferencesFragment, false)
