@@ -17,6 +17,7 @@ import ru.pelvero.pelvero.network.AuthControl
 import ru.pelvero.pelvero.network.di.RetrofitModule
 import ru.pelvero.stubserver.StubServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the replacement server on a free port of 127.0.0.1 and points the app at it, for one test.
@@ -75,6 +76,24 @@ class AppRule : ExternalResource() {
                 event.recycle()
             }
             shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /**
+         * Drags a finger from the centre of [view] by [dy] pixels down (up when negative), through its window: a down,
+         * ten moves 10 ms apart and an up.
+         */
+        fun drag(view: View, dy: Float) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val x = at[0] + view.width / 2f
+            val y = at[1] + view.height / 2f
+            val down = SystemClock.uptimeMillis()
+            for (step in 0..11) {
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy * minOf(step, 10) / 10, 0)
+                view.rootView.dispatchTouchEvent(event)
+                event.recycle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            }
         }
 
         /** Scrolls the scroll view that holds [view], as a finger would, until [view] is mid-screen. */

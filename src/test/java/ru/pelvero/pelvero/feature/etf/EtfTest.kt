@@ -36,6 +36,7 @@ import ru.pelvero.pelvero.feature.etf.details.structure.EtfStructurePagingSource
 import ru.pelvero.pelvero.feature.etf.details.trading_grounds.TradingGroundCardFragment
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.network.di.RetrofitModule
+import java.util.Collections
 import ru.pelvero.pelvero.feature.main.R as MainR
 
 /** The ETF card and its screens (jobs E1-E5) against the replacement server's funds. */
@@ -119,12 +120,19 @@ class EtfTest {
         // The chart gets the ground's quotes and the fund's NAV.
         val vm = ViewModelProvider(quotes)[EtfQuotesViewModel::class.java]
         app.waitFor { (vm.state.value as? EtfQuotesViewModel.State.Ready)?.let { it.quotes.isNotEmpty() && it.navs.isNotEmpty() } == true }
+        // A finger scrolls down to the London dynamics, one row of five cells each, and back up to the ground picker.
+        val list = quotes.requireView().findViewById<RecyclerView>(R.id.recycler)
+        val last = listOf("Last", "54.2", "0.31 %", "2.1 %", "9.4 %")
+        repeat(4) { if (Collections.indexOfSubList(texts(quotes), last) < 0) AppRule.drag(list, -list.height / 2f) }
+        assertTrue(Collections.indexOfSubList(texts(quotes), last) >= 0)
+        repeat(4) { if (quotes.requireView().findViewById<View>(R.id.trading_ground_name) == null) AppRule.drag(list, list.height / 2f) }
         AppRule.tap(quotes.requireView().findViewById(R.id.trading_ground_name))
         val selection = shown<TradingGroundSelectionFragment>(activity)
         app.waitFor { "New York Stock Exchange" in texts(selection) }
         tapRow(selection.requireView(), "New York Stock Exchange")
         app.waitFor { "New York Stock Exchange" in texts(quotes) }
         app.waitFor { (vm.state.value as? EtfQuotesViewModel.State.Ready)?.current?.tradingGroundName == "New York Stock Exchange" }
+        app.waitFor { "54.25" in texts(quotes) }
         AppRule.tap(quotes.requireView().findViewById(R.id.back_button))
         shown<EtfCardsFragment>(activity)
     }

@@ -41,6 +41,7 @@ import ru.pelvero.pelvero.feature.stocks.trading_grounds_cards.TradingGroundCard
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesFragment
 import ru.pelvero.pelvero.feature.stocks.watchlistv2.StockMarketplacesViewModel
 import ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel
+import java.util.Collections
 import ru.pelvero.pelvero.feature.main.R as MainR
 import ru.pelvero.pelvero.feature.interestrates.R as ReportsR
 
@@ -146,6 +147,10 @@ class StocksTest {
             assertTrue(listOf(R.id.trading_ground_title, R.id.value).all { inside(page.findViewById(it), page) })
         }
         assertEquals("Moscow Exchange", pages()[1L]!!.requireView().findViewById<TextView>(R.id.trading_ground_title).text.toString())
+        // The Moscow Exchange page is the current one: the London page peeks in right of its change, not over it.
+        fun left(view: View) = IntArray(2).also(view::getLocationInWindow)[0]
+        val change = pages()[1L]!!.requireView().findViewById<View>(R.id.value_change)
+        assertTrue(left(change) + change.width <= left(pages()[6L]!!.requireView().findViewById(R.id.value)))
         assertTrue(state.isAddedToWatchlist)
         assertEquals("Northern Oil", view.findViewById<TextView>(R.id.emitent_name).text.toString())
         assertTrue(view.findViewById<View>(R.id.dividend_card).isShown && view.findViewById<View>(R.id.holders_card).isShown)
@@ -247,6 +252,11 @@ class StocksTest {
         AppRule.views(grounds).first { it is TextView && it.text == "London Stock Exchange" }
             .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.parent == grounds } }.let(AppRule::tap)
         app.waitFor { (vm.state.value as? StockQuotesViewModel.State.Ready)?.current?.tradingGroundId == "6" }
+        // A finger scrolls down to the London dynamics, one row of five cells each.
+        val list = quotes.requireView().findViewById<RecyclerView>(R.id.recycler)
+        val last = listOf("Last", "5.62", "0.42 %", "3.1 %", "12.4 %")
+        repeat(6) { if (Collections.indexOfSubList(AppRule.texts(list), last) < 0) AppRule.drag(list, -list.height / 2f) }
+        assertTrue(Collections.indexOfSubList(AppRule.texts(list), last) >= 0)
         back(quotes)
     }
 
