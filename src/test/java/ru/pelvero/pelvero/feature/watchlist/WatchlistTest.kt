@@ -1,5 +1,6 @@
 package ru.pelvero.pelvero.feature.watchlist
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,7 +16,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 import ru.pelvero.pelvero.AppRule
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.feature.main.MainActivity
@@ -30,6 +34,9 @@ import ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment
 import ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchlistTabbedViewModel
 import ru.pelvero.recyclerutils.StaticRecyclerDiffAdapter
 import ru.pelvero.stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import ru.pelvero.pelvero.feature.bonds.R as BondsR
 import ru.pelvero.pelvero.feature.indices.R as IndicesR
 import ru.pelvero.pelvero.feature.main.R as MainR
@@ -102,27 +109,58 @@ class WatchlistTest {
     }
 
     @Test
-    fun summaryShowsTotalsTabsRefreshAndInfo() = open {
-        // Σ indicative_price_usd × quantity: bonds 100×11.14 + 20×967 + 50×10.98 + 0×6.82,
-        // stocks 10×5.64 + 5×187.3 + 3×2.7.
-        assertEquals(21003.0, values().bondsValue, 1e-6)
-        assertEquals(1001.0, values().stocksValue, 1e-6)
-        val view = tabbed.requireView()
-        assertEquals(OutputFormatter.doubleNumberFormatted(22004.0, 2, true), text(view, R.id.value_total))
-        assertEquals("${OutputFormatter.doubleNumberFormatted(21003.0, 2, true)} USD", text(view, R.id.value_bonds))
-        assertEquals(95, view.findViewById<android.widget.ProgressBar>(R.id.watchlist_progressbar).progress)
-        val tabs = view.findViewById<TabLayout>(R.id.tabs)
-        assertEquals(listOf("Bonds", "Stocks", "Indices"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun summaryShowsTotalsTabsRefreshAndInfo() {
+        // A pull's spinner calls its listener when its animation ends on a drawn frame; windows draw their frames with
+        // real draw traversals, set before the window opens.
+        ShadowView.setUseRealDrawTraversals(true)
+        try {
+            open {
+                // Σ indicative_price_usd × quantity: bonds 100×11.14 + 20×967 + 50×10.98 + 0×6.82,
+                // stocks 10×5.64 + 5×187.3 + 3×2.7.
+                assertEquals(21003.0, values().bondsValue, 1e-6)
+                assertEquals(1001.0, values().stocksValue, 1e-6)
+                val view = tabbed.requireView()
+                assertEquals(OutputFormatter.doubleNumberFormatted(22004.0, 2, true), text(view, R.id.value_total))
+                assertEquals("${OutputFormatter.doubleNumberFormatted(21003.0, 2, true)} USD", text(view, R.id.value_bonds))
+                assertEquals(95, view.findViewById<android.widget.ProgressBar>(R.id.watchlist_progressbar).progress)
+                val tabs = view.findViewById<TabLayout>(R.id.tabs)
+                assertEquals(listOf("Bonds", "Stocks", "Indices"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
-        // Pull to refresh loads again from the network.
-        vm.forceRefresh()
-        assertTrue(vm.state.value is WatchlistTabbedViewModel.State.Loading)
-        app.waitFor { vm.state.value is WatchlistTabbedViewModel.State.Ready }
+                // Quantities changed on the server, as by another device of the user: bond 501 100 → 200 (+1114) and
+                // stock 604 3 → 13 (+27). A pull of the list down shows all three lists fresh, though no size changed.
+                changeOnServer("append_list_group", """{"emission_id": 1001, "ground_id": 1, "quantity": 200}""")
+                changeOnServer("stocks_append_list", """{"stocks_full_id": 202, "trading_ground_id": 1, "quantity": 13}""")
+                val before = vm.state.value
+                AppRule.drag(recycler(page(0)).getChildAt(0), 150f)
+                app.waitFor {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    vm.state.value.let { it is WatchlistTabbedViewModel.State.Ready && it !== before }
+                }
+                assertEquals(OutputFormatter.doubleNumberFormatted(23145.0, 2, true), text(view, R.id.value_total))
+                assertEquals("${OutputFormatter.doubleNumberFormatted(22117.0, 2, true)} USD", text(view, R.id.value_bonds))
+                assertEquals("${OutputFormatter.doubleNumberFormatted(1028.0, 2, true)} USD", text(view, R.id.value_stocks))
 
-        AppRule.tap(view.findViewById(R.id.button_info))
-        val sheet = { tabbed.childFragmentManager.fragments.filterIsInstance<WatchlistInfoBottomSheetFragment>().firstOrNull()?.view }
-        app.waitFor { sheet() != null }
-        assertEquals("Information watchlist", text(sheet()!!, R.id.title))
+                AppRule.tap(view.findViewById(R.id.button_info))
+                val sheet = { tabbed.childFragmentManager.fragments.filterIsInstance<WatchlistInfoBottomSheetFragment>().firstOrNull()?.view }
+                app.waitFor { sheet() != null }
+                assertEquals("Information watchlist", text(sheet()!!, R.id.title))
+
+                val stocks = page(1)
+                assertEquals("13 Pcs", text(row(stocks, rowNames(stocks).indexOf("stock 604")), R.id.amount))
+            }
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false)
+        }
+    }
+
+    /** Sends [item] to the server's watchlist [route] with the user's login, as another device of the user does. */
+    private fun changeOnServer(route: String, item: String) {
+        val call = URL("${app.server.baseUrl()}m/watchlist/$route/global/json").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.outputStream.use { it.write("""{"login": "user", "password": "secret", "list": [$item]}""".toByteArray()) }
+        assertTrue(call.inputStream.use { String(it.readBytes()) }.contains("\"success\":1"))
     }
 
     @Test

@@ -213,8 +213,10 @@ class WatchlistTabbedViewModel @Inject constructor(
         _state.value = State.Loading
 
         // Resetting to Loading makes the next complete set of lists publish even when the sizes
-        // match. The old lists are not cleared, so the first response is combined with the two
-        // previous lists.
+        // match. The old lists are cleared, so that set holds the three fresh lists.
+        bonds = null
+        stocks = null
+        indices = null
         loadData(CacheStrategy.NETWORK_FIRST)
     }
 
