@@ -287,14 +287,20 @@ class BondJobsTest {
         app.waitFor { rows(top(), R.id.recyclerView) > 3 }
     }
 
-    @Test
-    fun zeroPriceGivesNoCalculation() = withApp {
+    /** Opens the calculator of Northern Oil, BO-01, clears its price and taps the price field for the keypad. */
+    private fun clearedPrice(): Fragment {
         open(R.id.calculatorFragment, "emissionId" to "1001", "emissionName" to "Northern Oil, BO-01")
         app.waitFor { top() is CalculatorFragment }
         val calc = top()
         app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
         tap(view(R.id.icon_cancel, calc))
         tap(view(R.id.calc_price, calc))
+        return calc
+    }
+
+    @Test
+    fun zeroPriceGivesNoCalculation() = withApp {
+        val calc = clearedPrice()
         tap(view(R.id.button_0, calc))
         tap(view(R.id.button_done, calc))
         app.waitFor { view<EditText>(R.id.calc_price, calc).text.toString() == "0" }
@@ -361,12 +367,7 @@ class BondJobsTest {
 
     @Test
     fun keypadTakesOneSeparatorAndOneLeadingMinus() = withApp {
-        open(R.id.calculatorFragment, "emissionId" to "1001", "emissionName" to "Northern Oil, BO-01")
-        app.waitFor { top() is CalculatorFragment }
-        val calc = top()
-        app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
-        tap(view(R.id.icon_cancel, calc))
-        tap(view(R.id.calc_price, calc))
+        val calc = clearedPrice()
         val separator = view<TextView>(R.id.button_comma, calc).text.toString()
         for (key in listOf(R.id.button_5, R.id.button_comma, R.id.button_comma, R.id.button_2, R.id.button_5,
                 R.id.button_minus, R.id.button_minus)) tap(view(key, calc))

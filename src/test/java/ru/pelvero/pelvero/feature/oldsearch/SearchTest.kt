@@ -307,22 +307,14 @@ class SearchTest {
         openSearchTab { activity ->
             val screener = openBondScreener(activity)
             val intent = openFilter(activity, screener, STATUS_ROW, "Status id")
-            val result = ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
-                filter.onActivity { screen ->
-                    app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterMultiFragment }?.view != null }
-                    val root = screen.window.decorView
-                    app.waitFor { shownText(root, "Being placed") != null }
-                    AppRule.tap(shownText(root, "Reset all")!!)
-                    screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("default") }
-                    app.waitFor { shownText(root, "Being placed") == null && shownText(root, "Redemption default") != null }
-                    AppRule.tap(shownText(root, "Redemption default")!!)
-                    AppRule.tap(screen.findViewById<View>(R.id.apply))
-                }
-                filter.result
+            applyFilter(activity, screener, intent) { screen, root ->
+                app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterMultiFragment }?.view != null }
+                app.waitFor { shownText(root, "Being placed") != null }
+                AppRule.tap(shownText(root, "Reset all")!!)
+                screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("default") }
+                app.waitFor { shownText(root, "Being placed") == null && shownText(root, "Redemption default") != null }
+                AppRule.tap(shownText(root, "Redemption default")!!)
             }
-            shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
-            AppRule.tap(screener.findViewById<View>(R.id.apply))
-            app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
             assertEquals(listOf("Northern Oil, BO-02"), resultTitles(current(activity)!!.requireView()))
 
             // The search text of the filter is kept for the next time it opens.
@@ -333,6 +325,23 @@ class SearchTest {
                 }
             }
         }
+    }
+
+    /**
+     * Opens the filter of [intent] in FilterActivity, lets [choose] pick in it, applies it, hands its result to the
+     * screener, applies the screener and waits for the results.
+     */
+    private fun applyFilter(activity: MainActivity, screener: View, intent: Intent, choose: (FilterActivity, View) -> Unit) {
+        val result = ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
+            filter.onActivity { screen ->
+                choose(screen, screen.window.decorView)
+                AppRule.tap(screen.findViewById<View>(R.id.apply))
+            }
+            filter.result
+        }
+        shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
+        AppRule.tap(screener.findViewById<View>(R.id.apply))
+        app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
     }
 
     /** Opens the filter at [row] in FilterActivity, types [term] into its search field and waits for [found] in its list. */
@@ -351,19 +360,11 @@ class SearchTest {
             val screener = openBondScreener(activity)
             filterLists(activity, screener, ISSUER_ROW, "Issuer name", "Northern", "Northern Oil")
             val intent = openFilter(activity, screener, PARTICIPANTS_ROW, "Placement participants")
-            val result = ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
-                filter.onActivity { screen ->
-                    val root = screen.window.decorView
-                    screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("Baltic") }
-                    app.waitFor { shownText(root, "Baltic Capital Partners") != null }
-                    AppRule.tap(shownText(root, "Baltic Capital Partners")!!)
-                    AppRule.tap(screen.findViewById<View>(R.id.apply))
-                }
-                filter.result
+            applyFilter(activity, screener, intent) { screen, root ->
+                screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("Baltic") }
+                app.waitFor { shownText(root, "Baltic Capital Partners") != null }
+                AppRule.tap(shownText(root, "Baltic Capital Partners")!!)
             }
-            shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
-            AppRule.tap(screener.findViewById<View>(R.id.apply))
-            app.waitFor { (current(activity) as? EmissionSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
             val results = current(activity)!!.requireView()
             // The participant placed 1001 and 1002 only.
             assertEquals(listOf("Northern Oil, BO-01", "Volga Bank, 03"), resultTitles(results))
