@@ -63,7 +63,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
         setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);
         // setFilters replaces any filters set before, capping text at 50 characters.
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
-        setImeOptions(EditorInfo.IME_ACTION_DONE);
+        setImeOptions(EditorInfo.IME_ACTION_DONE | EditorInfo.IME_FLAG_NO_EXTRACT_UI);
         // Done hides the soft keyboard and consumes the action; other actions go to default
         // handling.
         setOnEditorActionListener((v, actionId, event) -> {
