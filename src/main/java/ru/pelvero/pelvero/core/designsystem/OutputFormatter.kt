@@ -121,9 +121,13 @@ object OutputFormatter {
 
     @JvmOverloads
     fun floatNumber(number: Double?, maxPoint: Int = 2): String? {
-        // The Float conversion keeps about 7 significant digits, e.g. 12345678.91 becomes
-        // 12345679.
-        return number?.let { floatNumber(it.toFloat(), maxPoint) }
+        // The Double is formatted directly, with separators that follow the device locale.
+        return number?.let {
+            val format = NumberFormat.getInstance(Locale.getDefault())
+            format.maximumFractionDigits = maxPoint
+            format.minimumFractionDigits = 0
+            format.format(it)
+        }
     }
 
     //TODO: ОБЕДИНИТЬ ВСЕ 4 ВАРИАНТА ДЛЯ ФЛОАТ
@@ -155,7 +159,7 @@ object OutputFormatter {
 
     fun floatNumberRealReports(number: Float?, maxPoint: Int = 4): String {
         return number?.let {
-            val pattern = "#.#"
+            val pattern = "0.#"
             val decimalFormat = DecimalFormat(pattern)
             decimalFormat.maximumFractionDigits = maxPoint
             decimalFormat.minimumFractionDigits = 0
@@ -366,9 +370,11 @@ object OutputFormatter {
         // Inputs above 20 (over 2000 after scaling) are shown as "-".
         if (numberWithCommission > 2_000) return "-"
 
-        val formatted = DecimalFormat("#,##0.##").format(numberWithCommission)
+        val decimalFormat = DecimalFormat("#,##0.##")
+        val formatted = decimalFormat.format(numberWithCommission)
+        val separator = decimalFormat.decimalFormatSymbols.decimalSeparator
 
         // Only fractional trailing zeros may be trimmed
-        return if (formatted.contains('.')) formatted.trimEnd('0').removeSuffix(".") else formatted
+        return if (formatted.contains(separator)) formatted.trimEnd('0').removeSuffix(separator.toString()) else formatted
     }
 }
