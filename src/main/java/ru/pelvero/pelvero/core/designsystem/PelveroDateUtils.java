@@ -21,7 +21,7 @@ public class PelveroDateUtils {
     public static final SimpleDateFormat graphDateFormatWithYear = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
     public static final SimpleDateFormat graphDateFormatWithYearEng = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
     public static final SimpleDateFormat graphDateFormatWithShortYear = new SimpleDateFormat("dd.MM.yy", Locale.getDefault());
-    public static final SimpleDateFormat graphDateFormatWithShortYearEng = new SimpleDateFormat("dd.MM.yy", Locale.getDefault());
+    public static final SimpleDateFormat graphDateFormatWithShortYearEng = new SimpleDateFormat("MM/dd/yy", Locale.getDefault());
     public static final SimpleDateFormat newsApiFormat = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.US);
     public static final SimpleDateFormat testFormat = new SimpleDateFormat("d MM yyyy HH:mm:ss", Locale.getDefault());
     public static final TimeZone MOSCOW_TIMEZONE = TimeZone.getTimeZone("Europe/Moscow");
