@@ -37,7 +37,7 @@ open class Participant : RealmObject {
         // The person's single name goes into surname and firstName stays null, so buildName
         // returns the name alone.
         surname = agendaPerson.name
-        contactId = agendaPerson.contactId.toString()
+        contactId = agendaPerson.contactId?.toString()
         organisation = agendaPerson.organisation
         position = agendaPerson.position
         ordering = agendaPerson.ordering
