@@ -88,7 +88,7 @@ class BondMapsFragment : Hilt_BondMapsFragment() {
 
         activity?.window?.apply {
             statusBarColor = Color.BLACK
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
 
 
