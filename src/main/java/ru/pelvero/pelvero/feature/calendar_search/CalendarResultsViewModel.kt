@@ -77,7 +77,6 @@ class CalendarResultsViewModel @Inject constructor(
                 }
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError { handleError(it) }
             .subscribe({ }, { handleError(it) })
 
     }

@@ -127,8 +127,12 @@ class BondMapsViewModel @Inject constructor(
         return bondMapEmissions.map { it.getOrEmpty() }
             .subscribeOn(bgScheduler)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError { handleError(it) }
             .subscribe({ extractData(it).let { data.postValue(it) } }, { handleError(it) })
+    }
+
+    override fun onCleared() {
+        threadPoolExecutor.shutdown()
+        super.onCleared()
     }
 
     fun init(bondMapId: String?, bondMapTitle: String?) {

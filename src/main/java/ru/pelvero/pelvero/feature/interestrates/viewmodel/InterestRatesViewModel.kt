@@ -210,7 +210,11 @@ class InterestRatesViewModel @Inject constructor(localizationRepository: Localiz
                 }
                 .subscribeOn(bgScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError { throwable -> handleError(throwable) }
                 .subscribe({ data: InterestRatesData? -> this@InterestRatesViewModel.data.postValue(data) }) { throwable: Throwable -> handleError(throwable) }
+    }
+
+    override fun onCleared() {
+        threadPoolExecutor.shutdown()
+        super.onCleared()
     }
 }
