@@ -52,6 +52,11 @@ class SelectBondMapViewModel @Inject constructor(
     private val bgScheduler: Scheduler get() =
         Schedulers.from(threadPoolExecutor)
 
+    override fun onCleared() {
+        super.onCleared()
+        threadPoolExecutor.shutdownNow()
+    }
+
     override fun fetchData(): Disposable {
         // A failure re-runs both fetches up to three more times, four tries in all, before the
         // error is only printed.
