@@ -814,7 +814,7 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
             bundleOf("emissionId" to vm.emissionId)
         ) }
         // emitentId is read when the click happens, so the card works only after a Ready state.
-        binding.reportsCard.setOnClickListener { findNavController().navigate(
+        binding.reportsCard.setOnClickListener { if (::emitentId.isInitialized) findNavController().navigate(
             R.id.reportsBondsFragment,
             bundleOf("emissionId" to emitentId, "emissionName" to vm.emissionName)
         ) }
