@@ -285,7 +285,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
                         }
                         // Cells are built off the main thread. Only the adapter update is posted
                         // back to Main, because views may only be touched there.
-                        lifecycleScope.launch(Dispatchers.Default) {
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                             val cells = constructCalcResultItemCells(state.calcData)
                             withContext(Dispatchers.Main) { binding.calculatorResults.updateStaticAdapter(viewLifecycleOwner, cells) }
                         }
