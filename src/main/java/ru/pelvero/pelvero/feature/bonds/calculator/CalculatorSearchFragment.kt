@@ -72,6 +72,7 @@ class CalculatorSearchFragment : Hilt_CalculatorSearchFragment() {
         }
 
         binding.calcEmissionSearch.doAfterTextChanged()
+            .debounce(600)
             .onEach {
                 // The right-hand icon shows cancel while any text is present and search when
                 // empty; either way, tapping it clears the field.
@@ -85,15 +86,14 @@ class CalculatorSearchFragment : Hilt_CalculatorSearchFragment() {
                 if (it.isNullOrBlank() || it.length < 3) return@onEach
                 viewModel.suggestEmission(it.toString())
             }
-            .debounce(600)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Posting delays the focus request until the view is attached and laid out.
         binding.calcEmissionSearch.post {
             binding.calcEmissionSearch.requestFocus()
         }
 
-        viewModel.state.observe(this, this::onStateChanged)
+        viewModel.state.observe(viewLifecycleOwner, this::onStateChanged)
 
         binding.calcEmissionSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
         binding.calcEmissionSearch.setOnEditorActionListener { v, actionId, _ ->
