@@ -213,9 +213,11 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
     private fun onStateChanged(state: CalculatorViewModel.State?) {
         if (state == null) return
 
-        // Loading and Error only reveal errorMessage; fields and groups keep their last state.
+        // Loading and Error only reveal errorMessage, Error with the unknown-error text; fields and
+        // groups keep their last state.
         if (state is CalculatorViewModel.State.Loading || state is CalculatorViewModel.State.Error) {
             binding.errorMessage.visibility = View.VISIBLE
+            if (state is CalculatorViewModel.State.Error) binding.errorMessage.text = localizationRepository.translateOrDefault("mobile-gen-unknown-error")
         } else if (state is CalculatorViewModel.State.Ready) {
             // A null price clears the field rather than keeping the old text.
             binding.calcPrice.setText(state.calcPrice ?: "")

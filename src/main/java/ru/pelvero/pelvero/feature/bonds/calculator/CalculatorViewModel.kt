@@ -206,10 +206,12 @@ class CalculatorViewModel @Inject constructor(
             result = repository.calculate(emissionId, priceFloat, dashedDate)
         } catch (e: Throwable) {
             e.printStackTrace()
-            setState(State.Error(e))
+            // Only the screen gets the Error; input and Calculate go on from the state before the
+            // request.
+            _stateLiveData.postValue(State.Error(e))
+            return@launch
         }
-        // After a failure, result is still null, so the Error state posted above is followed by
-        // Ready with empty results.
+        // A null result without a failure gives Ready with empty results.
         if (result == null) {
             setState(
                 State.Ready(
