@@ -29,6 +29,7 @@ class CalculatorWrapperFragment : Hilt_CalculatorWrapperFragment(R.layout.fragme
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val transaction = childFragmentManager.beginTransaction()
         val fragment: Fragment = CalculatorFragment()
             .also { it.arguments = Bundle().also { bundle -> bundle.putBoolean("isFromMainScreen", true) } }
