@@ -18,7 +18,7 @@ class CellCalculatorResultItem(
         binding.paramName.text = calculatorResultParam.name
         // Parsed as HTML, then trimmed to drop the leading and trailing whitespace that block tags
         // leave.
-        binding.value.text = Html.fromHtml(calculatorResultParam.value).trim()
+        binding.value.text = Html.fromHtml(calculatorResultParam.value.orEmpty()).trim()
 
         // The copy callback gets the raw value, markup included, not the rendered text.
         binding.root.setOnClickListener { onCopy.invoke(calculatorResultParam.name, calculatorResultParam.value) }
