@@ -1,5 +1,7 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2
 
+import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -41,6 +43,7 @@ import ru.pelvero.pelvero.network.di.RetrofitModule
  * Wires the emission-info APIs and repositories; every repository gets its API from one of the
  * first four functions.
  */
+@Module
 @InstallIn(SingletonComponent::class)
 class EmissionInfoModule {
 
@@ -48,6 +51,7 @@ class EmissionInfoModule {
      * The API comes from the shared network package, but the repository built from it in reports()
      * belongs to the interest-rates feature.
      */
+    @Provides
     fun apiReports(retrofitProvider: RetrofitModule.RetrofitProvider): ReportsApi {
         return retrofitProvider.provide(ReportsApi::class.java)
     }
@@ -56,14 +60,17 @@ class EmissionInfoModule {
      * Almost every repository below is built from this API, so a change here reaches cashFlow,
      * covenants, defaults, emission, emitent, holders, params, quotes, ratings and redemption.
      */
+    @Provides
     fun apiBonds(retrofitProvider: RetrofitModule.RetrofitProvider): EmissionInfoApi {
         return retrofitProvider.provide(EmissionInfoApi::class.java)
     }
 
+    @Provides
     fun apiBondsNews(retrofitProvider: RetrofitModule.RetrofitProvider): NewsApi {
         return retrofitProvider.provide(NewsApi::class.java)
     }
 
+    @Provides
     fun apiWatchlist(retrofitProvider: RetrofitModule.RetrofitProvider): WatchlistBondsApi {
         return retrofitProvider.provide(WatchlistBondsApi::class.java)
     }
@@ -71,6 +78,7 @@ class EmissionInfoModule {
     /**
      * Cash flow is the only repository here that also takes AuthControl.
      */
+    @Provides
     fun cashFlow(
         api: EmissionInfoApi,
         localizationRepository: LocalizationRepository,
@@ -79,10 +87,12 @@ class EmissionInfoModule {
         return EmissionInfoCashFlowRepositoryImpl(api, localizationRepository, authControl)
     }
 
+    @Provides
     fun covenants(api: EmissionInfoApi): EmissionInfoCovenantsRepository {
         return EmissionInfoCovenantsRepositoryImpl(api)
     }
 
+    @Provides
     fun defaults(
         api: EmissionInfoApi,
         localizationRepository: LocalizationRepository
@@ -94,6 +104,7 @@ class EmissionInfoModule {
      * The emission repository is the only one that needs both the emission API and the watchlist
      * API.
      */
+    @Provides
     fun emission(
         api: EmissionInfoApi,
         watchListApi: WatchlistBondsApi
@@ -105,48 +116,56 @@ class EmissionInfoModule {
      * EmissionLocalization is built directly as a concrete class, with no interface and impl pair
      * like the repositories.
      */
+    @Provides
     fun emissionLocalization(
         localizationRepository: LocalizationRepository
     ): EmissionLocalization {
         return EmissionLocalization(localizationRepository)
     }
 
+    @Provides
     fun emissionWatchlist(
         api: WatchlistBondsApi
     ): EmissionWatchlistRepository {
         return EmissionWatchlistRepositoryImpl(api)
     }
 
+    @Provides
     fun emitent(
         api: EmissionInfoApi
     ): EmissionInfoEmitentRepository {
         return EmissionInfoEmitentRepositoryImpl(api)
     }
 
+    @Provides
     fun holders(
         api: EmissionInfoApi
     ): EmissionInfoHoldersRepository {
         return EmissionInfoHoldersRepositoryImpl(api)
     }
 
+    @Provides
     fun news(
         api: NewsApi
     ): EmissionInfoNewsRepository {
         return EmissionInfoNewsRepositoryImpl(api)
     }
 
+    @Provides
     fun params(
         api: EmissionInfoApi
     ): EmissionInfoParametersRepository {
         return EmissionInfoParametersRepositoryImpl(api)
     }
 
+    @Provides
     fun quotes(
         api: EmissionInfoApi
     ): EmissionInfoQuotesRepository {
         return EmissionInfoQuotesRepositoryImpl(api)
     }
 
+    @Provides
     fun ratings(
         api: EmissionInfoApi,
         localizationRepository: LocalizationRepository
@@ -154,6 +173,7 @@ class EmissionInfoModule {
         return EmissionInfoRatingsRepositoryImpl(api, localizationRepository)
     }
 
+    @Provides
     fun redemption(
         api: EmissionInfoApi,
         localizationRepository: LocalizationRepository
@@ -165,6 +185,7 @@ class EmissionInfoModule {
      * Reports is bound to the interest-rates ReportsRepositoryImpl, fed by the API from
      * apiReports().
      */
+    @Provides
     fun reports(
         api: ReportsApi
     ): ReportsRepository = ReportsRepositoryImpl(api)
