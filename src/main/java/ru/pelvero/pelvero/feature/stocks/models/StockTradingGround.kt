@@ -22,12 +22,12 @@ class StockTradingGround() : Parcelable {
         ticker = name
     }
 
-    // ticker не используется: он всегда берётся из name
-    constructor(stockId: Long, id: Long, name: String?, ticker: String? = null) : this(stockId, id, name)
+    constructor(stockId: Long, id: Long, name: String?, ticker: String? = null) : this(stockId, id, name) {
+        this.ticker = ticker ?: name
+    }
 
     /**
-     * Reads must follow the write order in writeToParcel: stockId, id, name, ticker. The ticker
-     * read is dropped, and ticker is rebuilt from name.
+     * Reads must follow the write order in writeToParcel: stockId, id, name, ticker.
      */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),

@@ -20,7 +20,9 @@ class StockTradingGround(
      */
     constructor() : this(0, 0, null)
 
-    constructor(stockId: Long, id: Long, name: String?, ticker: String? = null) : this(stockId, id, name)
+    constructor(stockId: Long, id: Long, name: String?, ticker: String? = null) : this(stockId, id, name) {
+        this.ticker = ticker ?: name
+    }
 
     constructor(parcel: Parcel) : this(
         parcel.readLong(),

@@ -24,8 +24,9 @@ class StockTradingGround : Parcelable {
         this.ticker = name
     }
 
-    // The ticker argument is not used; the ticker always follows the name
-    constructor(stockId: Long, id: Long, name: String?, ticker: String? = null) : this(stockId, id, name)
+    constructor(stockId: Long, id: Long, name: String?, ticker: String? = null) : this(stockId, id, name) {
+        this.ticker = ticker ?: name
+    }
 
     /**
      * Reads in the same order writeToParcel writes: stockId, id, name, ticker.
