@@ -117,7 +117,7 @@ class EmissionInfoNewsFragment : Hilt_EmissionInfoNewsFragment(), EmissionInfoNe
         adapter?.updateList(sections.map { NewsDateHeaderCell(newsDate = it.date ?: "") })
 
         // Build newList off main thread
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val newList = news.map { post ->
                 EmissionInfoNewsListCell(
                     emissionInfoNewsViewUtil = emissionInfoNewsViewUtil,

@@ -105,7 +105,7 @@ class EmissionInfoCashFlowFragment : Hilt_EmissionInfoCashFlowFragment() {
             is EmissionInfoCashFlowViewModel.State.Error -> {}
             is EmissionInfoCashFlowViewModel.State.Ready -> {
                 // Cells are built off the main thread, the adapter is updated on it
-                lifecycleScope.launch(Dispatchers.Default) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                     val paymentSchedule = constructPaymentScheduleCells(state.paymentSchedule)
                     // Sections are joined in this order into one flat list; each section may be
                     // empty.
