@@ -1,6 +1,7 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.cashFlow
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import kotlin.math.absoluteValue
 import kotlin.math.pow
 
@@ -114,7 +115,7 @@ class EmissionInfoCashFlowViewUtil(
                     val df = DecimalFormat("#")
                     df.format(it)
                 }
-            }?.let { if ('.' in it) it.trimEnd('0').trimEnd('.') else it }.let { it ?: "" }.ifEmpty { null }
+            }?.let { if ('.' in it && DecimalFormatSymbols.getInstance().decimalSeparator == '.') it.trimEnd('0').trimEnd('.') else it }.let { it ?: "" }.ifEmpty { null }
         } catch (ex: Exception) {
             "-"
         }
