@@ -103,7 +103,7 @@ class EmissionInfoCovenantsFragment : Hilt_EmissionInfoCovenantsFragment() {
         // Cells are built off the main thread; the adapter is set back on Main because views may
         // only be touched there. Each Ready state replaces the whole adapter rather than updating
         // it.
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 
             val cells = when {
                 // An empty result still sets an adapter, just one with no items.
