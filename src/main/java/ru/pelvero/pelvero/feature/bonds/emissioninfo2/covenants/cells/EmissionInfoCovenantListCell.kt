@@ -38,7 +38,7 @@ class EmissionInfoCovenantListCell(
             // Line count is only known after layout, so the collapse state is decided in a post
             binding.comment.post {
                 val isLong = binding.comment.lineCount > 3
-                binding.dottedGroup.isVisible = isLong
+                binding.dottedGroup.isVisible = isLong && !isExpanded
                 binding.comment.maxLines = if (isExpanded) Int.MAX_VALUE else 3
                 binding.dottedText.setOnClickListener {
                     isExpanded = !isExpanded
