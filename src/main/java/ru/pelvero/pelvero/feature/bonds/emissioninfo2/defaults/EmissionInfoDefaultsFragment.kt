@@ -102,7 +102,7 @@ internal class EmissionInfoDefaultsFragment : Hilt_EmissionInfoDefaultsFragment(
             is EmissionInfoDefaultsViewModel.State.Ready -> {
                 // Cells are built on a background dispatcher, and only the adapter update switches
                 // back to Main. requireContext() is still called from this background coroutine.
-                lifecycleScope.launch(Dispatchers.Default) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                     val defaultsCells = constructEmissionDefaultCells(
                         state.defaults
                     )
