@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import java.util.concurrent.CancellationException
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlin.math.min
 
@@ -121,7 +122,7 @@ class EmissionInfoCashFlowViewModel @Inject constructor(
             private const val ITEMS_COUNT_INIT = 5
         }
 
-        override val items: MutableList<T> = mutableListOf()
+        override val items: MutableList<T> = CopyOnWriteArrayList()
 
         init {
             if (dataList.isNotEmpty()) {

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 import javax.inject.Inject
 
 import kotlin.math.min
@@ -123,7 +125,7 @@ class EmissionInfoDefaultsViewModel @Inject constructor(
      */
     private class PageableImpl<T>(private val data: List<T>, filter: T? = null) : Pageable<T>,
         PageableLoader {
-        override val items: MutableList<T> = mutableListOf()
+        override val items: MutableList<T> = CopyOnWriteArrayList()
 
     init {
         if (data.isNotEmpty()) {

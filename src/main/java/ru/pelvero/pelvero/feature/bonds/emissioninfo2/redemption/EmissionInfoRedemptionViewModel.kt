@@ -9,6 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 
 @HiltViewModel
@@ -118,7 +119,7 @@ class EmissionInfoRedemptionViewModel @Inject constructor(
             private const val ITEMS_COUNT_INIT = 5
         }
 
-        override val items: MutableList<T> = mutableListOf()
+        override val items: MutableList<T> = CopyOnWriteArrayList()
 
         /**
          * Shows up to five items around the anchor. With 10 items and the anchor at index 4, it
