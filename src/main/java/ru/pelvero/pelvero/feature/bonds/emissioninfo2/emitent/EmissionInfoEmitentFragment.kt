@@ -1,5 +1,6 @@
 package ru.pelvero.pelvero.feature.bonds.emissioninfo2.emitent
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -33,7 +34,11 @@ class EmissionInfoEmitentFragment : Hilt_EmissionInfoEmitentFragment(),
 
     override fun navigateWebSite(site: String) {
         // If no installed app can handle the URI, startActivity throws ActivityNotFoundException.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(site)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(site)))
+        } catch (e: ActivityNotFoundException) {
+            // Nothing can open this site; stay on the screen.
+        }
     }
 
 
