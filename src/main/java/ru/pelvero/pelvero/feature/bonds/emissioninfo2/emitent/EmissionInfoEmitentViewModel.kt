@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.pelvero.pelvero.common.util.navigation.LiveNavigation
 import ru.pelvero.pelvero.common.util.navigation.LiveNavigationImpl
 
 @HiltViewModel
-class EmissionInfoEmitentViewModel(
+class EmissionInfoEmitentViewModel @Inject constructor(
     private val repository: EmissionInfoEmitentRepository,
     stateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -62,7 +63,10 @@ class EmissionInfoEmitentViewModel(
                 e.printStackTrace()
                 _state = State.Error(e)
                 return@launch
-            } ?: return@launch
+            } ?: run {
+                _state = State.Error(null)
+                return@launch
+            }
 
             _state = State.Ready(emitent)
         }
