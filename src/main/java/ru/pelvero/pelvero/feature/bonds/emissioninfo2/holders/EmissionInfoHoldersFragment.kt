@@ -77,7 +77,7 @@ class EmissionInfoHoldersFragment : Hilt_EmissionInfoHoldersFragment() {
     private fun updateList(holders: List<EmissionInfoHoldersRepository.Holder>) {
         // Cells are built on Default so mapping a long holder list does not block the UI thread.
         // The adapter is then assigned on Main because views may only be touched there.
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val list = if (holders.isEmpty()) listOf()
             else holders.map {
                 EmissionInfoHolderListCell(it, emissionInfoHoldersViewUtil)
