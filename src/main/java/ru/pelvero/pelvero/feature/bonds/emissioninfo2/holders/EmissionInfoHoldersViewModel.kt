@@ -7,11 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class EmissionInfoHoldersViewModel(
+class EmissionInfoHoldersViewModel @Inject constructor(
     private val repository: EmissionInfoHoldersRepository,
     stateHandle: SavedStateHandle
 ) : ViewModel() {
