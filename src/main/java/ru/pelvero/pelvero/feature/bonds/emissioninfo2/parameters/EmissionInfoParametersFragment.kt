@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.pelvero.pelvero.core.designsystem.DividerItemDecoration
@@ -85,6 +86,8 @@ internal class EmissionInfoParametersFragment : Hilt_EmissionInfoParametersFragm
 
     private var toast: Toast? = null
 
+    private var cellsJob: Job? = null
+
     private fun onPropertiesChanged(properties: EmissionInfoParametersViewModel.Properties?) {
         properties ?: return
         // Read the scroll position before the adapter is replaced, because a new adapter starts
@@ -92,7 +95,9 @@ internal class EmissionInfoParametersFragment : Hilt_EmissionInfoParametersFragm
         val previousFirstVisiblePosition =
             (binding.recycler.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Cells are built off the main thread; only the adapter swap below goes back to Main.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // A newer update cancels the previous build so that only the latest cells are shown.
+        cellsJob?.cancel()
+        cellsJob = lifecycleScope.launch(Dispatchers.Default) {
             // Sections that are null are dropped, and the order of this list is the order shown on
             // screen.
             val cells =
