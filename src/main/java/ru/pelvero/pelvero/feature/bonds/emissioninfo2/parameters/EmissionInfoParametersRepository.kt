@@ -412,7 +412,7 @@ interface EmissionInfoParametersRepository {
      * Shared by the section classes. isNoData is true only when every field that class checks is
      * null or empty.
      */
-    private interface NullableContentClass {
+    interface NullableContentClass {
         val isNoData: Boolean
         }
 
