@@ -94,7 +94,7 @@ class EmissionInfoParametersViewModel @Inject constructor(
 
         val sections = listOf(
             general, volume, denomination, cashFlowParams, identifiers, releaseClassifiers, converting,
-            restructuring, structuredNote, accommodation, additionalInformation, holders,
+            restructuring, structuredNote, accommodation, additionalInformation, emissionParticipants, holders,
         ).map { it.await() }
         if (sections.all { it == null }) return@coroutineScope State.NoData
 
