@@ -36,8 +36,8 @@ internal object EtfDetailsViewUtil {
                 df.decimalFormatSymbols = symbols
 
                 result = when {
-                    it.toFloat() in MLN_RANGE_FLOAT -> "${df.format(value)} $mln $suffix"
-                    it > MLN_RANGE.last -> "${df.format(value)} $mln $suffix"
+                    it.toFloat() in MLN_RANGE_FLOAT -> "${df.format(value)} $mln ${suffix.orEmpty()}".trimEnd()
+                    it > MLN_RANGE.last -> "${df.format(value)} $mln ${suffix.orEmpty()}".trimEnd()
                     else -> null
                 } ?: text
             }

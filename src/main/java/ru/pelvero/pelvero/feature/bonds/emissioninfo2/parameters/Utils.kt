@@ -110,7 +110,7 @@ fun String?.tryFormatLargeCurrency(
     // From 1 up to 1e9 the value is shown in millions in the default locale. For example, 3000000
     // formats as "3.00" or "3,00" and is trimmed to "3".
     if (numberValue in MLN_RANGE_FLOAT){
-        return String.format(Locale.getDefault(), "%." + maximumFractionDigits + "f", mlnValue).removeTrailingZeros() + " $commonMln $currencyText"
+        return String.format(Locale.getDefault(), "%." + maximumFractionDigits + "f", mlnValue).removeTrailingZeros() + " $commonMln" + (currencyText?.let { " $it" } ?: "")
     }
     if (numberValue > MLN_RANGE.last) {
         val formatted = (NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat).apply {
@@ -122,7 +122,7 @@ fun String?.tryFormatLargeCurrency(
         }.format(mlnValue)
         // The trimmed copy is discarded; the formatted value is shown as is
         formatted.removeTrailingZeros()
-        return "$formatted $commonMln $currencyText"
+        return "$formatted $commonMln" + (currencyText?.let { " $it" } ?: "")
     }
 
     // Values below 1, including zero and negatives, give null.

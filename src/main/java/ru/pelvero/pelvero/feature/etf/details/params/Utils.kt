@@ -79,15 +79,15 @@ fun String?.tryFormatLargeCurrency(emissionLocalization: EtfLocalization, unit: 
                 Locale.getDefault(),
                 it / 1000_000,
                 commonMln,
-                unit
-            )
+                unit.orEmpty()
+            ).trim()
             it > MLN_RANGE.last -> (NumberFormat.getCurrencyInstance(Locale.getDefault()) as DecimalFormat).apply {
                 decimalFormatSymbols = DecimalFormatSymbols().apply {
                     currencySymbol = ""
                     monetaryDecimalSeparator = ','
                     groupingSeparator = ' '
                 }
-            }.format(it / 1000_000) + " $commonMln $unit"
+            }.format(it / 1000_000) + " $commonMln ${unit.orEmpty()}".trimEnd()
             else -> null
         }
     } ?: this
