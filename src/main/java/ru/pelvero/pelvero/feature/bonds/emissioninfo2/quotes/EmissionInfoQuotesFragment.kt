@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.pelvero.pelvero.feature.bonds.R
@@ -32,6 +33,7 @@ import ru.pelvero.recyclerutils.updateStaticAdapter
 class EmissionInfoQuotesFragment : Hilt_EmissionInfoQuotesFragment() {
 	private lateinit var binding: FragmentEmissionInfoQuotesBinding
 	private val viewModel by viewModels<EmissionInfoQuotesViewModel>()
+	private var buildCellsJob: Job? = null
 
 	@Inject lateinit var localizationRepository: LocalizationRepository
 	@Inject lateinit var emissionInfoQuotesViewUtil: EmissionInfoQuotesViewUtil
@@ -82,7 +84,8 @@ class EmissionInfoQuotesFragment : Hilt_EmissionInfoQuotesFragment() {
 			is EmissionInfoQuotesViewModel.State.Ready -> {
 				// Cells are built off the main thread, and only the adapter update switches back
 				// to Main, because views may be touched only from the main thread.
-				lifecycleScope.launch(Dispatchers.Default) {
+				buildCellsJob?.cancel()
+				buildCellsJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 					val cells = constructUiCells(state)
 					withContext(Dispatchers.Main) {
 						binding.recycler.updateStaticAdapter(viewLifecycleOwner, cells)
