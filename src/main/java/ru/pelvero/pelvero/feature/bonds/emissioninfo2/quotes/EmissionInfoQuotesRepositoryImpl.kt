@@ -112,7 +112,7 @@ class EmissionInfoQuotesRepositoryImpl(
         val realTime = realTimeQuotes(emissionId)?.takeIf {
             it.isNotEmpty()
         }
-        realTime?.filter { it.id !in ignoreTradingGrounds }?.map(TradingGround::parseRealTimeQuote)?.let(result::addAll)
+        realTime?.filter { it.tradingGroundId !in ignoreTradingGrounds }?.map(TradingGround::parseRealTimeQuote)?.let(result::addAll)
         // These calls run one after another, so the method waits for all three requests. An
         // exception from any of them propagates and no partial list is returned.
         latestQuotes(emissionId)?.takeIf {
