@@ -6,11 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 import ru.pelvero.pelvero.core.designsystem.PelveroDateUtils
 import ru.pelvero.pelvero.feature.bonds.TradingGroundIgnoreList
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.emission.EmissionInfoEmissionRepository
@@ -19,7 +21,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.models.TradingGroun
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.models.TradingSystemQuote
 
 @HiltViewModel
-class EmissionInfoQuotesViewModel(
+class EmissionInfoQuotesViewModel @Inject constructor(
     private val emissionWlRepository: EmissionInfoEmissionRepository,
     private val repository: EmissionInfoQuotesRepository,
     stateHandle: SavedStateHandle,
@@ -126,6 +128,7 @@ class EmissionInfoQuotesViewModel(
         // On failure an Error is posted but loading continues, so a later state replaces it.
         val hasDefault = runCatching { repository.hasDefault(emissionId) }
             .getOrElse {
+                if (it is CancellationException) throw it
                 it.printStackTrace()
                 setState(State.Error(it))
                 null
@@ -141,6 +144,7 @@ class EmissionInfoQuotesViewModel(
                 }
         }
             .getOrElse {
+                if (it is CancellationException) throw it
                 it.printStackTrace()
                 setState(State.Error(it))
                 null
@@ -161,6 +165,7 @@ class EmissionInfoQuotesViewModel(
                 ?: emptyList()
         }
             .getOrElse {
+                if (it is CancellationException) throw it
                 it.printStackTrace()
                 setState(State.Error(it))
                 null
@@ -181,6 +186,7 @@ class EmissionInfoQuotesViewModel(
                 }
         }
             .getOrElse {
+                if (it is CancellationException) throw it
                 it.printStackTrace()
                 setState(State.Error(it))
                 null
@@ -208,6 +214,7 @@ class EmissionInfoQuotesViewModel(
         // A failed history load still ends in Ready, with an empty history.
         val history = runCatching { loadHistory(emissionId, current.tradingGroundId) }
             .getOrElse {
+                if (it is CancellationException) throw it
                 it.printStackTrace()
                 setState(State.Error(it))
                 emptyList()
@@ -243,12 +250,14 @@ class EmissionInfoQuotesViewModel(
         if (prevState.current.tradingGroundId == tradingGround.tradingGroundId) return
 
         // Only the latest selection may post its result.
+        previousTradingGroundId = tradingGround.tradingGroundId
         tradingGroundUpdateJob?.cancel()
         tradingGroundUpdateJob = viewModelScope.launch(Dispatchers.Default) {
             setState(State.Loading)
 
             val history = runCatching { loadHistory(emissionId, tradingGround.tradingGroundId) ?: emptyList() }
                 .getOrElse {
+                    if (it is CancellationException) throw it
                     it.printStackTrace()
                     setState(State.Error(it))
                     // On failure the state stays Error, and further changes are ignored until
@@ -270,7 +279,7 @@ class EmissionInfoQuotesViewModel(
     }
 
     init {
-        viewModelScope.launch(Dispatchers.IO) {
+        refreshJob = viewModelScope.launch(Dispatchers.IO) {
             loadInitial(initialTradingGroundId)
         }
     }
