@@ -690,8 +690,8 @@ class EmissionInfoQuotesChartController(
         binding.barChart.legend.formSize = 20f
         binding.barChart.legend.textSize = 12f
 
-        rightAxis.textColor = ContextCompat.getColor(binding.root.context, R.color.black)
-        rightAxis.typeface = Typeface.DEFAULT_BOLD
+        binding.barChart.axisRight.textColor = ContextCompat.getColor(binding.root.context, R.color.black)
+        binding.barChart.axisRight.typeface = Typeface.DEFAULT_BOLD
     }
 
     private fun setupBarChartForQuotes(desc: Description, grayColor: Int, grayColor2: Int) {
@@ -883,7 +883,7 @@ class EmissionInfoQuotesChartController(
             ChartPeriod.OneMonth -> {
                 year = calendar.get(Calendar.YEAR)
                 month = calendar.get(Calendar.MONTH) - 1
-                day = calendar.get(Calendar.DAY_OF_MONTH)
+                day = (calendar.clone() as Calendar).apply { add(Calendar.MONTH, -1) }.get(Calendar.DAY_OF_MONTH)
                 granularity = 518400000F
             }
         }
@@ -893,8 +893,8 @@ class EmissionInfoQuotesChartController(
         binding.chart.clear()
         binding.barChart.invalidate()
         // Calendar is lenient by default, so out-of-range fields roll over. A newest quote on 10
-        // Jan in Months mode gives month -3, which becomes 10 Oct of the year before. A newest
-        // quote on 31 May in OneMonth mode asks for 31 April, which becomes 1 May. Hour, minute
+        // Jan in Months mode gives month -3, which becomes 10 Oct of the year before. In OneMonth
+        // mode the day is kept inside the month before, so 31 May gives 30 April. Hour, minute
         // and second stay as in the newest quote.
         calendar.set(year, month, day)
     }
