@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.pelvero.pelvero.emissioninfo2.ratings.EmissionInfoRatingsListCell
@@ -28,6 +29,8 @@ class EmissionInfoRatingsFragment : Hilt_EmissionInfoRatingsFragment() {
     private val viewModel: EmissionInfoRatingsViewModel by viewModels()
 
     private lateinit var binding: FragmentEmissionInfoRatingsBinding
+
+    private var updateListJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,7 +77,8 @@ class EmissionInfoRatingsFragment : Hilt_EmissionInfoRatingsFragment() {
         if (list == null) return
 
         // The grouping runs on a background dispatcher so large lists don't block the UI thread.
-        lifecycleScope.launch(Dispatchers.Default) {
+        updateListJob?.cancel()
+        updateListJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // groupBy keeps types in the order each first appears in the list, and keeps each
             // type's ratings in their original order.
             val byType = list
