@@ -89,7 +89,7 @@ class EmissionInfoRedemptionFragment : Hilt_EmissionInfoRedemptionFragment() {
             is EmissionInfoRedemptionViewModel.State.Ready -> {
                 // Cells are built off the main thread. Only the adapter update below goes back to
                 // Main, because views must be touched there.
-                lifecycleScope.launch(Dispatchers.Default) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                     val cells = listOf(
                         constructEarlyRedemptionClauseCells(state.earlyRedemptionClause)
                     )
