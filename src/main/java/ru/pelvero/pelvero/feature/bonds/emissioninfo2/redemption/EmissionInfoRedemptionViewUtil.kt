@@ -66,8 +66,8 @@ class EmissionInfoRedemptionViewUtil(localizationRepository: LocalizationReposit
         if (start == null || end == null) (start).let {
             it?.toLongOrNull()?.let(OutputFormatter::date) ?: start
         } else {
-            val startStr = start.toLongOrNull()?.let(OutputFormatter::date)
-            val endStr = end.toLongOrNull()?.let(OutputFormatter::date)
+            val startStr = start.toLongOrNull()?.let(OutputFormatter::date) ?: start
+            val endStr = end.toLongOrNull()?.let(OutputFormatter::date) ?: end
             "$startStr - $endStr"
         }
 
