@@ -173,7 +173,8 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         xAxis.setDrawGridLines(false)
 
         // Move the chart's start date one month back
-        calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH] - 1] = calendar[Calendar.DAY_OF_MONTH]
+        calendar.timeInMillis = System.currentTimeMillis()
+        calendar.add(Calendar.MONTH, -1)
 
         val l: Legend = binding.chart.getLegend()
         l.isEnabled = false
