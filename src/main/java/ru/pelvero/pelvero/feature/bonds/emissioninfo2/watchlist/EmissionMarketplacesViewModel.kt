@@ -175,10 +175,12 @@ class EmissionMarketplacesViewModel @Inject constructor(
             tradingGroundsToAppend.clear()
             //все торговые площадки ставим на удаление по айди watchlist с количеством 0
             tradingGrounds.forEach {
-                // Every loaded ground is queued for removal with quantity 0, overwriting any entry
-                // with the same tgId.
-                tradingGroundsToRemove[it.tgId] =
-                    TradingGroundWithQuantity(emissionId.toString(), it.tgId, 0, false, it.id ?: "")
+                // Every loaded ground with a watchlist id is queued for removal with quantity 0,
+                // overwriting any entry with the same tgId.
+                if (!it.id.isNullOrBlank()) {
+                    tradingGroundsToRemove[it.tgId] =
+                        TradingGroundWithQuantity(emissionId.toString(), it.tgId, 0, false, it.id ?: "")
+                }
             }
         }
 
@@ -255,7 +257,7 @@ class EmissionMarketplacesViewModel @Inject constructor(
                     set_state(State.ActionSuccess)
                     syncWithWatchlist()
                 }
-            } else {
+            } else if (_state !is State.Error) {
                 set_state(State.Error())
             }
             // Both change sets are emptied whatever the outcome, including failure, and the list
