@@ -136,7 +136,7 @@ class EmissionWatchlistRepositoryImpl(private val api: WatchlistBondsApi) : Emis
         val items = api.getWatchlistBonds().response?.items.orEmpty()
         return items.map {
             EmissionWatchlistRepository.WatchListEmission(
-                it.tradingGroundId.toString(),
+                it.wlId,
                 it.emissionId,
                 it.tradingGroundId,
                 it.tradingGroundName,
