@@ -77,9 +77,9 @@ class CalendarEventsExtractor(private val localizationRepository: LocalizationRe
         val period = if (startDate == finishDate) {
             OutputFormatter.date(startDate)
         } else if (startTime != null && finishTime != null) {
-            "${OutputFormatter.date(startDate)}\u00A0(${OutputFormatter.time(startTime)} - ${
+            "${OutputFormatter.date(startDate)}\u00A0(${OutputFormatter.time(startTime)}) - ${
                 OutputFormatter.date(finishDate)
-            }\u00A0(${OutputFormatter.time(finishTime)}"
+            }\u00A0(${OutputFormatter.time(finishTime)})"
         } else {
             "${OutputFormatter.date(startDate)} - ${OutputFormatter.date(finishDate)}"
         }
