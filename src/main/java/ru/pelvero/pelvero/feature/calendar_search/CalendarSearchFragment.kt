@@ -139,9 +139,8 @@ class CalendarSearchFragment : SearchFiltersBaseFragment() {
                     val inTextBuilder = StringBuilder()
 
                     if (filters.isNotEmpty()) {
-                        // The first element is added without the isNotGroupItem check, so it is
-                        // included even when it is a group item.
-                        if (filters[0].fieldType == name) {
+                        // The first element passes the same isNotGroupItem check as the rest.
+                        if (filters[0].fieldType == name && isNotGroupItem(filters[0])) {
                             inTextBuilder.append(filters[0].id)
                         }
                         for (i in 1 until filters.size) {
@@ -322,7 +321,7 @@ class CalendarSearchFragment : SearchFiltersBaseFragment() {
         binding.toolbar.arrow.setOnClickListener { findNavController().popBackStack() }
         activity?.window?.apply {
             statusBarColor = Color.BLACK
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            decorView.systemUiVisibility = 0
         }
     }
 

@@ -202,7 +202,7 @@ class ConferencesFragment : Hilt_ConferencesFragment() {
 
         activity?.window?.apply {
             statusBarColor = Color.BLACK
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            decorView.systemUiVisibility = 0
         }
 
         binding.recyclerView.addItemDecoration(

@@ -206,7 +206,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsViewModel.Navigation {
         super.onViewCreated(view, savedInstanceState)
         activity?.window?.run {
             statusBarColor = Color.BLACK
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            decorView.systemUiVisibility = 0
         }
         // The listener is bound to the view lifecycle. Filters returned from the search screen
         // carry the request under "request" and the UI state under "bundle".
