@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the name registered for ids 0 to 5, or null for any other id.
+   * Returns the name registered for an id in InnerBrLookup, or null for any other id.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -178,9 +178,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "bondMapTitle");
       sKeys.put(2, "cell");
-      sKeys.put(3, "indexGroupName");
-      sKeys.put(4, "indexName");
-      sKeys.put(5, "item");
+      sKeys.put(4, "indexGroupName");
+      sKeys.put(5, "indexName");
+      sKeys.put(6, "item");
     }
   }
 

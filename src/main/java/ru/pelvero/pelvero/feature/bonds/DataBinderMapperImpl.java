@@ -619,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Turns a local variable id from 0 to 7 into its name. An id outside that range returns null,
+   * Turns a BR variable id into its name. An id without an entry below returns null,
    * because SparseArray.get returns null for a missing key. Callers must handle that null.
    */
   @Override
@@ -636,22 +636,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 8 matches the eight ids 0 to 7 put below.
+     * The capacity of 8 matches the eight ids put below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      // Id 0 is "_all", which stands for every variable at once. The other ids follow the names in
-      // sorted order. An id must keep the same name everywhere it is used, because changing a
+      // Id 0 is "_all", which stands for every variable at once. The other ids are the BR ids of the
+      // names. An id must keep the same name everywhere it is used, because changing a
       // mapping here changes which name convertBrIdToString returns for that id.
       sKeys.put(0, "_all");
-      sKeys.put(1, "cell");
-      sKeys.put(2, "countLabelWL");
-      sKeys.put(3, "indexGroupName");
-      sKeys.put(4, "indexName");
-      sKeys.put(5, "item");
-      sKeys.put(6, "viewModel");
-      sKeys.put(7, "viewUtil");
+      sKeys.put(2, "cell");
+      sKeys.put(3, "countLabelWL");
+      sKeys.put(4, "indexGroupName");
+      sKeys.put(5, "indexName");
+      sKeys.put(6, "item");
+      sKeys.put(8, "viewModel");
+      sKeys.put(9, "viewUtil");
     }
   }
 

@@ -297,9 +297,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "cell");
-      sKeys.put(2, "viewModel");
-      sKeys.put(3, "viewUtil");
+      sKeys.put(2, "cell");
+      sKeys.put(8, "viewModel");
+      sKeys.put(9, "viewUtil");
     }
   }
 

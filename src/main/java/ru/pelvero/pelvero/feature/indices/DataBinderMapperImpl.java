@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding-variable id to name. Ids here are local to this table; the names must match the
+   * Binding-variable id to name. Ids are the BR ids of the names; the names must match the
    * variable names used in the layouts.
    */
   private static class InnerBrLookup {
@@ -161,9 +161,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "cell");
-      sKeys.put(2, "indexName");
-      sKeys.put(3, "item");
+      sKeys.put(2, "cell");
+      sKeys.put(5, "indexName");
+      sKeys.put(6, "item");
     }
   }
 

@@ -230,10 +230,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "cell");
-      sKeys.put(2, "indexGroupName");
-      sKeys.put(3, "indexName");
-      sKeys.put(4, "item");
+      sKeys.put(2, "cell");
+      sKeys.put(4, "indexGroupName");
+      sKeys.put(5, "indexName");
+      sKeys.put(6, "item");
     }
   }
 

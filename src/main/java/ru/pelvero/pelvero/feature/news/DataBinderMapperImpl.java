@@ -465,26 +465,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Holds the names of the binding variable ids. Being a nested static class, it is initialized
    * only on the first convertBrIdToString call, not when the mapper loads. Index 0 is "_all"; ids
-   * 1 to 8 are the variables used by this module's layouts.
+   * 1 to 9 are the variables of this module's BR.
    */
   private static class InnerBrLookup {
     /**
-     * Initial capacity 9 equals the entries put below; adding entries only grows the array.
+     * Initial capacity 10 equals the entries put below; adding entries only grows the array.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       // Keys must be the same integers the binding classes use for these variable names. A shifted
       // key would report the wrong name for an id.
       sKeys.put(0, "_all");
-      sKeys.put(1, "cell");
-      sKeys.put(2, "countLabelWL");
-      sKeys.put(3, "indexGroupName");
-      sKeys.put(4, "indexName");
-      sKeys.put(5, "item");
-      sKeys.put(6, "topActionText");
-      sKeys.put(7, "viewModel");
-      sKeys.put(8, "viewUtil");
+      sKeys.put(1, "bondMapTitle");
+      sKeys.put(2, "cell");
+      sKeys.put(3, "countLabelWL");
+      sKeys.put(4, "indexGroupName");
+      sKeys.put(5, "indexName");
+      sKeys.put(6, "item");
+      sKeys.put(7, "topActionText");
+      sKeys.put(8, "viewModel");
+      sKeys.put(9, "viewUtil");
     }
   }
 

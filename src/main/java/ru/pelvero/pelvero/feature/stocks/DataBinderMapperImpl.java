@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids run from 0 to 8 in InnerBrLookup. SparseArray.get returns null for any other id.
+    // Ids run from 0 to 9 in InnerBrLookup. SparseArray.get returns null for any other id.
     return InnerBrLookup.sKeys.get(localId);
   }
 
@@ -356,22 +356,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps the integer ids accepted by convertBrIdToString to their names, 0 to 8 in alphabetical
+   * Maps the integer ids accepted by convertBrIdToString to their names, 0 to 9 in alphabetical
    * order. Being a nested holder class, it is initialized only on the first access to sKeys.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "cell");
-      sKeys.put(2, "countLabelWL");
-      sKeys.put(3, "indexGroupName");
-      sKeys.put(4, "indexName");
-      sKeys.put(5, "item");
-      sKeys.put(6, "topActionText");
-      sKeys.put(7, "viewModel");
-      sKeys.put(8, "viewUtil");
+      sKeys.put(1, "bondMapTitle");
+      sKeys.put(2, "cell");
+      sKeys.put(3, "countLabelWL");
+      sKeys.put(4, "indexGroupName");
+      sKeys.put(5, "indexName");
+      sKeys.put(6, "item");
+      sKeys.put(7, "topActionText");
+      sKeys.put(8, "viewModel");
+      sKeys.put(9, "viewUtil");
     }
   }
 
