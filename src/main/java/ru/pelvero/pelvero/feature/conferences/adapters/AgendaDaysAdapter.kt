@@ -11,7 +11,6 @@ import java.util.Locale
 import ru.pelvero.pelvero.core.designsystem.PelveroDateUtils
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.feature.AgendaDay
-import ru.pelvero.pelvero.feature.AgendaSection
 import ru.pelvero.pelvero.feature.conferences.R
 import ru.pelvero.pelvero.feature.conferences.databinding.FragmentEmissionInfoListHeaderBinding
 import ru.pelvero.pelvero.feature.conferences.databinding.SectionItemBinding
@@ -25,15 +24,6 @@ class AgendaDaysAdapter(
     private val agendaDays: List<AgendaDay>,
     private val listener: AgendaSectionClickListener
 ) : StickyHeaderGridAdapter() {
-
-    init {
-        agendaDays.forEach { day ->
-            day.agendaSections.forEach { section: AgendaSection ->
-                section.moderators.sortedBy { it.ordering }
-                section.speakers.sortedBy { it.ordering }
-            }
-        }
-    }
 
     /**
      * Removes HTML
@@ -117,7 +107,7 @@ class AgendaDaysAdapter(
                 "%s:",
                 localizationRepository.translateOrDefault("mobile-conf-moderator")
             )
-            agendaSection?.moderators!!.forEach { moderatorItem ->
+            agendaSection?.moderators!!.sortedBy { it.ordering }.forEach { moderatorItem ->
                 if (moderatorItem.name.isNotEmpty()) {
                     participantsText.apply {
                         append(moderator)
@@ -127,7 +117,7 @@ class AgendaDaysAdapter(
                     }
                 }
             }
-            agendaSection!!.speakers.forEach { speaker ->
+            agendaSection!!.speakers.sortedBy { it.ordering }.forEach { speaker ->
                 if (speaker.name.isNotEmpty()) {
                     participantsText.apply {
                         append("\n")
