@@ -73,8 +73,8 @@ class AboutFragment : Hilt_AboutFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.conferencePlace.text = String.format(Locale.getDefault(), "%s", place)
-        binding.conferencePeriod.text = String.format(Locale.getDefault(), "%s", period)
+        binding.conferencePlace.text = String.format(Locale.getDefault(), "%s", place ?: "")
+        binding.conferencePeriod.text = String.format(Locale.getDefault(), "%s", period ?: "")
         // A missing description is shown as empty text.
         binding.description.text =
             HtmlCompat.fromHtml(description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
