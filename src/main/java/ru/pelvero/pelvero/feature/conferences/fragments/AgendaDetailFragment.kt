@@ -103,6 +103,7 @@ class AgendaDetailFragment : Hilt_AgendaDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The helper is created here rather than in onCreate, so it must be assigned before
         // fetchParticipants runs below. onDestroy closes it.
+        if (::realmHelper.isInitialized) realmHelper.closeDb()
         realmHelper = RealmHelper(requireContext(), sharedPrefHelper)
 
         binding.backButton.setOnClickListener { findNavController().popBackStack() }
@@ -118,7 +119,7 @@ class AgendaDetailFragment : Hilt_AgendaDetailFragment() {
 
         // A null or blank description leaves the WebView empty.
         if(!description.isNullOrBlank()) {
-            binding.description.loadData(description!!, "text/html; charset=utf-8", null)
+            binding.description.loadDataWithBaseURL(null, description!!, "text/html", "utf-8", null)
         }
 
         fetchParticipants()
