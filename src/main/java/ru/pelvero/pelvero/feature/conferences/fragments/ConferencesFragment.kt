@@ -144,11 +144,13 @@ class ConferencesFragment : Hilt_ConferencesFragment() {
                                 }
 
                             conferenceName.text = conference.conferenceName
-                            conferencePlace.text = String.format("%s", conference.conferencePlace)
+                            conferencePlace.text = String.format("%s", conference.conferencePlace ?: "Неизвестно")
                             conferencePeriod.text = period
                             if (conference.onlineConference == 1) {
                                 conferenceOnline.visibility = View.VISIBLE
                                 conferenceOnline.text = localizationRepository.translateOrDefault("conferences_online")
+                            } else {
+                                conferenceOnline.visibility = View.GONE
                             }
 
                             holder.itemView.setOnClickListener {
