@@ -46,6 +46,7 @@ class ParticipantViewHolder(
         ) {
             setImage(binding.avatar, image)
         } else {
+            Glide.with(binding.avatar.context).clear(binding.avatar)
             binding.avatar.setImageResource(R.drawable.ic_account_circle_black_48dp)
         }
         binding.participantName.text = participant.buildName()
