@@ -65,7 +65,7 @@ class ConferencesViewModel @Inject constructor(
                 dispose()
                 conferencesFromApiDisposable = null
             }
-            requestSubjectConferences.onNext(getConferencesFromCache(realmHelper_ui))
+            val cachedConferences = getConferencesFromCache(realmHelper_ui)
 
             conferencesFromApiDisposable =
                 requestConferences().subscribeOn(Schedulers.io())
@@ -83,7 +83,7 @@ class ConferencesViewModel @Inject constructor(
                             it
                         )
                     }
-            return requestSubjectConferences
+            return requestSubjectConferences.startWithItem(cachedConferences)
         } else {
             // When no sync is needed, this emits the cached list once and completes, with no
             // network call.
