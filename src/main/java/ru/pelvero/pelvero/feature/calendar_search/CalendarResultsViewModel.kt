@@ -213,8 +213,11 @@ class CalendarResultsViewModel @Inject constructor(
         }
 
         val realmHelper = RealmHelper(context, sharedPrefHelper)
-        realmHelper.replaceWatchlistItems(watchlist)
-        realmHelper.closeDb()
+        try {
+            realmHelper.replaceWatchlistItems(watchlist)
+        } finally {
+            realmHelper.closeDb()
+        }
     }
 
     fun init(filterRequest: FilterRequest) {

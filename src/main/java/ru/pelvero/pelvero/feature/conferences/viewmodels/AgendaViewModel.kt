@@ -141,8 +141,11 @@ class AgendaViewModel @Inject constructor(
      */
     private fun saveAgenda(congressId: String, agendaDays: List<AgendaDay>) {
         val helper = RealmHelper(context, sharedPrefHelper)
-        helper.replaceAgenda(congressId, agendaDays)
-        helper.closeDb()
+        try {
+            helper.replaceAgenda(congressId, agendaDays)
+        } finally {
+            helper.closeDb()
+        }
     }
 
     fun fetchData(congressId: String) {

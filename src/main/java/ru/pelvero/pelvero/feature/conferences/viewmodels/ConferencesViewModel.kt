@@ -50,8 +50,11 @@ class ConferencesViewModel @Inject constructor(
         // Opens its own RealmHelper rather than using the caller's, because it runs on an io
         // thread inside doOnSuccess. The helper is closed right after the write.
         RealmHelper(context, sharedPrefHelper).apply {
-            this.replaceConferences(conferences, context)
-            this.closeDb()
+            try {
+                this.replaceConferences(conferences, context)
+            } finally {
+                this.closeDb()
+            }
         }
     }
 

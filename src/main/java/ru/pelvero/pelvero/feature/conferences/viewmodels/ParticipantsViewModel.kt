@@ -97,8 +97,11 @@ class ParticipantsViewModel @Inject constructor(
                 .lowercase(Locale.getDefault())
         }
 
-        realmHelperOnWorkerThread.replaceParticipants(congressId, participants)
-        realmHelperOnWorkerThread.closeDb()
+        try {
+            realmHelperOnWorkerThread.replaceParticipants(congressId, participants)
+        } finally {
+            realmHelperOnWorkerThread.closeDb()
+        }
     }
 
     fun fetchParticipants(
