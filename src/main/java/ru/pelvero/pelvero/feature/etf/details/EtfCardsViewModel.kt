@@ -82,6 +82,8 @@ class EtfCardsViewModel @Inject constructor(
             // tradingGrounds becomes an empty list.
             val etfTradingGround = try {
                 etfDetailsRepository.getEtfTradingGrounds(etfId)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Throwable) {
                 ex.printStackTrace()
                 _state = State.Error(ex)
