@@ -67,7 +67,7 @@ class EtfOtherFundsPagingSource(private val api: EtfApi, private val etfId: Stri
                 // With offset 50 and size 50, prevKey is 0. Offset 0 has no previous page.
                 LoadResult.Page(
                     data = responses,
-                    prevKey = if (offset == STARTING_OFFSET) null else offset - params.loadSize,
+                    prevKey = if (offset == STARTING_OFFSET) null else (offset - PAGE_SIZE).coerceAtLeast(STARTING_OFFSET),
                     nextKey = nextKey,
                 )
             } else {
@@ -88,7 +88,7 @@ class EtfOtherFundsPagingSource(private val api: EtfApi, private val etfId: Stri
         // Anchor position is the most recently accessed index
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(PAGE_SIZE)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(PAGE_SIZE)
+                ?: state.closestPageToPosition(anchorPosition)?.let { STARTING_OFFSET }
         }
     }
 
