@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ import ru.pelvero.pelvero.feature.etf.details.EtfDetailsRepository
 import ru.pelvero.pelvero.feature.etf.details.EtfTradingGround
 
 @HiltViewModel
-class EtfParamViewModel(
+class EtfParamViewModel @Inject constructor(
         private val repository: EtfDetailsRepository,
         savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -97,7 +98,7 @@ class EtfParamViewModel(
         etfId = savedStateHandle.get<String>("etfId")?.toLongOrNull() ?: throw IllegalStateException()
         // Unlike etfId, this argument is stored as a Long.
         initialTradingGroundId = savedStateHandle.get<Long>("initialTradingGroundId") ?: throw IllegalStateException()
-        loadData(initialTradingGroundId)
+        tradingGroundUpdateJob = loadData(initialTradingGroundId)
     }
 
     fun onTradingGroundChanged(tradingGround: EtfTradingGround) {
@@ -109,10 +110,7 @@ class EtfParamViewModel(
             return
 
         tradingGroundUpdateJob?.cancel()
-        tradingGroundUpdateJob = viewModelScope.launch(Dispatchers.Default) {
-            setState(State.Loading)
-            loadData(tradingGround.tradingGroundId.toLongOrNull() ?: return@launch)
-        }
+        tradingGroundUpdateJob = loadData(tradingGround.tradingGroundId.toLongOrNull() ?: return)
     }
 
     sealed class State {
