@@ -103,7 +103,7 @@ class EtfParamsFragment : Hilt_EtfParamsFragment() {
 
         // Cells are built off the main thread; the view is touched only inside the Main blocks
         // below.
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val cells = ArrayList<DataBindingView<*>>()
 
             // Generals.
