@@ -88,8 +88,8 @@ class EtfDynamicsExtractor(
             addFloat(titleBid, bid)
             addFloat(titleAsk, ask)
 
-            // The bid and ask rows hold one price, so four blank cells pad them out.
-            repeat(4) {
+            // The bid and ask rows hold one price, so three blank cells pad them out.
+            repeat(3) {
                 titleBid += ""
                 titleAsk += ""
             }
