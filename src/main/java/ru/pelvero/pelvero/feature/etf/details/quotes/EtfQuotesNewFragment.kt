@@ -109,7 +109,7 @@ class EtfQuotesNewFragment : Hilt_EtfQuotesNewFragment() {
         when (state) {
             is EtfQuotesViewModel.State.Ready -> {
                 // Cells are built off the main thread, then handed to the recycler on it
-                lifecycleScope.launch(Dispatchers.Default) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                     val cells = constructUiCells(state)
 
                     withContext(Dispatchers.Main) {
