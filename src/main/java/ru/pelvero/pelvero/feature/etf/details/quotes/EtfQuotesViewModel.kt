@@ -9,6 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -118,6 +119,7 @@ class EtfQuotesViewModel @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             t.printStackTrace()
             setState(State.Error(t))
         }
@@ -139,7 +141,10 @@ class EtfQuotesViewModel @Inject constructor(
             tradingGroundUpdateJob = viewModelScope.launch(Dispatchers.Default) {
                 setState(State.Loading)
                 val tgId = tradingGround.tradingGroundId.toLongOrNull()
-                tgId?.apply { loadInitial(tgId) }
+                tgId?.apply {
+                    previousTradingGroundId = tgId
+                    loadInitial(tgId)
+                }
             }
         }
     }
