@@ -47,6 +47,8 @@ internal class EtfQuotesDynamicsCell(
         // Only a "Last" row gets the card background.
         if (tag == "Last") {
             binding.root.background = ContextCompat.getDrawable(binding.root.context, DesignSystemR.drawable.action_card)
+        } else {
+            binding.root.background = null
         }
 
         items.forEachIndexed { index, value ->
