@@ -188,7 +188,7 @@ internal class EtfQuotesChartController(
                 // 6 × 86 400 000 ms. The other granularities follow the same rule: 20, 70 and 210
                 // days.
                 granularity = 518400000f // 6 дней
-                day = calendar.get(Calendar.DAY_OF_MONTH)
+                day = (calendar.clone() as Calendar).apply { add(Calendar.MONTH, -1) }.get(Calendar.DAY_OF_MONTH)
             }
 
             EtfQuotesChartCell.ChartPeriod.Months -> {
@@ -216,8 +216,8 @@ internal class EtfQuotesChartController(
 
         xAxis.granularity = granularity
         // Calendar is lenient by default, so a negative month rolls back a year: January minus 3
-        // gives October of the previous year. An overlong day rolls forward: 31 March minus one
-        // month is 31 February, which becomes 3 March (2 March in a leap year).
+        // gives October of the previous year. An overlong day rolls forward: 31 May minus three
+        // months is 31 February, which becomes 3 March (2 March in a leap year).
         calendar.set(calculatedYear, calculatedMonth, day)
     }
 
