@@ -263,13 +263,11 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         binding.chart.setNoDataText("")
         leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
         xAxis.setDrawGridLines(false)
-        // Moves the calendar one month back to form the chart cutoff. A lenient Calendar rolls
-        // month -1 over to December of the previous year.
-        calendar.set(
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH) - 1,
-            calendar.get(Calendar.DAY_OF_MONTH)
-        )
+        // Moves the calendar one month back to form the chart cutoff. add rolls January back to
+        // December of the previous year and keeps the day inside a shorter month (31 March gives
+        // 28 or 29 February).
+        calendar = Calendar.getInstance()
+        calendar.add(Calendar.MONTH, -1)
         val l9: Legend = binding.chart.legend
         l9.isEnabled = false
         binding.chart.clear()
@@ -329,7 +327,7 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
                         if (value != null && value.toDouble() > 0) {
                             last.add(
                                 Entry(
-                                    date.time.toFloat() - referenceTimestamp,
+                                    (date.time - referenceTimestamp).toFloat(),
                                     value
                                 )
                             )
