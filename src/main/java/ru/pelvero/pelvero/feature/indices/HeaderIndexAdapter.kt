@@ -363,7 +363,7 @@ class HeaderIndexAdapter(
 
             // Always shows exactly `precision` decimals, rounding half up. With precision 0, 2.5
             // becomes "3".
-            binding.barChart.axisLeft.valueFormatter = object : ValueFormatter() {
+            binding.barChart.axisRight.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     val formatter = DecimalFormat()
                     formatter.minimumFractionDigits = precision
@@ -909,6 +909,14 @@ class HeaderIndexAdapter(
         holder.binding.chart.clear()
         holder.binding.barChart.clear()
         super.onViewDetachedFromWindow(holder)
+    }
+
+    override fun onViewAttachedToWindow(holder: HeaderViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        // A holder reattached from the cache is not rebound, so its cleared charts are rebuilt here.
+        if (holder.binding.chart.data == null && holder.binding.barChart.data == null) {
+            holder.bind(data)
+        }
     }
 
     override fun getItemCount(): Int {
