@@ -53,6 +53,8 @@ class IndexDescriptionFragment : Hilt_IndexDescriptionFragment() {
                 binding.recycler.visibility = View.GONE
             }
             is IndexDescriptionViewModel.State.NoData -> {
+                binding.progressBar.visibility = View.GONE
+                binding.recycler.visibility = View.GONE
             }
             is IndexDescriptionViewModel.State.Ready -> {
                 binding.progressBar.visibility = View.GONE
