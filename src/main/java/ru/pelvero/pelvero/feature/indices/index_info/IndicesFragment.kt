@@ -111,12 +111,23 @@ class IndicesFragment : Hilt_IndicesFragment() {
                     viewModel.dateSelectedByPeriod = false
                     viewModel.startDate = if (isStartDate) 0L else viewModel.startDate
                     viewModel.endDate = if (isStartDate) viewModel.endDate else 0L
-                    chartPeriodSelected(
+                    val applied = chartPeriodSelected(
                         viewModel.periodTabSelected,
                         viewModel.startDate,
                         viewModel.endDate,
                         viewModel.dateSelectedByPeriod
                     )
+                    if (!applied) {
+                        with(headerAdapter) {
+                            updateData(
+                                data.copy(
+                                    startDate = if (isStartDate) 0L else data.startDate,
+                                    endDate = if (isStartDate) data.endDate else 0L,
+                                    dateSelectedByPeriod = false,
+                                )
+                            )
+                        }
+                    }
                 },
                 onChangeChartType = {
                     chartTypeSelected(it)
