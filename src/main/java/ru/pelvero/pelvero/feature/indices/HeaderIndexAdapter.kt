@@ -337,7 +337,7 @@ class HeaderIndexAdapter(
             }
             binding.barChart.axisRight.setDrawGridLines(false)
             binding.barChart.axisLeft.setDrawGridLines(false)
-            xAxis?.setDrawGridLines(false)
+            binding.barChart.xAxis.setDrawGridLines(false)
 
             binding.barChart.xAxis.apply {
                 this.position = XAxis.XAxisPosition.TOP

@@ -330,7 +330,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
         }
         binding.barChart.axisLeft.setDrawGridLines(false)
         binding.barChart.axisRight.setDrawGridLines(false)
-        xAxis.setDrawGridLines(false)
+        binding.barChart.xAxis.setDrawGridLines(false)
         binding.barChart.xAxis.apply {
             position = XAxis.XAxisPosition.TOP
         }
