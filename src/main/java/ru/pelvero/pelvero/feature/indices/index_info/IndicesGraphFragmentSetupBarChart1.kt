@@ -9,8 +9,8 @@ import java.util.Locale
  */
 class IndicesGraphFragmentSetupBarChart1 : ValueFormatter() {
 	override fun getFormattedValue(value: Float): String {
-		// "#.##" drops trailing zeros, so 3.10 shows as "3.1" and 2.0 as "2".
-		val decimalFormat = DecimalFormat("#.##")
+		// "0.##" drops trailing zeros, so 3.10 shows as "3.1" and 2.0 as "2".
+		val decimalFormat = DecimalFormat("0.##")
 		return String.format(Locale.getDefault(), "%s", decimalFormat.format(value.toDouble()))
 	}
 }
