@@ -9,8 +9,8 @@ import java.util.Locale
  */
 class IndicesGraphFragmentSetupLineChart1 : ValueFormatter() {
 	override fun getFormattedValue(value: Float): String {
-		// "#.##" drops trailing zeros and rounds beyond two places, so 1.239 shows as "1.24".
-		val decimalFormat = DecimalFormat("#.##")
+		// "0.##" drops trailing zeros and rounds beyond two places, so 1.239 shows as "1.24".
+		val decimalFormat = DecimalFormat("0.##")
 		return String.format(Locale.getDefault(), "%s", decimalFormat.format(value.toDouble()))
 	}
 }
