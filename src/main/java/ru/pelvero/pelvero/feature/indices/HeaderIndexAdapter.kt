@@ -820,7 +820,7 @@ class HeaderIndexAdapter(
                         if (indexValue > max) max = indexValue
                         lineValues.add(
                             Entry(
-                                ts.toFloat() - (referenceTimestamp ?: 0L),
+                                (ts - (referenceTimestamp ?: 0L)).toFloat(),
                                 indexValue
                             )
                         )

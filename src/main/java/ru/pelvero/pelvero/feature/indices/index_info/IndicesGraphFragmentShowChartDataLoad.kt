@@ -32,6 +32,7 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 			var yAxisMaximum = 0.toFloat()
 			val indices: ArrayList<Entry> = ArrayList()
 			var counterEntriesToChart = 0
+			var referenceSet = false
 
 			for (i in 0 until data.size) {
 				val item = data[i]
@@ -57,8 +58,9 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 						)
 					}
 					val date = Date(millis)
-					// Line x values are millisecond offsets from the first item's time.
-					if (i == 0) {
+					// Line x values are millisecond offsets from the first dated item's time.
+					if (!referenceSet) {
+						referenceSet = true
 						referenceTimestamp = date.time
 						(binding.chart.marker as? DatePercentMarker)?.referenceTimestamp =
 							referenceTimestamp as Long
@@ -82,7 +84,7 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 							val millsValue = referenceTimestamp as Long
 							indices.add(
 								Entry(
-									dateToFloat - millsValue.toFloat(),
+									(date.time - millsValue).toFloat(),
 									value
 								)
 							)
