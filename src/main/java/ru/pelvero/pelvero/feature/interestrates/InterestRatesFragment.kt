@@ -71,19 +71,30 @@ class InterestRatesFragment : Hilt_InterestRatesFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Uses the group for the current language, and otherwise the first entry of the map (mapOf
-        // keeps insertion order, so that is RUONIA). The constants apply only if neither lookup
-        // yields a group.
+        // Restores the saved group if there is one. Otherwise uses the group for the current
+        // language, and otherwise the first entry of the map (mapOf keeps insertion order, so that
+        // is RUONIA). The constants apply only if neither lookup yields a group.
         val indexGroupByLocalization =
             initialIndexGroupByLocalization[viewModel.language]
                 ?: initialIndexGroupByLocalization[initialIndexGroupByLocalization.keys.first()]
-        indexGroupId = indexGroupByLocalization?.id ?: DEFAULT_INDEX_GROUP_ID
-        indexGroupName = indexGroupByLocalization?.name ?: DEFAULT_INDEX_GROUP_NAME
+        indexGroupId = savedInstanceState?.getInt(INDEX_GROUP_ID)
+            ?: indexGroupByLocalization?.id ?: DEFAULT_INDEX_GROUP_ID
+        indexGroupName = if (savedInstanceState != null) {
+            savedInstanceState.getString(INDEX_GROUP_NAME)
+        } else {
+            indexGroupByLocalization?.name ?: DEFAULT_INDEX_GROUP_NAME
+        }
         // Skips init when the view model already holds this group, so retained data is not
         // reloaded.
         if (viewModel.indexGroupId != indexGroupId) {
             viewModel.init(indexGroupId, indexGroupName)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(INDEX_GROUP_ID, indexGroupId)
+        outState.putString(INDEX_GROUP_NAME, indexGroupName)
     }
 
     override fun onCreateView(
@@ -119,7 +130,7 @@ class InterestRatesFragment : Hilt_InterestRatesFragment() {
 
         activity?.window?.run {
             statusBarColor = Color.BLACK
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         }
 
         binding.toolbar.arrow.setOnClickListener {
