@@ -160,7 +160,7 @@ class SearchIndexesForInterestRatesDialogFragment : Hilt_SearchIndexesForInteres
         // The choice is saved before the result is sent, so it is kept even if no listener
         // receives the result.
         sharedPrefHelper.saveSelectedIndexGroupForInterestRates(
-            item.id.toString().toInt(),
+            item.id?.toInt() ?: 0,
             item.name.toString()
         )
         val bundle = Bundle()
