@@ -88,7 +88,7 @@ class SearchControlIndexGroups(
                                 as ItemIndicesGroupsSearchBinding).root
                         view.setOnClickListener {
                             GeneralUtils.hideKeyboard(activity)
-                            listener!!.onIndexSelected(
+                            listener?.onIndexSelected(
                                 (holder.binding as ItemIndicesGroupsSearchBinding).item!!
                             )
                         }
