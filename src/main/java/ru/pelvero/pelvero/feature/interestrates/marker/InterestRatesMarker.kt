@@ -73,9 +73,8 @@ class InterestRatesMarker(
             tvContent2.visibility = View.GONE
         } else {
             val secondValue = (data.second as Number).toFloat() * multiplier
-            // A second value below 1 is shown through toString, with no rounding and no percent
-            // sign.
-            val content2 = if (secondValue < 1f) secondValue.toString() else {
+            // The second value is formatted the same way as y.
+            val content2 = run {
                 String.format(
                     Locale.getDefault(),
                     if (secondValue < 1000) "%.1f %%" else "%6.1e %%",
