@@ -85,7 +85,7 @@ class ReportSelectionFragment : Hilt_ReportSelectionFragment(), View.OnClickList
             dismiss()
         } else if (v?.id == R.id.setBtn) {
             // Sends the index into the reports list given to newInstance, not the label.
-            listener.onReportSelected(binding.picker.value)
+            if (::listener.isInitialized) listener.onReportSelected(binding.picker.value)
             dismiss()
         }
     }
@@ -110,7 +110,7 @@ class ReportSelectionFragment : Hilt_ReportSelectionFragment(), View.OnClickList
     }
 
     /**
-     * Call this before the set button is clicked, or the lateinit listener throws.
+     * Call this before the set button is clicked, or the selection is not delivered.
      */
     fun setReportSelectedListener(listener: OnReportSelectedListener) {
         this.listener = listener
