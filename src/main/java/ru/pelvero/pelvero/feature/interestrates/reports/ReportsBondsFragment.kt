@@ -94,7 +94,8 @@ class ReportsBondsFragment : Hilt_ReportsBondsFragment() {
     private fun setupStatusBar() {
         activity?.window?.let { window ->
             window.statusBarColor = Color.BLACK
-            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
     
@@ -242,7 +243,9 @@ class ReportsBondsFragment : Hilt_ReportsBondsFragment() {
                 // order shown here.
                 val sortedPeriodsListAdapted = ArrayList(sortedPeriodsList)
                 
-                setReport(sortedPeriodsListAdapted, 0)
+                val position = viewModel.selectedPeriodPosition
+                    .takeIf { it < sortedPeriodsListAdapted.size } ?: 0
+                setReport(sortedPeriodsListAdapted, position)
                 
                 binding.periodEt.setOnClickListener {
                     showReportSelection(sortedPeriodsListAdapted)
