@@ -1,10 +1,11 @@
 package ru.pelvero.pelvero.feature.interestrates.reports
 
 import ru.pelvero.pelvero.network.api.ReportsApi
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * The three report methods catch any exception and return an empty list, so callers get the same
- * empty list for a failed request as for a response with no items.
+ * The three report methods rethrow cancellation and catch any other exception, returning an empty
+ * list, so callers get the same empty list for a failed request as for a response with no items.
  */
 class ReportsRepositoryImpl(private val reportsApi: ReportsApi) : ReportsRepository {
 
@@ -43,6 +44,8 @@ class ReportsRepositoryImpl(private val reportsApi: ReportsApi) : ReportsReposit
                     totalLossByVolume = item.totalLossByVolume
                 )
             }.orEmpty()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only the message is printed; the stack trace is dropped.
             println("Error fetching data1: ${e.message}")
@@ -72,6 +75,8 @@ class ReportsRepositoryImpl(private val reportsApi: ReportsApi) : ReportsReposit
                     totalLossByVolume = item.totalLossByVolume
                 )
             }.orEmpty()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("Error fetching data3: ${e.message}")
         }
@@ -89,6 +94,8 @@ class ReportsRepositoryImpl(private val reportsApi: ReportsApi) : ReportsReposit
                     netProfit = item.netProfit
                 )
             }.orEmpty()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("Error fetching data2: ${e.message}")
         }
