@@ -93,8 +93,9 @@ class ReportsStocksFragment : Hilt_ReportsStocksFragment() {
         activity?.window?.apply {
             // Set the status bar color to black.
             statusBarColor = Color.BLACK
-            // Request dark status bar icons.
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            // Clear the light status bar flag so the icons stay light on the black bar.
+            decorView.systemUiVisibility =
+                decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
 
@@ -132,8 +133,12 @@ class ReportsStocksFragment : Hilt_ReportsStocksFragment() {
             val dataForPeriodsSelectorSorted = ArrayList(
                 dataForPeriodsSelector.toList().sortedByDescending { it.second.first }
             )
-            // The first load always shows index 0, the entry with the largest first number.
-            setReport(dataForPeriodsSelectorSorted, 0)
+            // The stored position is kept when it is still valid; otherwise index 0, the entry with
+            // the largest first number, is shown.
+            setReport(
+                dataForPeriodsSelectorSorted,
+                viewModel.selectedPeriodPosition.takeIf { it in dataForPeriodsSelectorSorted.indices } ?: 0
+            )
             binding.periodEt.setOnClickListener {
                 showReportSelection(dataForPeriodsSelectorSorted)
             }
