@@ -57,6 +57,7 @@ class MainActivity :
      * -1 matches no menu id, so the first selection always navigates.
      */
     private var lastSelectedItemId: Int = -1
+    private var isRestored: Boolean = false
 
     @Inject
     lateinit var navigation: Navigation2
@@ -80,7 +81,10 @@ class MainActivity :
 
         // The splash activity is started on top, while this activity carries on with inflation and
         // setup underneath it.
-        launchSplashScreen()
+        if (savedInstanceState == null) launchSplashScreen()
+        isRestored = savedInstanceState != null
+        val configuration = resources.configuration
+        adjustFontScale(configuration)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -118,9 +122,6 @@ class MainActivity :
         // Runs before the first State.Ready, since proceed() and handlePush() navigate through
         // this controller.
         initNavigation()
-
-        val configuration = resources.configuration
-        adjustFontScale(configuration)
     }
 
     // Фиксирует масштаб шрифта на 1.0 независимо от системных настроек
@@ -234,9 +235,9 @@ class MainActivity :
             }
 
             MainViewModel.State.Ready -> {
-                proceed()
                 if (isFirstTime) {
                     isFirstTime = false
+                    proceed()
                 }
             }
 
@@ -253,7 +254,7 @@ class MainActivity :
         navController.addOnDestinationChangedListener(this)
         binding.navView.setOnItemReselectedListener(this)
         binding.navView.setOnItemSelectedListener(this)
-        handlePush()
+        if (!isRestored) handlePush()
     }
 
     private fun setBottomMenu() {
@@ -289,7 +290,7 @@ class MainActivity :
     ) {
         val navView: NavigationBarView = binding.navView
         // Выбираем пункт нижнего меню по текущему экрану
-        navView.selectedItemId = when (destination.id) {
+        val itemId = when (destination.id) {
             ResourceIds.id.fragment_watchlist -> ResourceIds.id.navigation_watchlist
             ResourceIds.id.fragment_calculator -> ResourceIds.id.navigation_calculator
             NewsResources.id.fragment_search -> ResourceIds.id.navigation_search
@@ -364,6 +365,8 @@ class MainActivity :
             else -> destination.parent?.id ?: ResourceIds.id.navigation_watchlist
 
         }
+        lastSelectedItemId = itemId
+        navView.selectedItemId = itemId
     }
 
     override fun onNavigationItemReselected(item: MenuItem) {
