@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -117,7 +118,7 @@ class MainViewModel @Inject constructor(
 
     override fun onCleared() {
         set_state(State.Finishing)
-        viewModelScope.launch(Dispatchers.Default) {
+        CoroutineScope(Dispatchers.Default).launch {
             repository.clearLocalization()
         }
         super.onCleared()
