@@ -43,9 +43,11 @@ class LoginFragment : Hilt_LoginFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every creation, including recreation after a configuration change, so the
-        // retained view model's state is reset each time.
-        vm.clear()
+        // Clears the stored session only on a fresh creation, so a login saved before a
+        // configuration change survives the recreation.
+        if (savedInstanceState == null) {
+            vm.clear()
+        }
     }
 
     override fun onCreateView(
@@ -138,7 +140,7 @@ class LoginFragment : Hilt_LoginFragment(),
             else -> "https://site-ru.example/"
         }
 
-        return "${prefix}/recovery/"
+        return "${prefix}recovery/"
     }
 
     /**
