@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -284,6 +285,7 @@ class LoginViewModel @Inject constructor(
             try {
                 loginResponse = repository.login(login, password, lang)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 loginResponse = null
                 e.printStackTrace()
             }
