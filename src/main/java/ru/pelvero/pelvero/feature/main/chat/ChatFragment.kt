@@ -2,6 +2,7 @@ package ru.pelvero.pelvero.feature.main.chat
 
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -134,7 +135,11 @@ class ChatFragment : Hilt_ChatFragment() {
                 if (url == null) return false
                 if (Uri.parse(url).host == "chat.example") return false
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    return true
+                }
                 return true
             }
 
@@ -219,7 +224,7 @@ class ChatFragment : Hilt_ChatFragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == CHOOSE_FILE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CHOOSE_FILE_REQUEST_CODE) {
             filePathCallback?.onReceiveValue(
                 WebChromeClient.FileChooserParams.parseResult(
                     resultCode,
