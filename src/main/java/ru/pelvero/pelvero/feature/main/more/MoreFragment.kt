@@ -1,6 +1,7 @@
 package ru.pelvero.pelvero.feature.main.more
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -129,7 +130,11 @@ class MoreFragment : Hilt_MoreFragment(), MoreViewModel.Navigation {
         val emailIntent = Intent(Intent.ACTION_SENDTO)
         // ACTION_SENDTO with a mailto: URI offers only apps that handle email addresses.
         emailIntent.data = Uri.parse("mailto:$emailAddresses")
-        startActivity(emailIntent)
+        // When no app can handle the intent, the tap does nothing.
+        try {
+            startActivity(emailIntent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun callSupport() {
@@ -137,7 +142,11 @@ class MoreFragment : Hilt_MoreFragment(), MoreViewModel.Navigation {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
         intent.data = Uri.parse("tel:" + moreViewUtil.phoneNumber() )
-        startActivity(intent)
+        // When no app can handle the intent, the tap does nothing.
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun telegramSupport() {
