@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.pelvero.pelvero.common.util.navigation.LiveNavigation
@@ -15,7 +16,7 @@ import ru.pelvero.pelvero.feature.main.chat.ChatRepository
 import ru.pelvero.pelvero.network.AuthControl
 
 @HiltViewModel
-class MoreViewModel(
+class MoreViewModel @Inject constructor(
     moreViewUtil: MoreViewUtil,
     private val authControl: AuthControl,
     sharedPrefHelper: SharedPrefHelper,
