@@ -26,4 +26,9 @@ class WorkInProgressFragment : Hilt_WorkInProgressFragment() {
             binding = viewBinding
         }.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
