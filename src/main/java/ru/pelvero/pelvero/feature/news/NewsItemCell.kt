@@ -14,11 +14,11 @@ class NewsItemCell(
     override val layoutId = R.layout.cell_news_list_item
 
     /**
-     * Any two cells with the same layout count as the same item with the same content, so news
-     * cells are never told apart by their post.
+     * Any two cells with the same layout count as the same item; their contents are the same
+     * only when they hold equal posts.
      */
     override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean = this.layoutId == other.layoutId
-    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean = this.layoutId == other.layoutId
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean = other is NewsItemCell && this.newsItem == other.newsItem
 
     override fun bind(binding: CellNewsListItemBinding) {
         super.bind(binding)
