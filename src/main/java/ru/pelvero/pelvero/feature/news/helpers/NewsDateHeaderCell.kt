@@ -15,10 +15,11 @@ class NewsDateHeaderCell(private val newsDate: String) : ComparableDataBindingVi
     }
 
     /**
-     * Both checks compare only layoutId, so any two date headers count as equal even when newsDate
-     * differs.
+     * itemsTheSame compares only layoutId, so any two date headers count as the same item;
+     * contentsTheSame also compares newsDate.
      */
-    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean = layoutId == other.layoutId
+    override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean =
+        other is NewsDateHeaderCell && newsDate == other.newsDate
 
     override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean = layoutId == other.layoutId
 
