@@ -50,6 +50,10 @@ public class SimpleDraweeView extends ImageView {
                 .build());
     }
 
+    public void setImageURI(String uriString) {
+        setImageURI(uriString == null ? null : Uri.parse(uriString));
+    }
+
     public float getAspectRatio() {
         return mAspectRatio;
     }

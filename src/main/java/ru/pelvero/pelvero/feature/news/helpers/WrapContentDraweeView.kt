@@ -34,7 +34,7 @@ class WrapContentDraweeView @JvmOverloads constructor(
             .build()
     }
 
-    fun setImageURI(uriString: String?) {
+    override fun setImageURI(uriString: String?) {
         setImageURI(uriString?.let(Uri::parse))
     }
 
