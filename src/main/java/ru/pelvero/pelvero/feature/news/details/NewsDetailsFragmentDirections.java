@@ -87,7 +87,8 @@ public class NewsDetailsFragmentDirections {
         }
 
         public boolean getIsStock() {
-            return (boolean) arguments.get("isStock");
+            // Reads false if "isStock" was never set.
+            return Boolean.TRUE.equals(arguments.get("isStock"));
         }
 
         @SuppressWarnings("unchecked")

@@ -22,8 +22,8 @@ public class NewsFragmentDirections {
     }
 
     /**
-     * The action starts with no arguments. Call setIsStock before equals, hashCode, toString or
-     * getIsStock, since each of these unboxes "isStock".
+     * The action starts with no arguments. An unset "isStock" reads as false in equals, hashCode,
+     * toString and getIsStock.
      */
     @NonNull
     public static ActionNewsFragmentToNewsDetailFragment actionNewsFragmentToNewsDetailFragment() {
@@ -51,7 +51,7 @@ public class NewsFragmentDirections {
             } else {
                 ActionNewsFragmentToNewsDetailFragment actionNewsFragmentToNewsDetailFragment = (ActionNewsFragmentToNewsDetailFragment) obj;
                 // Key presence is compared before values. When both lack "isStock", getIsStock
-                // still runs and throws NullPointerException.
+                // still runs and reads false for each.
                 if (this.arguments.containsKey("isStock") != actionNewsFragmentToNewsDetailFragment.arguments.containsKey("isStock") || getIsStock() != actionNewsFragmentToNewsDetailFragment.getIsStock() || this.arguments.containsKey("newsItem") != actionNewsFragmentToNewsDetailFragment.arguments.containsKey("newsItem")) {
                     return false;
                 }
@@ -74,7 +74,7 @@ public class NewsFragmentDirections {
         @NonNull
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
-            // A missing isStock is sent as false, unlike getIsStock, which fails on it.
+            // A missing isStock is sent as false, as getIsStock also reads it.
             if (this.arguments.containsKey("isStock")) {
                 bundle.putBoolean("isStock", ((Boolean) this.arguments.get("isStock")).booleanValue());
             } else {
@@ -98,8 +98,8 @@ public class NewsFragmentDirections {
         }
 
         public boolean getIsStock() {
-            // Throws NullPointerException if "isStock" was never set.
-            return ((Boolean) this.arguments.get("isStock")).booleanValue();
+            // Reads false if "isStock" was never set.
+            return Boolean.TRUE.equals(this.arguments.get("isStock"));
         }
 
         @Nullable
