@@ -86,7 +86,7 @@ class EmissionInfoNewsViewModel @Inject constructor(
 				return@launch
 			}
 
-			if(data == null) return@launch
+			if(data == null) { _state = State.NoContent; return@launch }
 
 			// An empty list means NoContent, never an empty Ready.
 			_state = if (data.isEmpty()) State.NoContent else State.Ready(data)
