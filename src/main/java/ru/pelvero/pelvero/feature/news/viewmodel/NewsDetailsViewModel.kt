@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -75,6 +76,7 @@ class NewsDetailsViewModel @Inject constructor(
                     stock = stock ?: false, // Если нет параметра, то допустим новость облигационная - поэтому просто предполагаем, что не акция
                 )
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // A failed details request stops the spinner and returns, leaving the previous
                 // data in place.
                 setLoading(false)
@@ -86,6 +88,7 @@ class NewsDetailsViewModel @Inject constructor(
             val similarNews = try {
                 repository.getSimilarNews(id = newsId!!)?.take(5)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 null
             } // прогружаем в надежде, но не принуждаем с ошибкой
             similarNews?.let { newsDetail.similarNews = it }
