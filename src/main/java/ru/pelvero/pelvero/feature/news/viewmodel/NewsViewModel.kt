@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.pelvero.pelvero.common.util.navigation.LiveNavigation
@@ -119,6 +120,8 @@ class NewsViewModel @Inject constructor(
                     filterRequest = filter
                 )
                 setState(State.Ready(news = news.orEmpty()))
+            } catch (e: CancellationException) {
+                throw e
             } catch (it: Throwable) {
                 setState(State.Error(it.toErrorHandling(localizationRepository)))
             }
