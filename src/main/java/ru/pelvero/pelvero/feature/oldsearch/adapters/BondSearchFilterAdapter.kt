@@ -216,6 +216,7 @@ class BondSearchFilterAdapter(
                         // A missing start gives "< end", a missing end gives "> start", and both
                         // give "from start to end".
                         when {
+                            filterInputData.yieldStartValue == null && filterInputData.yieldEndValue == null -> null
                             filterInputData.yieldStartValue == null -> {
                                 String.format(Locale.getDefault(), "< %s", filterInputData.yieldEndValue)
                             }
@@ -231,7 +232,7 @@ class BondSearchFilterAdapter(
                                 )
                             }
                         }.also {
-                            setBoldTitle(holder, true)
+                            setBoldTitle(holder, it != null)
                         }
 
                     } else {
