@@ -132,10 +132,10 @@ class BondFilterEmitentsFragment : Hilt_BondFilterEmitentsFragment(), SearchCont
                 binding.recyclerView.isVisible = true
             }
         }
-        // The view model outlives view recreation, so the arguments seed the list only while it is
-        // still empty; otherwise a rotation would overwrite the user's edits with the initial
-        // selection.
-        if(viewModel.list.isEmpty()) {
+        // The view model outlives view recreation, so the arguments seed the list only on first
+        // creation and while it is still empty; otherwise a rotation would overwrite the user's
+        // edits with the initial selection.
+        if(savedInstanceState == null && viewModel.list.isEmpty()) {
             arguments?.getParcelableArrayList<EmitentSearchItem>("filter_emitent")?.let {
                 viewModel.list = it
                 viewModel.refresh()
