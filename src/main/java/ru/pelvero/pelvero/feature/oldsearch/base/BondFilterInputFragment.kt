@@ -183,6 +183,7 @@ class BondFilterInputFragment: Hilt_BondFilterInputFragment(), ItemViewHolderSim
             }
         }
 
+        binding.consider.isChecked = filterInputItem.isConsider
         if (filterInputItem.startDateTimestamp != null || filterInputItem.endDateTimestamp != null ||
             filterInputItem.yieldStartValue != null || filterInputItem.yieldEndValue != null) {
             if (fieldType in listOf("date_of_start_placing",
@@ -350,13 +351,13 @@ class BondFilterInputFragment: Hilt_BondFilterInputFragment(), ItemViewHolderSim
                     || fieldType == "stocks_calc_data_pe_ratio" || fieldType == "stocks_capitalization"
                     || fieldType == "stocks_dividends_yield_four_quarters"
                 ) {
-                    // If parsing fails, a toast is shown and the previous value stays. apply()
-                    // then goes on to return the result anyway.
+                    // If parsing fails, a toast is shown and apply() returns without a result.
                     try {
                         filterInputItem.yieldStartValue = binding.startDate.text.toString().toFloat()
                     } catch (e: NumberFormatException) {
                         Toast.makeText(context, getString(R.string.value_is_too_big), Toast.LENGTH_LONG)
                             .show()
+                        return
                     }
                 }
             } else {
@@ -389,6 +390,7 @@ class BondFilterInputFragment: Hilt_BondFilterInputFragment(), ItemViewHolderSim
                     } catch (e: NumberFormatException) {
                         Toast.makeText(context, getString(R.string.value_is_too_big), Toast.LENGTH_LONG)
                             .show()
+                        return
                     }
                 }
             } else {
