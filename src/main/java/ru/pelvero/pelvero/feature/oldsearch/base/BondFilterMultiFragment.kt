@@ -42,6 +42,7 @@ class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSi
     @Inject lateinit var appDatabase: AppDatabase
 
     private var selectedItems: ArrayList<ParentModel>? = null
+    private var searchItems: List<ParentModel>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,6 +112,12 @@ class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSi
         // group's new state.
         val ids: Set<String> = item.externalId?.split(",")?.toHashSet() ?: emptySet()
         items.forEachIndexed { index, it ->
+            if (ids.contains(it.id)) {
+                it.isSelected = item.isSelected
+                if (searchItems == null) itemsAdapter?.notifyItemChanged(index)
+            }
+        }
+        searchItems?.forEachIndexed { index, it ->
             if (ids.contains(it.id)) {
                 it.isSelected = item.isSelected
                 itemsAdapter?.notifyItemChanged(index)
@@ -213,6 +220,7 @@ class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSi
                 override fun onResetAdapter() {
                     binding.emptyListNotification.visibility = View.GONE
                     binding.search.searchVisibleContainer.visibility = View.VISIBLE
+                    searchItems = null
                     setupAdapter(true)
                 }
 
@@ -227,6 +235,7 @@ class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSi
                         }
                     }
                     binding.emptyListNotification.visibility = View.GONE
+                    searchItems = foundItems
                     itemsAdapter = adapter
                     itemsAdapter?.notifyDataSetChanged()
                 }
@@ -341,9 +350,10 @@ class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSi
                     super.getItemOffsets(outRect, view, parent, state)
                     val position = parent.getChildAdapterPosition(view)
                     // getChildAdapterPosition returns -1 for a view with no adapter position. The
-                    // upper bound stops a row beyond items from throwing.
-                    if (position >= 0 && position < items.size) {
-                        val model = items[position]
+                    // upper bound stops a row beyond the shown list from throwing.
+                    val shown = searchItems ?: items
+                    if (position >= 0 && position < shown.size) {
+                        val model = shown[position]
                         if (set.contains(model.id)) {
                             val indentSize = resources.getDimensionPixelSize(R.dimen.indent_size)
                             outRect.left = indentSize
