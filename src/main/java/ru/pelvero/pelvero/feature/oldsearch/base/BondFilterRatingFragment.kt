@@ -349,8 +349,8 @@ class BondFilterRatingFragment : Hilt_BondFilterRatingFragment(),
             }
 
             // Publish the cached data first, then refresh it from the server
-            requestSubjectRatingAgencies.onNext(Pair(true, FilterRating(getRatingAgenciesFromCache(realmHelper, fieldType),
-                getRatingsFromCache(realmHelper, false), getRatingsFromCache(realmHelper, true))))
+            val cachedData = Pair(true, FilterRating(getRatingAgenciesFromCache(realmHelper, fieldType),
+                getRatingsFromCache(realmHelper, false), getRatingsFromCache(realmHelper, true)))
 
             ratingAgenciesDisposable =
                     searchRepository.getRatingAgencies()
@@ -416,13 +416,18 @@ class BondFilterRatingFragment : Hilt_BondFilterRatingFragment(),
                             },
                             { t ->
                                 t.printStackTrace()
+                                requestSubjectRatingAgencies.onNext(Pair(true, FilterRating(
+                                    getRatingAgenciesFromCache(realmHelper, fieldType),
+                                    getRatingsFromCache(realmHelper, false),
+                                    getRatingsFromCache(realmHelper, true))))
+                                binding.progressBar.visibility = View.GONE
                             })
 
             // The disposable was assigned just above. Adding it here ties the sync to the
             // fragment's disposal.
             compositeDisposable?.add(ratingAgenciesDisposable!!)
 
-            requestSubjectRatingAgencies
+            requestSubjectRatingAgencies.startWithItem(cachedData)
         } else {
             // When no sync is needed, the cache alone is emitted once, with the flag set to false.
             Observable.just(
