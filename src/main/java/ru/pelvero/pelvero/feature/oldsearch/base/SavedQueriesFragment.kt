@@ -42,6 +42,7 @@ class SavedQueriesFragment : Hilt_SavedQueriesFragment() {
 
     private lateinit var binding: FragmentSavedQueriesBinding
     private val viewModel: SavedQueriesViewModel by viewModels()
+    private var listDivider: DividerItemDecoration? = null
     /**
      * Read from the navigation arguments on every access. requireArguments throws if there are
      * none.
@@ -193,7 +194,9 @@ class SavedQueriesFragment : Hilt_SavedQueriesFragment() {
             ContextCompat.getDrawable(requireContext(), DesignSystemR.drawable.divider)?.let {
                 dividerDecoration.setDrawable(it)
             }
+            listDivider?.let { binding.recyclerView.removeItemDecoration(it) }
             binding.recyclerView.addItemDecoration(dividerDecoration)
+            listDivider = dividerDecoration
 
             LastAdapter(list, BR.item)
                 .map<SavedQueryItem>(
