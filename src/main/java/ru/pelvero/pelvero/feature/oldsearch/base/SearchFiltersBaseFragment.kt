@@ -71,6 +71,8 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
      */
     private var adapter: BondSearchFilterAdapter? = null
 
+    private val compositeDisposable = CompositeDisposable()
+
     companion object {
 
         /**
@@ -107,6 +109,8 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The Realm handle lives only as long as the view; onViewCreated opens a new one.
+        compositeDisposable.clear()
+        adapter = null
         realmHelper.closeDb()
     }
 
@@ -199,7 +203,6 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
     }
 
     private fun fetchData() {
-        val compositeDisposable = CompositeDisposable()
 
         // With a cache, the list is filled at once from Realm. Without one, the fetch runs behind
         // a progress indicator. isDirty lives in the view model, so an earlier unfinished fetch is
@@ -620,17 +623,19 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
 
             // For each selected region, count the countries in totalFilter whose externalId is
             // that region's id and compare with the selected countries of that region. Equal
-            // counts remove every country-type entry and keep regions. Unequal counts remove every
-            // region-type entry. Example: a region with 3 countries and all 3 selected keeps only
+            // counts remove that region's country entries and keep the region. Unequal counts
+            // remove that region's entry. Example: a region with 3 countries and all 3 selected keeps only
             // the region; with 2 of 3 selected it keeps only the countries.
             filters.removeIf { it ->
                 (
                         totalCountriesCountByRegion != countriesCountByRegion &&
-                                (it.fieldType == "emitent_subregion_id" || it.fieldType == "region_id")
+                                (it.fieldType == "emitent_subregion_id" || it.fieldType == "region_id") &&
+                                it.id == regionId
                         ) ||
                         (
                                 totalCountriesCountByRegion == countriesCountByRegion &&
-                                        (it.fieldType == "emitent_country_id" || it.fieldType == "country_id")
+                                        (it.fieldType == "emitent_country_id" || it.fieldType == "country_id") &&
+                                        it.externalId == regionId
                                 )
             }
         }
@@ -793,9 +798,10 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
             }
         }
         // ETF and news searches refresh from position 0; the others leave position 0 untouched.
+        val rangeStart = if (this is EtfSearchFragment || this is NewsSearchFragment) 0 else 1
         adapter?.notifyItemRangeChanged(
-            if (this is EtfSearchFragment || this is NewsSearchFragment) 0 else 1,
-            adapter!!.itemCount - 1
+            rangeStart,
+            adapter!!.itemCount - rangeStart
         )
     }
 
