@@ -389,7 +389,7 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
                         // calculate next page
                         val nextPage =
                             (lastVisibleItem / 100f).toInt() + if (lastVisibleItem != -1) 1 else -1
-                        if (!pages.contains(nextPage) && nextPage * 100 <= totalItemCount) {
+                        if (!pages.contains(nextPage) && nextPage * 100 < totalItemCount) {
                             paginator.onNext(nextPage)
                             // This blocks further triggers until the subscriber in
                             // subscribeForData resets it.
@@ -465,8 +465,8 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
                 binding.progress.visibility = View.VISIBLE
                 // retry(5) resubscribes up to five times, six attempts in all. Because doOnError
                 // sits after it, the no-internet message shows only once all attempts have failed.
-                // Any error ends the whole stream, since the error consumer is empty, and no
-                // further pages load until onItemSelected subscribes again.
+                // Any error ends the whole stream; the error consumer then subscribes again so
+                // further pages can still load.
                 return@concatMap getObservableRequest(page)
                     .subscribeOn(Schedulers.io())
                     .retry(5)
@@ -495,7 +495,7 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
                         } else {
                             binding.sortGroup.visibility = View.VISIBLE
                             binding.specifyRequest.visibility = View.GONE
-                            totalItemCount = emissionEntries.content!!.total
+                            totalItemCount = emissionEntries.content?.total ?: 0L
                             if (emissionEntries.getOrEmpty().isNotEmpty()) binding.recyclerView.visibility =
                                 View.VISIBLE
                             binding.toolbar.title.text = String.format(
@@ -534,8 +534,17 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
                     } else binding.emptyView.visibility = View.GONE
 
                 }
-            ) { }
+            ) {
+                loading = false
+                binding.progress.visibility = View.GONE
+                subscribeForData()
+            }
         compositeDisposable!!.add(disposable!!)
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     /**
@@ -558,7 +567,16 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
             binding.progress.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
             // Restored pages count as already loaded, so scrolling will not request them again.
-            savedInstanceState.getIntegerArrayList(PAGES)?.let { pages.addAll(it) }
+            savedInstanceState.getParcelableArrayList<EmissionItem>(RESULTS)
+                ?.takeIf { it.isNotEmpty() }?.let { rows ->
+                    compositeDisposable.clear()
+                    subscribeForData()
+                    loading = false
+                    paginationAdapter.items.clear()
+                    paginationAdapter.items.addAll(rows)
+                    paginationAdapter.notifyDataSetChanged()
+                    savedInstanceState.getIntegerArrayList(PAGES)?.let { pages.addAll(it) }
+                }
             this.totalItemCount =
                 savedInstanceState.getLong(TOTAL_ITEM_COUNT)
         }
@@ -596,6 +614,7 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
         // every old row.
         compositeDisposable.clear()
         compositeDisposable = CompositeDisposable()
+        pages.clear()
         val itemCount = paginationAdapter!!.items.size
         paginationAdapter!!.items.clear()
         paginationAdapter!!.notifyItemRangeRemoved(0, itemCount)

@@ -233,9 +233,9 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                         val i = (lastVisibleItem / LIMIT.toFloat()).toInt()
                         val index = if (lastVisibleItem != -1) i + 1 else -1
                         if (!pages.contains(index)) {
-                            // Page 25 gives 25 * 100 = 2500, the highest page allowed once
+                            // Page 24 gives 24 * 100 = 2400, the highest page allowed once
                             // totalItemCount is capped at 2500.
-                            if ((index) * LIMIT <= totalItemCount) {
+                            if ((index) * LIMIT < totalItemCount) {
                                 paginator.onNext(index)
                             }
                             // loading is set even when the page lies past totalItemCount and
@@ -315,7 +315,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                             } else {
                                 binding.sortGroup.visibility = View.VISIBLE
                                 binding.specifyRequest.visibility = View.GONE
-                                totalItemCount = it.content!!.total
+                                totalItemCount = it.content?.total ?: 0L
                                 if (it.getOrEmpty().isNotEmpty()) binding.recyclerView.visibility =
                                     View.VISIBLE
                                 val title = String.format(
@@ -393,6 +393,11 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelableArrayList(
@@ -448,6 +453,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
         // the cleared list.
         compositeDisposable.clear()
         compositeDisposable = CompositeDisposable()
+        pages.clear()
         val size = paginationAdapter.items.size
         paginationAdapter.items.clear()
         paginationAdapter.notifyItemRangeRemoved(0, size)
