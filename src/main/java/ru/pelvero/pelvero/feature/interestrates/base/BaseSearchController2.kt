@@ -17,6 +17,7 @@ abstract class BaseSearchController2(
 	private val recyclerView: RecyclerView
 ) : TextWatcher, AdapterView.OnItemClickListener {
 	protected var lastSearchTerm = ""
+	@Volatile
 	protected var lastKeyInterTime: Long = 0
 	private var textChangeThread: Thread? = null
 	protected var disposable: Disposable? = null

@@ -51,6 +51,7 @@ abstract class BaseSearchController<T : RecyclerView.Adapter<*>>(
 
     private var savedAdapter: T? = null
 
+    @Volatile
     private var lastKeyInterTime: Long = 0
 
     protected var disposable: Disposable? = null
