@@ -597,15 +597,21 @@ class MainSearchController(
         // Fallback runs only for queries long enough to be searched (3+ chars), when the user did
         // not tap a tab and single mode is off. Any other outcome, including a non-empty result,
         // ends the chain and resets the flags.
+        val resultFilter = mainSearchViewModel.searchFilter
         if (onSearch().length > 2 && searchItems.isEmpty() && !userInteraction && !singleMode) {
             continueSearch()
+            if (mainSearchViewModel.searchFilter == resultFilter) {
+                // No untried filter is left, so the chain ends here as if a tab had been tapped.
+                userInteraction = true
+                stopSearch()
+            }
         } else {
             stopSearch()
         }
 
         (recyclerView as androidx.recyclerview.widget.RecyclerView).visibility = View.VISIBLE
 
-        if (searchItems.isEmpty() && onSearch().isNotEmpty()) {
+        if (searchItems.isEmpty() && onSearch().isNotEmpty() && mainSearchViewModel.searchFilter == resultFilter) {
             (errorStatus as TextView).text = localizationRepository.translateOrDefault("mobile-gen-nothing-found")
             (errorStatus as TextView).visibility = View.VISIBLE
             listener?.onError()
@@ -648,12 +654,11 @@ class MainSearchController(
                         viewModel.setLastSearchTerm("")
                         viewModel.setItems(emptyList())
                         recyclerView.visibility = View.GONE
-                        // The filter is read at click time, not bind time, so it decides which
-                        // screen opens.
+                        // The filter that produced these results decides which screen opens.
                         when {
-                            mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Stocks -> navigateStock(item.itemId)
-                            mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Index -> showIndex(item.itemId)
-                            mainSearchViewModel.searchFilter == MainSearchViewModel.SearchFilter.Etf -> showEtf(item.itemId)
+                            resultFilter == MainSearchViewModel.SearchFilter.Stocks -> navigateStock(item.itemId)
+                            resultFilter == MainSearchViewModel.SearchFilter.Index -> showIndex(item.itemId)
+                            resultFilter == MainSearchViewModel.SearchFilter.Etf -> showEtf(item.itemId)
                             else -> showEmission(item.itemId)
                         }
                     }
