@@ -2,12 +2,13 @@ package ru.pelvero.pelvero.feature.oldsearch.common
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Хранит выбранную вкладку и фильтр поиска.
  */
 @HiltViewModel
-class MainSearchViewModel : ViewModel() {
+class MainSearchViewModel @Inject constructor() : ViewModel() {
 
     enum class SearchFilter {
         Main,
