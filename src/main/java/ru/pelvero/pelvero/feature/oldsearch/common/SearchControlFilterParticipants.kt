@@ -1,10 +1,10 @@
 package ru.pelvero.pelvero.feature.oldsearch.common
 
 import android.app.Activity
+import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.ClearableEditText
@@ -108,7 +108,8 @@ class SearchControlFilterParticipants(
                     searchLoader.visibility = View.GONE
                 },
                 { error ->
-                    RxJavaPlugins.onError(error)
+                    searchLoader.visibility = View.GONE
+                    Log.w("SearchControlFilterParticipants", "Participant search failed", error)
                 }
             )
             // Recorded only when a request was actually started.
