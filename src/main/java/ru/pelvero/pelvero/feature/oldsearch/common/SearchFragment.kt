@@ -55,7 +55,7 @@ class SearchFragment : Hilt_SearchFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This changes the host activity's window, and the change stays after navigating away
         // because nothing here resets it.
-        activity?.window?.apply {statusBarColor = Color.BLACK; decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR}
+        activity?.window?.apply {statusBarColor = Color.BLACK; decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()}
         // Labels come from the localization repository by key; translateOrDefault supplies text
         // when a key has no translation.
         binding.label.text = localizationRepository.translateOrDefault("mobile-quick-search")

@@ -71,9 +71,9 @@ class SearchFragment : Hilt_SearchFragment() {
         activity?.window?.apply {
             statusBarColor = Color.BLACK
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // Assigning replaces every other system UI flag on the decor view; the flag exists
-                // only from API 23.
-                decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                // Clears the light status bar flag so the icons stay light on the black bar; the
+                // flag exists only from API 23.
+                decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             }
         }
     }
