@@ -60,7 +60,7 @@ class SearchMainFragment : Hilt_SearchMainFragment() {
 
         activity?.window?.apply {
             statusBarColor = Color.BLACK
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
 
         binding.header1.text = localizationRepository.translateOrDefault("lower_menu_find")
@@ -114,5 +114,10 @@ class SearchMainFragment : Hilt_SearchMainFragment() {
         searchController.restoreSuggestions()
 
         searchController.searchIfNeed()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
