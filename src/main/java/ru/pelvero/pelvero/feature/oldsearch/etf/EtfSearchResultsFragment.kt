@@ -19,6 +19,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.PublishProcessor
@@ -80,6 +81,7 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
         val initialSize = paginationAdapter.items.size
         paginationAdapter.items.clear()
         paginationAdapter.notifyItemRangeRemoved(0, initialSize)
+        pages.clear()
         subscribeForData()
         // Emitted only after subscribeForData, because a PublishProcessor delivers nothing to
         // subscribers that arrive later, so an earlier first page request would be lost.
@@ -312,6 +314,7 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
                     .toList()
                     .doOnSuccess { pages.add(page) }
                     .toFlowable()
+                    .onErrorResumeNext { loading = false; Flowable.empty() }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ items ->
@@ -335,6 +338,11 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
             })
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Rows, loaded page indices and the server total are saved so that they can be put back in
@@ -346,15 +354,19 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // This runs after onViewCreated, so restored rows are appended after the initial clear and
-        // reload request.
+        // This runs after onViewCreated, so restored rows are appended after the initial clear, and
+        // the initial reload request is dropped when rows are restored.
         savedInstanceState?.let {
             binding.progress.visibility = View.GONE
             it.getIntegerArrayList(PAGES)?.let(pages::addAll)
             val results: ArrayList<EtfSearchItem>? = it.getParcelableArrayList(RESULTS)
             totalItemCount = it.getLong(TOTAL_ITEM_COUNT)
             if (!results.isNullOrEmpty()) {
+                compositeDisposable.clear()
+                subscribeForData()
+                loading = false
                 paginationAdapter.items.addAll(results)
+                paginationAdapter.notifyItemRangeInserted(0, results.size)
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.GONE
             } else {
