@@ -24,7 +24,11 @@ class EmissionResultViewHolder private constructor(
     private val localizationRepository: LocalizationRepository
 ) : SearchResultViewHolder<EmissionItem>(binding) {
 
+    private var mspfTask: Runnable? = null
+
     override fun bindTo(item: EmissionItem) {
+        mspfTask?.let { binding.mspf.removeCallbacks(it) }
+        mspfTask = null
         binding.title.text = item.name
         // The placed volume takes priority over the total volume. Unparseable text gives an empty
         // string. Values are shown in millions, with one decimal below a million: 500000 shows
@@ -76,7 +80,7 @@ class EmissionResultViewHolder private constructor(
             binding.mspf.visibility = View.INVISIBLE
             binding.mspf.text = mspf
             // Once laid out, move the rating to its own line if it wraps
-            binding.mspf.postDelayed({
+            mspfTask = Runnable {
                 if (binding.mspf.lineCount < 2) {
                     binding.mspf.visibility = View.VISIBLE
                 } else {
@@ -84,7 +88,7 @@ class EmissionResultViewHolder private constructor(
                     binding.mspfLine.text = mspf
                     binding.mspfLine.visibility = View.VISIBLE
                 }
-            }, 100)
+            }.also { binding.mspf.postDelayed(it, 100) }
 
         }
         binding.matureOffert.text = date.second
