@@ -1,11 +1,11 @@
 package ru.pelvero.pelvero.feature.oldsearch.indices
 
 import android.app.Activity
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.ClearableEditText
@@ -114,16 +114,17 @@ class SearchControlFilterEmitent(private val activity: Activity,
                     { result ->
                         GeneralUtils.hideKeyboard(activity)
                         showResults(result!!)
+                        errorStatus.visibility = View.GONE
                         searchLoader.visibility = View.GONE
                     },
                     { throwable ->
                         if (throwable is RuntimeException) {
                             // This branch catches the RuntimeException raised from a response
-                            // error string. Any other throwable goes to the global RxJava error
-                            // handler.
-                            errorStatus.text = ""
+                            // error string. Any other throwable is only logged.
+                            errorStatus.text = throwable.message
+                            errorStatus.visibility = View.VISIBLE
                         } else {
-                            RxJavaPlugins.onError(throwable)
+                            Log.w("SearchControlFilterEmitent", "Issuer search failed", throwable)
                         }
                         searchLoader.visibility = View.GONE
                     }
