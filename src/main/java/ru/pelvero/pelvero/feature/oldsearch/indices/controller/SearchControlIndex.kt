@@ -48,10 +48,10 @@ class SearchControlIndex(private val activity: Activity, private val binding: Ac
     private fun showResults(items: List<Index>) {
         binding.notice.visibility = GONE
         this.items = items
-        this.items.sortedWith { index, other -> index.name.compareTo(other.name) }
+        this.items = this.items.sortedWith { index, other -> index.name.compareTo(other.name) }
 
         binding.recyclerView.let {
-            LastAdapter(items, BR.item).map(Index::class.java, object : ItemType<ItemIndicesSearchBinding>(R.layout.item_indices_search) {
+            LastAdapter(this.items, BR.item).map(Index::class.java, object : ItemType<ItemIndicesSearchBinding>(R.layout.item_indices_search) {
                 override fun onBind(holder: Holder<ItemIndicesSearchBinding>) {
                     holder.binding.itemText.setOnClickListener { _ -> listener?.onIndexSelected(holder.binding.item!!) }
                 }
@@ -100,6 +100,8 @@ class SearchControlIndex(private val activity: Activity, private val binding: Ac
                 GeneralUtils.hideKeyboard(activity)
             }, { ex ->
                 ex.printStackTrace()
+                binding.search.searchLoader.visibility = GONE
+                lastSearchTerm = ""
             })
             // Holds the raw text, as compared above, and is set when the request starts, before
             // any result arrives.
