@@ -333,6 +333,11 @@ class BondSearchViewModel @Inject constructor(
             .subscribeOn(bgScheduler).retry(3)
     }
 
+    override fun onCleared() {
+        threadPoolExecutor.shutdown()
+        super.onCleared()
+    }
+
     private fun saveFilterData(list: List<ParentModel>, fieldType: String) {
         // A new helper is created for each save and closed right after it, so no database handle
         // outlives the thread that ran the save.
