@@ -44,10 +44,10 @@ class SavedQueriesViewModel @Inject constructor(localizationRepository: Localiza
 
     fun removeQuery(id: Int) {
         val newList = ArrayList<SavedQueryItem>()
-        // Builds a copy without the matching id and posts it before the delete request runs; a
+        // Builds a copy without the matching id and sets it before the delete request runs; a
         // null list becomes empty. A failed delete is only logged, so the item stays hidden.
         data.value?.forEach { if (it.id != id) newList.add(it) }
-        data.postValue(newList)
+        data.value = newList
         compositeDisposable.add(removeById(id).subscribe({}, {
             it.printStackTrace()
         }))
