@@ -67,6 +67,12 @@ class SearchFragment : Hilt_SearchFragment() {
         setupSearchInput()
     }
 
+    override fun onDestroyView() {
+        searchRunnable?.let { searchHandler.removeCallbacks(it) }
+        searchRunnable = null
+        super.onDestroyView()
+    }
+
     private fun setupWindow() {
         activity?.window?.apply {
             statusBarColor = Color.BLACK
@@ -168,6 +174,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     // Запускаем runnable с задержкой 1.5 секунды
                     searchHandler.postDelayed(searchRunnable!!, 1500)
                 } else {
+                    searchRunnable?.let { searchHandler.removeCallbacks(it) }
                     viewModel._searchState.value = SearchState.Empty
                 }
             }
