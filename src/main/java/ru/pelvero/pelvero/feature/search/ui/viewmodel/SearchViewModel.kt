@@ -30,11 +30,14 @@ class SearchViewModel @Inject constructor(
     /** Последний поисковый запрос */
     var currentQuery: String = ""
 
+    private var searchGeneration = 0
+
     /**
      * Выполняет поиск эмиссиций по запросу
      */
     fun performSearch(query: String) {
         currentQuery = query
+        val generation = ++searchGeneration
         // An empty query resets to Empty without a repository call; the query is stored first, so
         // currentQuery always holds the latest input.
         if (query.isEmpty()) {
@@ -52,14 +55,18 @@ class SearchViewModel @Inject constructor(
             }
             call
                 .onSuccess { results ->
-                    _searchState.value = if (!results.isNullOrEmpty()) {
-                        SearchState.Success(results)
-                    } else {
-                        SearchState.Empty
+                    if (generation == searchGeneration) {
+                        _searchState.value = if (!results.isNullOrEmpty()) {
+                            SearchState.Success(results)
+                        } else {
+                            SearchState.Empty
+                        }
                     }
                 }
                 .onError { e ->
-                    _searchState.value = SearchState.Error(e.message ?: "Unknown error")
+                    if (generation == searchGeneration) {
+                        _searchState.value = SearchState.Error(e.message ?: "Unknown error")
+                    }
                 }
                 .execute(viewModelScope)
         }
