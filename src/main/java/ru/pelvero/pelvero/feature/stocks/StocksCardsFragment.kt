@@ -165,7 +165,7 @@ class StocksCardsFragment : Hilt_StocksCardsFragment(), StocksCardsViewModel.Nav
         }
 
         binding.reportsCard.setOnClickListener {
-            findNavController().navigate(R.id.reportsStocksFragment, bundleOf("stockId" to emitentId))
+            if (::emitentId.isInitialized) findNavController().navigate(R.id.reportsStocksFragment, bundleOf("stockId" to emitentId))
         }
 
         val decoration = DividerItemDecoration(requireContext(), DesignR.drawable.list_item_divider, true, true)
@@ -599,7 +599,7 @@ class StocksCardsFragment : Hilt_StocksCardsFragment(), StocksCardsViewModel.Nav
     private fun updateNewsList(news: List<EmissionInfoNewsRepository.NewsPost>) {
         // Cells are built on Dispatchers.Default. The adapter must be set on the main thread,
         // hence the switch.
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val newsList = news.map { postInfo ->
                 EmissionInfoNewsListCell(
                     emissionInfoNewsViewUtil,
