@@ -73,7 +73,7 @@ class StockDividendsNewFragment : Hilt_StockDividendsNewFragment() {
     ) {
         // Cells are built off the main thread, and only the adapter assignment switches back to
         // Main because views may only be touched there.
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 
             val list = if (dividends.isEmpty()) emptyList()
             else dividends.map { someDividend ->
