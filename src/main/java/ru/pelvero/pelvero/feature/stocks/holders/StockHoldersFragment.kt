@@ -43,7 +43,7 @@ class StockHoldersFragment : Hilt_StockHoldersFragment() {
 
 	private fun updateList(list: List<StockHoldersRepository.Holder>) {
 		// cells are built off the main thread, the adapter is set on the main thread
-		lifecycleScope.launch(Dispatchers.Default) {
+		viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 			val newList: List<StockHolderListCell> = if (list.isEmpty()) emptyList() else
 				list.map {
 					StockHolderListCell(it, emissionInfoHoldersViewUtil)
