@@ -21,9 +21,9 @@ class StockInfoExtractor(private val localizationRepository: LocalizationReposit
         addItem("depository_bank_name", item.depositaryBankName ?: "")
         addItem("", "")
 
-        // Unlike the fields above, a null site is not replaced with "": %s writes the text "null"
-        // as both link target and label. The locale does not change plain %s strings.
-        val issuerSite = String.format(Locale.getDefault(), "<a href=\"%s\">%s</a>", item.issuerSite, item.issuerSite)
+        // As with the fields above, a null site is replaced with "" and no link is built.
+        // The locale does not change plain %s strings.
+        val issuerSite = item.issuerSite?.let { String.format(Locale.getDefault(), "<a href=\"%s\">%s</a>", it, it) } ?: ""
 
         addItem("issuer_site", issuerSite)
         addItem("", "")
