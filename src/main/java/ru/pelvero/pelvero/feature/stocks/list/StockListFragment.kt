@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.feature.stocks.StockViewUtil
 import ru.pelvero.pelvero.feature.stocks.databinding.FragmentStockListBinding
@@ -25,7 +26,9 @@ import ru.pelvero.recyclerutils.StaticRecyclerAdapter
 class StockListFragment : Hilt_StockListFragment(), StocksViewModel.Navigation {
     private val viewModel: StocksViewModel by viewModels()
 
+    @Inject
     lateinit var localizationRepository: LocalizationRepository
+    @Inject
     lateinit var stockListViewUtil: StockListViewUtil
 
     private lateinit var binding: FragmentStockListBinding
@@ -129,7 +132,8 @@ class StockListFragment : Hilt_StockListFragment(), StocksViewModel.Navigation {
 
         activity?.window?.let {
             it.statusBarColor = Color.BLACK
-            it.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            it.decorView.systemUiVisibility =
+                it.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
         binding.arrow.setOnClickListener { findNavController().popBackStack() }
         binding.title.text = stockListViewUtil.labelStockLeaders()
