@@ -5,14 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.pelvero.pelvero.common.util.navigation.LiveNavigation
 import ru.pelvero.pelvero.common.util.navigation.LiveNavigationImpl
 import ru.pelvero.pelvero.feature.stocks.models.StockAggregated
+import javax.inject.Inject
 
 @HiltViewModel
-class StocksViewModel(private val repository: StockListRepository) : ViewModel() {
+class StocksViewModel @Inject constructor(private val repository: StockListRepository) : ViewModel() {
 
     private var _activeTradingGround: TradingGround? = null
         set(value) {
@@ -52,6 +54,7 @@ class StocksViewModel(private val repository: StockListRepository) : ViewModel()
         val stocks = try {
             repository.loadTradingGroupStocks(tradingGround.type.id)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // On failure the error is reported and the data becomes an empty list, not the
             // previous data.
             _navigation.call { displayThrowable(t) }
