@@ -65,11 +65,14 @@ class StockListItemCell(
         binding.stockLast.text = stockUtil.labelStockLast()
         binding.stockDayChange.text = stockUtil.labelStockDayChange()
 
-        // With no logo, nothing is loaded and stockLogo keeps its current image.
+        // With no logo, any pending load is cleared and stockLogo shows the layout's default icon.
         logo?.let {
             Glide.with(context)
                     .load(it)
                     .into(binding.stockLogo)
+        } ?: run {
+            Glide.with(context).clear(binding.stockLogo)
+            binding.stockLogo.setImageResource(R.drawable.ic_account_circle_black_48dp)
         }
     }
 
