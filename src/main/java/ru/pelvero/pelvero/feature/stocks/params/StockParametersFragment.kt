@@ -55,6 +55,7 @@ class StockParametersFragment : Hilt_StockParametersFragment() {
             // Without a named current trading ground only the general cells are shown
             if (state.current?.tradingGroundId == null || state.current?.tradingGroundName == null) {
                 withContext(Dispatchers.Main) {
+                    if (view == null) return@withContext
                     binding.recycler.adapter = StaticRecyclerAdapter(viewLifecycleOwner, adapterCells)
                     if (adapterCells.size > topPos) {
                         binding.recycler.scrollToPosition(topPos)
@@ -96,6 +97,7 @@ class StockParametersFragment : Hilt_StockParametersFragment() {
         if (state == null) return
         // An equal state would rebuild the same list and reset scrolling, so it is skipped.
         if (state == previousState) return
+        previousState = state
         // Loading, Error and NoData return here, so the last shown list stays on screen.
         val changed = state != StockParametersViewModel.State.Loading && state !is StockParametersViewModel.State.Error &&
                 state != StockParametersViewModel.State.NoData
@@ -147,6 +149,8 @@ class StockParametersFragment : Hilt_StockParametersFragment() {
         binding.title.text = localizationRepository.translateOrDefault("mobile-bond-tab-core")
         binding.backButton.setOnClickListener { findNavController().popBackStack() }
 
+        // A new view starts with an empty list, so the current state must be shown again.
+        previousState = null
         viewModel.state.observe(viewLifecycleOwner) {
             onStateChanged(it)
         }
