@@ -18,8 +18,8 @@ class StockParametersRepositoryImpl(private val api: StockApi) : StockParameters
             Additional(
                 breed = it.quotationList,
                 ticker = it.ticker,
-                endDate = it.startLong,
-                startDate = it.endLong,
+                endDate = it.endLong,
+                startDate = it.startLong,
                 lotSize = it.lotSize,
                 capitalization = it.capitalization,
                 currencyName = it.currencyName,
