@@ -115,7 +115,12 @@ internal class StockParametersViewModel @Inject constructor(
         tradingGroundUpdateJob = viewModelScope.launch(Dispatchers.Default) {
             setState(State.Loading)
             // A non-numeric id returns after Loading was posted, so the state stays Loading.
-            loadData(tradingGround.tradingGroundId.toLongOrNull() ?: return@launch)
+            val loadJob = loadData(tradingGround.tradingGroundId.toLongOrNull() ?: return@launch)
+            try {
+                loadJob.join()
+            } finally {
+                loadJob.cancel()
+            }
         }
     }
 
