@@ -80,7 +80,7 @@ fun tryFormatLargeCurrency(value: String?,
             // 2500000 with digits 2 gives "2.50 <mln> <currency>", with the separator from the
             // default locale.
             float in MLN_RANGE_FLOAT ->
-                String.format(Locale.getDefault(), "%.${digits}f %s %s", float / 1000000, mln, currencyName)
+                String.format(Locale.getDefault(), "%.${digits}f %s %s", float / 1000000, mln, currencyName ?: "").trim()
             // This uses a currency format with an empty symbol, comma decimals and space grouping,
             // so 2500000000 comes out as "2 500,00" in a two-decimal locale. Values below 1 give
             // null and the raw value is returned.
@@ -91,7 +91,7 @@ fun tryFormatLargeCurrency(value: String?,
                 symbols.monetaryDecimalSeparator = ','
                 symbols.groupingSeparator = ' '
                 format.decimalFormatSymbols  = symbols
-                "${format.format(float / 1000000)} $mln $currencyName"
+                "${format.format(float / 1000000)} $mln ${currencyName ?: ""}".trim()
             }
             else -> null
         }
