@@ -138,7 +138,7 @@ class StockQuotesFragment : Hilt_StockQuotesFragment() {
 			State.Loading, is State.Error, is State.NoData -> Unit
 			is State.Ready -> {
 				// Cells are built off the main thread, the adapter is updated on it
-				lifecycleScope.launch(Dispatchers.Default) {
+				viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 					// Bid and ask come from the newest history entry; with empty history both are
 					// null and the dynamics cells get no bid or ask.
 					val lastTrading = if (state.history.isNotEmpty()) state.history.last() else null
