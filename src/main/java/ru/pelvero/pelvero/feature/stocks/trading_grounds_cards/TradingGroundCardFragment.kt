@@ -320,14 +320,14 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
                 referenceValue = dataDate.time
             }
             if (dataDate.after(calendar.time)) {
-                val millis = dataDate.time.toFloat()
+                val millis = (dataDate.time - referenceValue).toFloat()
 
                 (item.last ?: item.average)?.toFloatOrNull()?.let {
                     // The last price is preferred over the average, and zero or negative prices
                     // are never plotted.
                     if (it > 0f) last.add(
                         Entry(
-                            millis - referenceValue,
+                            millis,
                             it
                         )
                     )

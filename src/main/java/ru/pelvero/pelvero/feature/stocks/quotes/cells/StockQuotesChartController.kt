@@ -150,7 +150,7 @@ internal class StockQuotesChartController(
       // no quote has a readable date, calendar stays at the current time and every quote is
       // dropped, so the chart is cleared.
       if (!date.after(calendar.time)) continue
-      val x = date.time.toFloat()
+      val x = (date.time - referenceTimestamp).toFloat()
       when (currentChartMode) {
         StockQuotesChartCell.ChartMode.AVG -> {
           // Falls back to average when last is missing. Non-positive prices are not plotted.
@@ -158,7 +158,7 @@ internal class StockQuotesChartController(
           if (avgPriceValue > 0f) {
             // Entry x is a millisecond offset from referenceTimestamp, not an epoch time. The
             // xAxis formatter and chartMarker add the origin back.
-            quoteList.add(Entry(x - referenceTimestamp, avgPriceValue))
+            quoteList.add(Entry(x, avgPriceValue))
           }
         }
 
@@ -227,12 +227,12 @@ internal class StockQuotesChartController(
       }
 
       if (!date.after(calendar.time)) continue
-      val x = date.time.toFloat()
+      val x = (date.time - referenceTimestamp).toFloat()
       when (currentChartMode) {
         StockQuotesChartCell.ChartMode.LAST -> {
           val lastPriceValue = (quote.last ?: quote.average)?.toFloatOrNull() ?: continue
           if (lastPriceValue > 0f) {
-            quoteList.add(Entry(x - referenceTimestamp, lastPriceValue))
+            quoteList.add(Entry(x, lastPriceValue))
           }
         }
 
@@ -345,7 +345,7 @@ internal class StockQuotesChartController(
           calendar.set(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH) - 1,
-            calendar.get(Calendar.DAY_OF_MONTH),
+            (calendar.clone() as Calendar).apply { add(Calendar.MONTH, -1) }.get(Calendar.DAY_OF_MONTH),
           ).also {
             xAxis.granularity = milliSecondsInDay * 6f
           }
