@@ -64,6 +64,8 @@ internal class StockQuotesDynamicsCell(
         // Only a "Last" row gets the card background.
         if (subsType == "Last") {
             root.background = ContextCompat.getDrawable(root.context, R.drawable.action_card)
+        } else {
+            root.background = null
         }
 
         // Only indexes 0 to 4 are shown. Extra items are ignored, and missing ones leave their
