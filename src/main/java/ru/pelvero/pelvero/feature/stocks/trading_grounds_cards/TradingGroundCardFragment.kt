@@ -61,8 +61,8 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // initChart rebuilds its target from this calendar's own fields, so the cutoff is a month
-        // before whatever the calendar holds, not a month before now.
+        // initChart resets this calendar to now and then moves it back a month, so the cutoff is
+        // a month before the time of each call.
         calendar = Calendar.getInstance()
     }
 
@@ -95,6 +95,10 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
             }
             is State.Ready -> {
                 binding.tradingGroundTitle.setText(state.tradingGroundName)
+                binding.stockTradingNoQuotesLine.visibility = View.GONE
+                binding.stockTradingNoQuotes.visibility = View.GONE
+                binding.stockTradingLastQuoteDate.visibility = View.GONE
+                binding.valueChange.visibility = View.VISIBLE
 
                 val realtimeQuotesLast = state.realtimeQuotesLast
                 if (realtimeQuotesLast != null) {
@@ -225,11 +229,12 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         xAxis.setDrawLabels(false)
         xAxis.setLabelCount(4, true)
 
+        calendar.timeInMillis = System.currentTimeMillis()
         val year = calendar[Calendar.YEAR]
         // For January this gives -1, which a lenient Calendar rolls to December of the previous
         // year.
         val month = calendar[Calendar.MONTH] - 1
-        val day = calendar[Calendar.DAY_OF_MONTH]
+        val day = (calendar.clone() as Calendar).apply { add(Calendar.MONTH, -1) }[Calendar.DAY_OF_MONTH]
         binding.chart.setNoDataTextColor(
             ContextCompat.getColor(
                 binding.root.context,
@@ -341,6 +346,7 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
             binding.chart.visibility = View.GONE
             return
         }
+        binding.chart.visibility = View.VISIBLE
 
         binding.chart.apply {
             description = Description().apply { text = ""; }
