@@ -152,20 +152,19 @@ class StockMarketplacesViewModel @Inject constructor(
     }
 
     fun clearAll() {
-        // The list shows every row unchecked at once. The change set is rebuilt only after the 700
-        // ms delay, from tradingGrounds, whose rows keep their original watchlist ids.
+        // The list shows every row unchecked at once. The change set is rebuilt at once from
+        // tradingGrounds, whose rows keep their original watchlist ids.
         val previousState = tradingGrounds.map { it.copy(id = null) }
-        setState(State.SyncReady(previousState))
-        viewModelScope.launch {
-            delay(700)
-            tradingGroundsToAppend.clear()
-            for (stock in tradingGrounds) {
+        tradingGroundsToAppend.clear()
+        for (stock in tradingGrounds) {
+            if (stock.id != null) {
                 tradingGroundsToRemove[stock.tgId] =
                         TradingGroundWithQuantity(
                                 stock.stockFullId,
                                 stock.tgId, 0L, false, stock.id ?: "")
             }
         }
+        setState(State.SyncReady(previousState))
     }
 
     fun onItemSelected(stockTradingGround: WatchListStock, checked: Boolean) {
