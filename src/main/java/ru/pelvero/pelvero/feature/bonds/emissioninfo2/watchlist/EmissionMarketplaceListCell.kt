@@ -91,8 +91,8 @@ class EmissionMarketplaceListCell(
     }
 
     private fun getQuantityTextColor(binding: CellEmissionMarketplaceBinding): Int {
-        // Colour here follows the stored quantity, while clicks colour by checked state.
-        val colorRes = if (tradingGround.quantity != null) {
+        // Colour follows the checked state, as it does on a click.
+        val colorRes = if (checked) {
             R.color.black
         } else {
             R.color.text_grey

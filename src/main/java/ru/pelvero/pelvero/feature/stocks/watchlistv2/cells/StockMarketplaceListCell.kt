@@ -61,7 +61,7 @@ class StockMarketplaceListCell(
         binding.number.apply {
             watcher?.let { removeTextChangedListener(it) }
             setText(quantity?.let { "${it.toInt()} $countLabelWl" } ?: "")
-            setTextColor(textColor(binding, quantity != null))
+            setTextColor(textColor(binding, checked))
             hint = "0 $countLabelWl"
             imeOptions = EditorInfo.IME_ACTION_DONE
             // Added after the text is set, so only the user's edits reach it.
