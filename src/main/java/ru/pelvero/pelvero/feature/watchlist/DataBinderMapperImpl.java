@@ -221,22 +221,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Variable id to name table used by convertBrIdToString. The keys run 0 to 8, and these names,
+   * Variable id to name table used by convertBrIdToString. The keys run 0 to 9, and these names,
    * not the BR fields, decide the returned string.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "cell");
-      sKeys.put(2, "countLabelWL");
-      sKeys.put(3, "indexGroupName");
-      sKeys.put(4, "indexName");
-      sKeys.put(5, "item");
-      sKeys.put(6, "topActionText");
-      sKeys.put(7, "viewModel");
-      sKeys.put(8, "viewUtil");
+      sKeys.put(1, "bondMapTitle");
+      sKeys.put(2, "cell");
+      sKeys.put(3, "countLabelWL");
+      sKeys.put(4, "indexGroupName");
+      sKeys.put(5, "indexName");
+      sKeys.put(6, "item");
+      sKeys.put(7, "topActionText");
+      sKeys.put(8, "viewModel");
+      sKeys.put(9, "viewUtil");
     }
   }
 
