@@ -45,14 +45,20 @@ class WatchListBondCell(
     }
 
     override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
-        // Content equality uses only id and name. A change in price, yield or amount alone is not
-        // reported as a content change.
-        return (id + emissionFullName) == (other as? WatchListBondCell)?.let { it.id + it.emissionFullName }
+        // Content equality compares every value shown in the row.
+        val o = other as? WatchListBondCell ?: return false
+        return id == o.id && emissionFullName == o.emissionFullName && market == o.market &&
+            date == o.date && price == o.price && yield == o.yield &&
+            yieldPercentage == o.yieldPercentage && pricePercentage == o.pricePercentage &&
+            amount == o.amount && indicativePriceMask == o.indicativePriceMask &&
+            indicativeYieldMask == o.indicativeYieldMask &&
+            indicativePricePercentageMask == o.indicativePricePercentageMask &&
+            indicativeYieldPercentageMask == o.indicativeYieldPercentageMask
     }
 
     override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
-        // Any two cells with this layout count as the same item.
-        return layoutId == other.layoutId
+        // Two bond cells count as the same item when their bond ids match.
+        return other is WatchListBondCell && id == other.id
     }
 
     fun onClick() {
