@@ -35,13 +35,17 @@ class WatchListIndexCell(
     }
 
     override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
-        // Content equality uses indexId and name only. id, value and date changes are not counted.
-        return (indexId + indexName) == (other as? WatchListIndexCell)?.let { it.indexId + it.indexName }
+        // Content equality uses every value shown in the row.
+        val o = other as? WatchListIndexCell ?: return false
+        return id == o.id && indexId == o.indexId && indexName == o.indexName &&
+            periodicityName == o.periodicityName && actualValue == o.actualValue &&
+            actualValueMasked == o.actualValueMasked && measureName == o.measureName &&
+            date == o.date && dateMasked == o.dateMasked && precision == o.precision
     }
 
     override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
-        // Any two cells with this layout count as the same item.
-        return layoutId == other.layoutId
+        // Two index cells count as the same item when their ids match.
+        return other is WatchListIndexCell && id == other.id
     }
 
     fun onClick() {
