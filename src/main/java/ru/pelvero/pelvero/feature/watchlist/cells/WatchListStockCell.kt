@@ -47,15 +47,18 @@ class WatchListStockCell(
     }
 
     override fun contentsTheSame(other: ComparableDataBindingView<*>): Boolean {
-        // Only id and name count as content, so a change in price, change or amount alone is not
+        // Every displayed field counts as content, so a change in price, change or amount is
         // reported. A cell of any other type never matches.
-        return (id + name) == ((other as? WatchListStockCell)?.let { it.id + it.name })
+        val o = other as? WatchListStockCell ?: return false
+        return id == o.id && name == o.name && change == o.change &&
+            changeMasked == o.changeMasked && date == o.date && dateMasked == o.dateMasked &&
+            market == o.market && amount == o.amount && lastPrice == o.lastPrice &&
+            lastPriceMasked == o.lastPriceMasked && currencyName == o.currencyName
     }
 
     override fun itemsTheSame(other: ComparableDataBindingView<*>): Boolean {
-        // Every cell with this layout counts as the same item, so telling two stocks apart rests
-        // entirely on contentsTheSame.
-        return layoutId == other.layoutId
+        // Two stock cells count as the same item when their ids match.
+        return other is WatchListStockCell && id == other.id
     }
 
     fun bind(binding: CellWatchlistStockBinding) {
