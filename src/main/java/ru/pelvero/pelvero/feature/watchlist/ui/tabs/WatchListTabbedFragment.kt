@@ -163,8 +163,8 @@ class WatchListTabbedFragment : Hilt_WatchListTabbedFragment(), WatchlistTabbedV
         binding.swipeRefreshLayout.isRefreshing = false
         when (state) {
             is WatchlistTabbedViewModel.State.Ready -> {
-                // Runs on every Ready state, so the adapter and mediator are rebuilt on each
-                // refresh, not only on first load.
+                // Runs on every Ready state, but the adapter and mediator are built only on the
+                // first one for this view.
                 setupTabs()
 
                 val bondsValue = state.watchlistValues.bondsValue
@@ -262,6 +262,7 @@ class WatchListTabbedFragment : Hilt_WatchListTabbedFragment(), WatchlistTabbedV
     }
 
     private fun setupTabs() {
+        if (binding.viewPager.adapter != null) return
         WatchlistTabs.entries.forEach {
             val tab: TabLayout.Tab = binding.tabs.newTab()
             tab.text = localizationRepository.translateOrDefault(it.label)
