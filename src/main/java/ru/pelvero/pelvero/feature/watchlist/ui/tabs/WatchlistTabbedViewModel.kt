@@ -106,18 +106,17 @@ class WatchlistTabbedViewModel @Inject constructor(
         if (loadedBonds != null && loadedStocks != null && loadedIndices != null) {
             val currentState = _state.value
             
-            // Once Ready, a new result is published only when some list size changed. A reload
-            // with the same sizes but new prices or quantities leaves the shown values as they
-            // were. If all lists become empty, the state is Ready with empty lists, never
-            // NoContent.
+            // Once Ready, a new result is published only when some list changed, including new
+            // prices or quantities with the same sizes. If all lists become empty, the state is
+            // Ready with empty lists, never NoContent.
             if (currentState is State.Ready) {
                 // Если данные уже у нас есть, проверяем нужно ли обновить
                 val currentValues = currentState.watchlistValues
                 
-                // Обновляем, только если изменился размер какого-либо списка
-                if (currentValues.bonds.size != loadedBonds.size || 
-                    currentValues.stocks.size != loadedStocks.size || 
-                    currentValues.indices.size != loadedIndices.size) {
+                // Обновляем, только если изменился какой-либо список
+                if (currentValues.bonds != loadedBonds || 
+                    currentValues.stocks != loadedStocks || 
+                    currentValues.indices != loadedIndices) {
                     _state.value = State.Ready(prepareResult(loadedBonds, loadedStocks, loadedIndices))
                 }
             } else {
