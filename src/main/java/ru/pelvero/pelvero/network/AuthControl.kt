@@ -136,7 +136,7 @@ class AuthControl @Inject constructor(
     fun clearLogin() {
         preferences.edit()
             .remove(APPLICATION_PREFERENCE_LOGIN_KEY)
-            .remove(APPLICATION_PREFERENCE_NAME)
+            .remove(APPLICATION_PREFERENCE_NAME_KEY)
             .commit()
         sharedPrefHelper.clearCookie()
     }
