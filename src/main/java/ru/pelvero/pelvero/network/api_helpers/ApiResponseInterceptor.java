@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -115,7 +116,7 @@ public class ApiResponseInterceptor implements Interceptor {
         // out unchanged, without the lang parameter.
         if (user.getLogin() != null && user.getPassword() != null) {
             Timber.d("Request body: %s", bodyString);
-            requestToProceed = buildRequestWithCookie(mainRequest, builtUrl, cookieString, bodyString);
+            requestToProceed = buildRequestWithCookie(mainRequest, builtUrl, cookieString == null ? "" : cookieString, bodyString);
         } else {
             requestToProceed = chain.request();
         }
@@ -137,7 +138,15 @@ public class ApiResponseInterceptor implements Interceptor {
         // returning.
         String bodyResponseString = responseBody.string();
 
-        BaseResponse baseResponse = GSON.fromJson(bodyResponseString, BaseResponse.class);
+        BaseResponse baseResponse;
+        try {
+            baseResponse = GSON.fromJson(bodyResponseString, BaseResponse.class);
+        } catch (JsonParseException e) {
+            baseResponse = null;
+        }
+        if (baseResponse == null) {
+            return response.newBuilder().body(ResponseBody.create(responseBody.contentType(), bodyResponseString)).build();
+        }
         baseResponse.getFullGenTime();
 
         Auth auth = baseResponse.getAuth();
@@ -154,13 +163,13 @@ public class ApiResponseInterceptor implements Interceptor {
                     requestToProceed = buildRequestWithCookie(requestToProceed, builtUrl, newCookieString, bodyString);
                     response = chain.proceed(requestToProceed);
                     bodyResponseString = response.body().string();
-                } else {
+                } else if (user.getLogin() != null && user.getPassword() != null) {
 
                     String authJson = String.format(Locale.getDefault(), AUTH_JSON, escapeJson(user.getLogin()), escapeJson(user.getPassword()));
 
                     // Merging assumes the body is a JSON object: {"a":1} becomes
                     // {"login":"u","password":"p","a":1}.
-                    if (bodyString.isEmpty()) {
+                    if (bodyString.isEmpty() || bodyString.replaceAll("\\s", "").equals("{}")) {
                         bodyString = authJson + "}";
                     } else {
                         bodyString = String.format(Locale.getDefault(), "%s,%s", authJson, bodyString.substring(1));
