@@ -45,6 +45,9 @@ class OutputFormatterTest {
         // In basis points, with no sign.
         assertEquals("123", OutputFormatter.percentMultiplyForBp(0.0123))
         assertNull(OutputFormatter.percentMultiplyForBp(Double.MAX_VALUE))
+        // Where a dot groups the digits, a whole percent keeps its zeros.
+        Locale.setDefault(Locale.GERMANY)
+        assertEquals("1.000", OutputFormatter.percentMultiply(10.0))
     }
 
     @Test
@@ -61,6 +64,7 @@ class OutputFormatterTest {
     fun currencyBelowOneCentIsShownAsLessThan() {
         assertEquals("<0,01 USD", OutputFormatter.tryFormatCurrency("0.004", "USD"))
         assertEquals("1,234.5 USD", OutputFormatter.tryFormatCurrency("1234.5", "USD"))
+        assertEquals("12,345,678.91 USD", OutputFormatter.tryFormatCurrency("12345678.91", "USD"))
         assertEquals("", OutputFormatter.tryFormatCurrency("0", "USD"))
         assertEquals("", OutputFormatter.tryFormatCurrency("abc", "USD"))
     }
