@@ -106,6 +106,8 @@ class LoginTest {
         AppRule.tap(dialog.findViewById(R.id.action))
         assertFalse(dialog.isShowing)
         assertFalse(auth.savedUser.authorized)
+        // Without saved credentials the rejected call is not repeated.
+        assertEquals(1, tariffCalls().size)
 
         // The keyboard's Go action on the password field signs in as the button does.
         a.findViewById<EditText>(R.id.loginEditTextPassword).apply { setText("secret") }.onEditorAction(EditorInfo.IME_ACTION_GO)
@@ -162,9 +164,9 @@ class LoginTest {
     @Test
     fun lostPasswordOpensTheRecoveryPageOfTheChosenLanguage() = onLogin { a ->
         AppRule.tap(a.findViewById(R.id.lostPassword))
-        assertEquals("https://site-com.example//recovery/", started(a).also { assertEquals(Intent.ACTION_VIEW, it.action) }.dataString)
+        assertEquals("https://site-com.example/recovery/", started(a).also { assertEquals(Intent.ACTION_VIEW, it.action) }.dataString)
         choose(a, 4)
         AppRule.tap(a.findViewById(R.id.lostPassword))
-        assertEquals("https://site-de.example//recovery/", started(a).dataString)
+        assertEquals("https://site-de.example/recovery/", started(a).dataString)
     }
 }
