@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -130,6 +131,19 @@ class ShellTest {
         assertEquals("https://chat.example/", page.lastLoadedUrl)
         UUID.fromString(page.lastAdditionalHttpHeaders["Token"])
         assertEquals(1, calls("/m/auth/chat_token/").size)
+        // A link of another host that no app opens is kept from the page and nothing starts.
+        shadowOf(a.application).checkActivities(true)
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(chatPage(a), "tg://resolve?domain=support"))
+        assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    @Test
+    fun backFromTheCalculatorTabReturnsToTheOneWatchlist() = main { a ->
+        AppRule.tap(a.findViewById<BottomNavigationView>(R.id.navView).findViewById(R.id.navigation_calculator))
+        until { destination(a).id == R.id.fragment_calculator }
+        a.onBackPressedDispatcher.onBackPressed()
+        until { destination(a).id == R.id.fragment_watchlist }
+        assertNull(a.findNavController(R.id.nav_host_fragment_activity_main).previousBackStackEntry)
     }
 
     @Test
@@ -189,6 +203,13 @@ class ShellTest {
             Intent.ACTION_VIEW to "https://wa.me/70000000002",
             Intent.ACTION_VIEW to store.dataString,
         ), sent)
+        // Without a mail app or a dialer the taps do nothing, and the screen still answers.
+        shadowOf(a.application).checkActivities(true)
+        listOf(R.id.emailButton, R.id.callButton).forEach { tap(view.findViewById(it)) }
+        assertNull(shadowOf(a).nextStartedActivity)
+        shadowOf(a.application).checkActivities(false)
+        tap(view.findViewById(R.id.telegramButton))
+        assertEquals("https://t.me/example_support", started(a).dataString)
     }
 
     @Test
