@@ -3,6 +3,7 @@ package ru.pelvero.pelvero.feature.news
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -14,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +35,9 @@ import ru.pelvero.pelvero.feature.calendar_search.CalendarResultsViewModel
 import ru.pelvero.pelvero.feature.calendar_search.WatchlistModel
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.main.R as MainR
+import ru.pelvero.pelvero.feature.news.models.NewsItem
+import ru.pelvero.pelvero.feature.news.repository.NewsRepository
+import ru.pelvero.pelvero.feature.news.viewmodel.NewsViewModel
 import ru.pelvero.pelvero.feature.oldsearch.base.FilterActivity
 import ru.pelvero.pelvero.feature.oldsearch.models.FilterInputItem
 import ru.pelvero.pelvero.network.entities.ContentResponse
@@ -129,6 +134,21 @@ class NewsTest {
 
         tap("Volga Bank opens the order book for a new bond issue")
         at(R.id.newsDetailsFragment)
+    }
+
+    @Test
+    fun aReloadDuringALoadKeepsLoadingUntilItsOwnResult() = start {
+        val answer = CompletableDeferred<List<NewsItem>?>()
+        val model = NewsViewModel(object : NewsRepository {
+            override suspend fun loadNews(organizationId: Int?, organizationName: String?, filterRequest: FilterRequest?) = answer.await()
+        }, SharedPrefHelper(activity), activity.localizationRepository)
+        model.reload()
+        model.reload()
+        // The first load, cancelled by the second, leaves the state to the second one.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NewsViewModel.State.Loading, model.state.value)
+        answer.complete(emptyList())
+        app.waitFor { model.state.value is NewsViewModel.State.Ready }
     }
 
     @Test
