@@ -95,6 +95,15 @@ class ConferencesTest {
         at(R.id.conferenceFragment)
         nav.popBackStack()
         app.waitFor { asked() == 2 }
+
+        // Opened anew past the window, the list shows from Realm while the server does not answer.
+        nav.popBackStack()
+        app.server.stop()
+        SharedPrefHelper(activity).preferences.edit()
+            .putLong(SharedPrefHelper.PREFERENCE_KEY_LAST_SYNC_CONFERENCES, System.currentTimeMillis() - 61_000).apply()
+        tap("Conferences")
+        at(R.id.conferencesFragment)
+        app.waitFor { shown("Regional Issuers Meeting") != null }
     }
 
     @Test
