@@ -18,7 +18,10 @@ import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +46,7 @@ import ru.pelvero.pelvero.feature.oldsearch.base.SaveQueryFragment
 import ru.pelvero.pelvero.feature.oldsearch.base.SavedQueriesFragment
 import ru.pelvero.pelvero.feature.oldsearch.bond.BondSearchFragment
 import ru.pelvero.pelvero.feature.oldsearch.bond.EmissionSearchResultsFragment
+import ru.pelvero.pelvero.feature.oldsearch.common.MainSearchViewModel
 import ru.pelvero.pelvero.feature.oldsearch.common.SearchFragment
 import ru.pelvero.pelvero.feature.oldsearch.common.SearchMainFragment
 import ru.pelvero.pelvero.feature.oldsearch.etf.EtfSearchResultsFragment
@@ -103,6 +107,30 @@ class SearchTest {
             assertTrue(view.findViewById<RadioButton>(R.id.stocksTab).isChecked)
             // Checking the stocks tab searches once more and shows the list anew: a tap on a row that is being replaced
             // is lost, and the finger taps again.
+            app.waitFor {
+                shownText(view, "Pacific Harbour Shipping")?.let(AppRule::tap)
+                destination(activity) == StocksR.id.stocksCardsFragment
+            }
+        }
+    }
+
+    @Test
+    fun quickSearchFallbackEndsAndARowOpensInTheSegmentThatFoundIt() {
+        openSearchTab { activity ->
+            AppRule.tap(current(activity)!!.requireView().findViewById<View>(R.id.search_et))
+            app.waitFor { current(activity) is SearchMainFragment && current(activity)?.view != null }
+            val view = current(activity)!!.requireView()
+            val model = ViewModelProvider(current(activity)!!)[MainSearchViewModel::class.java]
+            val field = view.findViewById<EditText>(R.id.searchGlobalView).apply { requestFocus() }
+            // No segment knows this name: the fallback ends on the last segment with nothing found.
+            field.setText("Qwxyz")
+            app.waitFor { model.searchFilter == MainSearchViewModel.SearchFilter.Etf && shownText(view, "Nothing found") != null }
+            // The next name is looked for from segment to segment again.
+            field.setText("Pacific")
+            app.waitFor { shownText(view, "Pacific Harbour Shipping") != null }
+            // Too short to search: the bonds tab keeps the stocks found, and a row still opens the stock.
+            field.setText("Pa")
+            AppRule.tap(view.findViewById<View>(R.id.emissionsTab))
             app.waitFor {
                 shownText(view, "Pacific Harbour Shipping")?.let(AppRule::tap)
                 destination(activity) == StocksR.id.stocksCardsFragment
@@ -250,10 +278,20 @@ class SearchTest {
             app.waitFor { list.findViewById<View>(R.id.button_delete)?.isShown == true }
             AppRule.tap(list.findViewById<View>(R.id.button_delete))
             app.waitFor { shownText(list, "Outstanding bonds") == null }
-            // The server no longer keeps it.
+            // The server no longer keeps it, once the delete request is through.
+            app.waitFor { "Outstanding bonds" !in savedQueriesOnServer() }
             AppRule.tap(list.findViewById<View>(R.id.btnRefresh))
             app.waitFor { list.findViewById<View>(R.id.emptyViewGroup).isShown }
         }
+    }
+
+    /** The user's saved bond queries as the server lists them. */
+    private fun savedQueriesOnServer(): String {
+        val call = URL("${app.server.baseUrl()}m/uss/items/global/json/BondSearch%2fglobal/").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.outputStream.use { it.write("""{"login": "user", "password": "secret"}""".toByteArray()) }
+        return call.inputStream.use { String(it.readBytes()) }
     }
 
     /** Opens the screen of the filter at [row] of the bond screener in FilterActivity, as the app starts it. */
@@ -266,15 +304,18 @@ class SearchTest {
         return started.intent
     }
 
+    /** Types the bounds into the yield filter of [screen] and taps apply. */
+    private fun typeYield(screen: FilterActivity, from: String, to: String) {
+        app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterInputFragment }?.view != null }
+        screen.findViewById<EditText>(R.id.startDate).setText(from)
+        screen.findViewById<EditText>(R.id.endDate).setText(to)
+        AppRule.tap(screen.findViewById<View>(R.id.applyBtn))
+    }
+
     /** Types the bounds into the yield filter and applies it; returns what FilterActivity hands back. */
     private fun enterYield(intent: Intent, from: String, to: String): Instrumentation.ActivityResult =
         ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
-            filter.onActivity { screen ->
-                app.waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is BondFilterInputFragment }?.view != null }
-                screen.findViewById<EditText>(R.id.startDate).setText(from)
-                screen.findViewById<EditText>(R.id.endDate).setText(to)
-                AppRule.tap(screen.findViewById<View>(R.id.applyBtn))
-            }
+            filter.onActivity { screen -> typeYield(screen, from, to) }
             filter.result
         }
 
@@ -297,7 +338,13 @@ class SearchTest {
     fun unreadableNumberInAFilterShowsTheTooBigToast() {
         openSearchTab { activity ->
             val intent = openFilter(activity, openBondScreener(activity), YIELD_ROW, "Prof id")
-            enterYield(intent, "1.2.3", "")
+            ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
+                filter.onActivity { screen ->
+                    typeYield(screen, "1.2.3", "")
+                    // The filter stays open and hands nothing back.
+                    assertFalse(screen.isFinishing)
+                }
+            }
             assertEquals("The value is too big", ShadowToast.getTextOfLatestToast())
         }
     }
