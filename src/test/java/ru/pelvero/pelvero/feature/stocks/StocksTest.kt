@@ -104,8 +104,10 @@ class StocksTest {
         assertEquals(listOf("NYSE", "NASDAQ", "LSE", "FWB", "HKEX"), tabs(tabLayout))
         app.waitFor { "Pacific Harbour Shipping" in AppRule.texts(list.requireView()) }
 
-        AppRule.tap(tabLayout.getTabAt(2)!!.view)
+        AppRule.tap(tabLayout.getTabAt(1)!!.view)
+        AppRule.tap(tabLayout.getTabAt(2)!!.view) // before the NASDAQ leaders are in
         app.waitFor { "Northern Oil ord." in AppRule.texts(list.requireView()) }
+        assertEquals(2, tabLayout.selectedTabPosition)
         list.requireView().findViewById<RecyclerView>(R.id.stocksRecyclerView)
             .findViewHolderForAdapterPosition(0)!!.itemView.let(AppRule::tap)
         val card = shown<StocksCardsFragment>()
@@ -194,6 +196,18 @@ class StocksTest {
 
         val (_, again) = dialog(card)
         assertEquals(listOf(Triple("London Stock Exchange", true, 7.0), Triple("Moscow Exchange", false, null)), grounds(again))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1000dp")
+    fun resetAllThenSaveTakesTheStockOffEveryGround() = start {
+        val (card, _) = openCard(201)
+        val (sheet, _) = dialog(card)
+        AppRule.tap(sheet.requireView().findViewById(R.id.clear))
+        AppRule.tap(sheet.requireView().findViewById(R.id.save)) // at once
+        app.waitFor { card.parentFragmentManager.findFragmentByTag(DIALOG) == null }
+        val grounds = (dialog(card).second.state.value as StockMarketplacesViewModel.State.SyncReady).items
+        assertEquals(listOf("London Stock Exchange" to false, "Moscow Exchange" to false), grounds.map { it.market to (it.id != null) })
     }
 
     @Test
@@ -286,6 +300,10 @@ class StocksTest {
         back(dividends)
         val params = open(R.id.params_card) as StockParametersFragment
         texts(params, "Moscow Exchange", "RU000NOIL001")
+        // The circulation began 3000 days ago and has no end: a finger scrolls down to its begin date.
+        val rows = params.requireView().findViewById<RecyclerView>(R.id.recycler)
+        repeat(6) { if ("Begin circulation" !in AppRule.texts(rows)) AppRule.drag(rows, -rows.height / 2f) }
+        assertTrue("Begin circulation" in AppRule.texts(rows) && "End circulation" !in AppRule.texts(rows))
         back(params)
         val issuer = open(R.id.emitent_card) as StockEmitentFragment
         texts(issuer, "Northern Oil PJSC", "northern-oil.example")
