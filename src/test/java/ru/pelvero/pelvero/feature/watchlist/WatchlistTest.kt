@@ -187,6 +187,15 @@ class WatchlistTest {
         AppRule.tap(row(stocks, 1))
         app.waitFor { destination() == StocksR.id.stocksCardsFragment }
         assertEquals("202", current()!!.requireArguments().getString("stockId"))
+
+        // Meanwhile another device of the user holds 13 of stock 604 instead of 3 (+27). Back on the
+        // watchlist, its reload shows the new value and the Stocks tab stays selected.
+        changeOnServer("stocks_append_list", """{"stocks_full_id": 202, "trading_ground_id": 1, "quantity": 13}""")
+        app.waitFor { current()?.view?.findViewById<View>(StocksR.id.progress_layout)?.isShown == false }
+        AppRule.tap(current()!!.requireView().findViewById(StocksR.id.back_button))
+        val stocksValue = "${OutputFormatter.doubleNumberFormatted(1028.0, 2, true)} USD"
+        app.waitFor { current() === tabbed && tabbed.view?.let { text(it, R.id.value_stocks) } == stocksValue }
+        assertEquals(1, tabbed.requireView().findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
     }
 
     @Test
@@ -200,7 +209,7 @@ class WatchlistTest {
 
     @Test
     fun swipingAnItemRemovesItOnTheServer() = open {
-        // Each new summary rebuilds the pages, so they are looked up again after every removal.
+        // The pages are looked up again after every removal.
         for ((tab, row) in listOf(0 to "bond 504", 1 to "stock 602", 2 to "index 702")) {
             page(tab).let { it.removeItem(rowNames(it).indexOf(row)) }
             app.waitFor { row !in rowNames(page(tab)) }
