@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.pelvero.pelvero.AppRule
+import ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment
 import ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
@@ -59,6 +61,12 @@ class IndexCardTest {
     private fun scrollAndTap(view: View) {
         val scroll = generateSequence(view.parent as? View) { it.parent as? View }.first { it is NestedScrollView }
         scroll.scrollBy(0, IntArray(2).also { view.getLocationInWindow(it) }[1] - IntArray(2).also { scroll.getLocationInWindow(it) }[1])
+        AppRule.tap(view)
+    }
+
+    /** Scrolls [list] as a finger would until [view] is mid-list, then taps it. */
+    private fun tapInList(list: RecyclerView, view: View) {
+        list.scrollBy(0, IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height / 2 - IntArray(2).also { list.getLocationInWindow(it) }[1] - list.height / 2)
         AppRule.tap(view)
     }
 
@@ -162,6 +170,42 @@ class IndexCardTest {
             app.waitFor { rows(view) in 1 until 30 }
             val chart = view.findViewById<LineChart>(R.id.chart)
             app.waitFor { chart.data?.entryCount == rows(view) }
+        }
+    }
+
+    @Test
+    fun archiveCardRedrawsItsChartAndDropsAClearedDate() {
+        app.logIn()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val nav = activity.findNavController(MainR.id.nav_host_fragment_activity_main)
+                app.waitFor { nav.currentDestination != null }
+                nav.navigate(R.id.archiveIndicesFragment, bundleOf("indexId" to "401"))
+                app.waitFor { (current(activity) as? IndicesFragment)?.view?.let { rows(it) > 200 } == true }
+                val list = current(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+                val header = { list.findViewHolderForAdapterPosition(0)?.itemView }
+                app.waitFor { header()?.findViewById<LineChart>(R.id.chart)?.data != null }
+
+                // The header scrolled off and back shows its chart again.
+                val height = header()!!.height + 1
+                list.scrollBy(0, height)
+                app.waitFor { header() == null }
+                list.scrollBy(0, -height)
+                app.waitFor { header() != null }
+                assertTrue(header()!!.findViewById<LineChart>(R.id.chart).data != null)
+
+                // A start date picked a month back, then cleared, leaves the list unbounded at the start again.
+                tapInList(list, tab(header()!!, 4))
+                app.waitFor { header()?.findViewById<View>(R.id.date1)?.isShown == true }
+                tapInList(list, header()!!.findViewById(R.id.date1))
+                val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+                val monthAgo = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
+                picker.updateDate(monthAgo[Calendar.YEAR], monthAgo[Calendar.MONTH], monthAgo[Calendar.DAY_OF_MONTH])
+                AppRule.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE))
+                app.waitFor { rows(list) in 2 until 30 }
+                tapInList(list, header()!!.findViewById<View>(R.id.date1).findViewById(R.id.clearEnd))
+                app.waitFor { rows(list) > 200 }
+            }
         }
     }
 }
