@@ -44,17 +44,29 @@ class InterestRatesTest {
     private fun names(vm: InterestRatesViewModel) =
         vm.data.value!!.resultListData.filterIsInstance<InterestRateTableItem>().drop(1).map { it.name }
 
-    /** Opens the curve from the app's start, as More › Interest rates does, and waits for its table. */
-    private fun openRates(block: (MainActivity, InterestRatesFragment, InterestRatesViewModel) -> Unit) {
+    /** Waits for the curve's table and returns the screen. */
+    private fun shownRates(activity: MainActivity): InterestRatesFragment {
+        app.waitFor { (current(activity) as? InterestRatesFragment)?.view?.let { list(it).childCount > 1 } == true }
+        return current(activity) as InterestRatesFragment
+    }
+
+    /**
+     * Opens the curve from the app's start, as More › Interest rates does, and waits for its table; [then] goes on
+     * with the activity's scenario afterwards.
+     */
+    private fun openRates(
+        then: (ActivityScenario<MainActivity>) -> Unit = {},
+        block: (MainActivity, InterestRatesFragment, InterestRatesViewModel) -> Unit,
+    ) {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val nav = activity.findNavController(MainR.id.nav_host_fragment_activity_main)
                 app.waitFor { nav.currentDestination != null }
                 nav.navigate(R.id.navigation_interestrates)
-                app.waitFor { (current(activity) as? InterestRatesFragment)?.view?.let { list(it).childCount > 1 } == true }
-                val rates = current(activity) as InterestRatesFragment
+                val rates = shownRates(activity)
                 block(activity, rates, ViewModelProvider(rates)[InterestRatesViewModel::class.java])
             }
+            then(scenario)
         }
     }
 
@@ -89,7 +101,15 @@ class InterestRatesTest {
     @Test
     fun anotherGroupIsPickedFromTheFilteredList() {
         app.logIn()
-        openRates { activity, rates, vm ->
+        openRates(then = { scenario ->
+            // The picked group stays when the screen is recreated, as on a rotation.
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                val vm = ViewModelProvider(shownRates(activity))[InterestRatesViewModel::class.java]
+                assertEquals(133, vm.indexGroupId)
+                app.waitFor { names(vm).firstOrNull() == "Ruble money market rate, 1 day" }
+            }
+        }) { activity, rates, vm ->
             AppRule.tap(rates.requireView().findViewById(R.id.header))
             app.waitFor { (current(activity) as? SearchIndexesForInterestRatesDialogFragment)?.view?.let { list(it).childCount == 2 } == true }
             val search = current(activity)!!.requireView()
