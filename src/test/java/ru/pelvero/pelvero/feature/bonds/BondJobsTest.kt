@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.pelvero.pelvero.AppRule
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment
@@ -43,6 +45,9 @@ import ru.pelvero.pelvero.feature.interestrates.reports.ReportSelectionFragment
 import ru.pelvero.pelvero.feature.interestrates.reports.ReportsBondsFragment
 import ru.pelvero.pelvero.feature.main.MainViewModel
 import ru.pelvero.pelvero.feature.main.R as MainR
+import ru.pelvero.stubserver.StubServer
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The bond jobs (card, its tabs, calculator, issuer reports) from the app's start against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +133,9 @@ class BondJobsTest {
         assertEquals(data[ytm].value, row.findViewById<TextView>(R.id.value).text.toString())
         assertTrue(!view<View>(R.id.button_1, calc).isShown && !view<View>(R.id.button_done, calc).isShown)
     }
+
+    /** Waits for [done] while the clock runs on, so the emission search's pause after typing passes. */
+    private fun waitTyped(done: () -> Boolean) = app.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     private fun <T : View> view(id: Int, f: Fragment = top()): T = f.requireView().findViewById<T>(id)!!
 
@@ -245,6 +253,39 @@ class BondJobsTest {
     }
 
     @Test
+    fun tabsLeftWhileTheirListIsBuiltDontCrash() = withApp {
+        // An exception left uncaught on any thread, which on a device ends the app, is kept here.
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val host = activity.supportFragmentManager.findFragmentById(MainR.id.nav_host_fragment_activity_main)!!
+        fun go(move: () -> Unit) = move().also { host.childFragmentManager.executePendingTransactions() }
+        fun leave() = go { nav().navigate(R.id.emissionInfoEmitentFragment, bundleOf("emissionId" to "1001")) }
+        try {
+            openCard()
+            for ((tab, args) in listOf(R.id.emissionInfoCashFlowFragment to arrayOf("emissionId" to "1001"),
+                    R.id.emissionInfoDefaultsFragment to arrayOf("emissionId" to "1005"),
+                    R.id.emissionInfoHoldersFragment to arrayOf("assetId" to "1001", "assetType" to "3"),
+                    R.id.emissionInfoQuotesFragment to arrayOf("emissionId" to "1001", "initialTradingGroundId" to "4"),
+                    R.id.emissionInfoRatingsFragment to arrayOf("emissionId" to "1001"),
+                    R.id.emissionInfoRedemptionFragment to arrayOf("emissionId" to "1001"))) {
+                nav().navigate(tab, bundleOf(*args))
+                app.waitFor { nav().currentDestination?.id == tab && top().view?.let { rows(top(), R.id.recycler) > 0 } == true }
+                leave()
+                app.waitFor { top().view?.findViewById<View>(R.id.websiteValue)?.isShown == true }
+                // Back on the tab its view is rebuilt and starts building the list; the tab is left again at once.
+                go { nav().popBackStack() }
+                leave()
+                val until = System.currentTimeMillis() + 500
+                app.waitFor { System.currentTimeMillis() > until }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes.toList())
+    }
+
+    @Test
     fun calculatorFromTheCardGivesTheYields() = withApp {
         openTab(R.id.button_calculate)
         app.waitFor { top() is CalculatorFragment }
@@ -263,14 +304,59 @@ class BondJobsTest {
         tap(view(R.id.calc_emission, calc))
         app.waitFor { wrapper.childFragmentManager.fragments.any { it is CalculatorSearchFragment && it.view != null } }
         val search = wrapper.childFragmentManager.fragments.first { it is CalculatorSearchFragment }
-        view<EditText>(R.id.calc_emission_search, search).setText("Volga")
-        app.waitFor { shownRows(search, R.id.list) > 0 }
+        // typed one key at a time: one suggestion request once the typing pauses
+        for (n in 3..5) view<EditText>(R.id.calc_emission_search, search).setText("Volga".take(n))
+        waitTyped { shownRows(search, R.id.list) > 0 }
+        assertEquals(1, app.server.requests.count { "/suggest2/" in it })
         tap(view<RecyclerView>(R.id.list, search).getChildAt(0))
         app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
         // choosing an emission closes the search and leaves the calculator tab open
         app.waitFor { wrapper.childFragmentManager.fragments.none { it is CalculatorSearchFragment } }
         assertTrue(top() === wrapper)
         calculateAndSeeTheYield(calc)
+    }
+
+    @Test
+    fun failedCalculationShowsTheErrorAndCalculatesAgain() = withApp {
+        open(R.id.calculatorFragment, "emissionId" to "1001", "emissionName" to "Northern Oil, BO-01")
+        app.waitFor { top() is CalculatorFragment }
+        val calc = top()
+        app.waitFor { view<EditText>(R.id.calc_time, calc).text.isNotEmpty() }
+        val port = app.server.port()
+        app.server.stop()
+        tap(view(R.id.button_calculate, calc))
+        app.waitFor { texts(calc).contains("Unknown error") }
+        assertTrue("No calc" !in texts(calc))
+        app.server = StubServer.start(port)
+        calculateAndSeeTheYield(calc)
+    }
+
+    @Test
+    fun calculatorTabHoldsOneCalculatorAfterRecreation() {
+        app.logIn()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                activity = it
+                app.waitFor { ViewModelProvider(it)[MainViewModel::class.java].state.value == MainViewModel.State.Ready }
+                it.findViewById<BottomNavigationView>(MainR.id.navView)!!.selectedItemId = MainR.id.navigation_calculator
+                app.waitFor { top() is CalculatorWrapperFragment && top().view != null }
+            }
+            scenario.recreate()
+            scenario.onActivity {
+                activity = it
+                app.waitFor { top() is CalculatorWrapperFragment && top().view != null }
+                assertEquals(1, top().childFragmentManager.fragments.count { f -> f is CalculatorFragment })
+            }
+        }
+    }
+
+    @Test
+    fun reportsCardOfACardThatFailedDoesNothing() = withApp {
+        nav().navigate(Uri.parse("app://ru.pelvero.pelvero.feature.bonds.navigationemission/9999"))
+        app.waitFor { top() is BondsCardsFragment && texts().contains("Emission not found") }
+        val card = top()
+        tap(view(R.id.reports_card))
+        assertTrue(top() === card)
     }
 
     @Test
@@ -319,7 +405,7 @@ class BondJobsTest {
         val search = wrapper.childFragmentManager.fragments.first { it is CalculatorSearchFragment }
         val field = view<EditText>(R.id.calc_emission_search, search)
         field.setText("Volga")
-        app.waitFor { rows(search, R.id.list) > 0 }
+        waitTyped { rows(search, R.id.list) > 0 }
         field.setText("")
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         app.waitFor { rows(search, R.id.list) == 0 }
@@ -429,6 +515,26 @@ class BondJobsTest {
         tap(view(R.id.save, sheet))
         app.waitFor { app.server.requests.any { "/watchlist/remove/global/json/501/" in it } }
         app.waitFor { !texts(card).contains("Added") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1000dp") // a screen tall enough for the sheet's reset button
+    fun resetAllTakesOffOnlyTheWatchedGround() = withApp {
+        openCard("1001")
+        val card = top()
+        app.waitFor { texts(card).contains("Added") }
+        tap(view(R.id.button_to_watchlist))
+        app.waitFor { card.parentFragmentManager.fragments.any { it is EmissionMarketplacesFragment && it.view != null } }
+        val sheet = card.parentFragmentManager.fragments.first { it is EmissionMarketplacesFragment }
+        val vm = ViewModelProvider(sheet)[EmissionMarketplacesViewModel::class.java]
+        // Two grounds, of which only the first is in the watchlist (id 501).
+        app.waitFor { (vm.state.value as? EmissionMarketplacesViewModel.State.SyncReady)?.items?.size == 2 }
+        tap(view(R.id.clear, sheet))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the reset is queued after 700 ms
+        tap(view(R.id.save, sheet))
+        app.waitFor { app.server.requests.any { "/watchlist/remove/" in it } }
+        assertEquals(listOf("501"), app.server.requests.filter { "/watchlist/remove/" in it }
+            .map { it.substringAfter("/remove/global/json/").substringBefore("/") })
     }
 
     @Test
