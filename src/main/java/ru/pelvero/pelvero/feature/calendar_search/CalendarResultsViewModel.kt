@@ -77,7 +77,6 @@ class CalendarResultsViewModel @Inject constructor(
                 }
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError { handleError(it) }
             .subscribe({ }, { handleError(it) })
 
     }
@@ -214,8 +213,11 @@ class CalendarResultsViewModel @Inject constructor(
         }
 
         val realmHelper = RealmHelper(context, sharedPrefHelper)
-        realmHelper.replaceWatchlistItems(watchlist)
-        realmHelper.closeDb()
+        try {
+            realmHelper.replaceWatchlistItems(watchlist)
+        } finally {
+            realmHelper.closeDb()
+        }
     }
 
     fun init(filterRequest: FilterRequest) {

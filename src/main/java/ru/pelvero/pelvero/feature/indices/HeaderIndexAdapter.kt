@@ -337,7 +337,7 @@ class HeaderIndexAdapter(
             }
             binding.barChart.axisRight.setDrawGridLines(false)
             binding.barChart.axisLeft.setDrawGridLines(false)
-            xAxis?.setDrawGridLines(false)
+            binding.barChart.xAxis.setDrawGridLines(false)
 
             binding.barChart.xAxis.apply {
                 this.position = XAxis.XAxisPosition.TOP
@@ -363,7 +363,7 @@ class HeaderIndexAdapter(
 
             // Always shows exactly `precision` decimals, rounding half up. With precision 0, 2.5
             // becomes "3".
-            binding.barChart.axisLeft.valueFormatter = object : ValueFormatter() {
+            binding.barChart.axisRight.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     val formatter = DecimalFormat()
                     formatter.minimumFractionDigits = precision
@@ -820,7 +820,7 @@ class HeaderIndexAdapter(
                         if (indexValue > max) max = indexValue
                         lineValues.add(
                             Entry(
-                                ts.toFloat() - (referenceTimestamp ?: 0L),
+                                (ts - (referenceTimestamp ?: 0L)).toFloat(),
                                 indexValue
                             )
                         )
@@ -909,6 +909,14 @@ class HeaderIndexAdapter(
         holder.binding.chart.clear()
         holder.binding.barChart.clear()
         super.onViewDetachedFromWindow(holder)
+    }
+
+    override fun onViewAttachedToWindow(holder: HeaderViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        // A holder reattached from the cache is not rebound, so its cleared charts are rebuilt here.
+        if (holder.binding.chart.data == null && holder.binding.barChart.data == null) {
+            holder.bind(data)
+        }
     }
 
     override fun getItemCount(): Int {

@@ -50,8 +50,11 @@ class ConferencesViewModel @Inject constructor(
         // Opens its own RealmHelper rather than using the caller's, because it runs on an io
         // thread inside doOnSuccess. The helper is closed right after the write.
         RealmHelper(context, sharedPrefHelper).apply {
-            this.replaceConferences(conferences, context)
-            this.closeDb()
+            try {
+                this.replaceConferences(conferences, context)
+            } finally {
+                this.closeDb()
+            }
         }
     }
 
@@ -65,7 +68,7 @@ class ConferencesViewModel @Inject constructor(
                 dispose()
                 conferencesFromApiDisposable = null
             }
-            requestSubjectConferences.onNext(getConferencesFromCache(realmHelper_ui))
+            val cachedConferences = getConferencesFromCache(realmHelper_ui)
 
             conferencesFromApiDisposable =
                 requestConferences().subscribeOn(Schedulers.io())
@@ -83,7 +86,7 @@ class ConferencesViewModel @Inject constructor(
                             it
                         )
                     }
-            return requestSubjectConferences
+            return requestSubjectConferences.startWithItem(cachedConferences)
         } else {
             // When no sync is needed, this emits the cached list once and completes, with no
             // network call.

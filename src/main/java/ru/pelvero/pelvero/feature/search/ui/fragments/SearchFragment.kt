@@ -67,13 +67,19 @@ class SearchFragment : Hilt_SearchFragment() {
         setupSearchInput()
     }
 
+    override fun onDestroyView() {
+        searchRunnable?.let { searchHandler.removeCallbacks(it) }
+        searchRunnable = null
+        super.onDestroyView()
+    }
+
     private fun setupWindow() {
         activity?.window?.apply {
             statusBarColor = Color.BLACK
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // Assigning replaces every other system UI flag on the decor view; the flag exists
-                // only from API 23.
-                decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                // Clears the light status bar flag so the icons stay light on the black bar; the
+                // flag exists only from API 23.
+                decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             }
         }
     }
@@ -168,6 +174,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     // Запускаем runnable с задержкой 1.5 секунды
                     searchHandler.postDelayed(searchRunnable!!, 1500)
                 } else {
+                    searchRunnable?.let { searchHandler.removeCallbacks(it) }
                     viewModel._searchState.value = SearchState.Empty
                 }
             }
