@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.pelvero.pelvero.common.util.navigation.LiveNavigation
 import ru.pelvero.pelvero.common.util.navigation.LiveNavigationImpl
