@@ -18,37 +18,43 @@ class RequestBuilder<T>(
     private var strategy: CacheStrategy = CacheStrategy.NETWORK_FIRST
 
     private fun fetchCacheFirst(): Flow<T> = flow {
+        var cached: T? = null
         try {
-            cache?.getData(cacheKey!!, typeToken)?.let {
-                emit(it)
-                return@flow
-            }
+            cached = cache?.getData(cacheKey!!, typeToken)
             // Swallowed by the catch below, so a cache miss and any cache read error both fall
             // through to the network call.
-            throw CacheException("No cached data")
+            if (cached == null) throw CacheException("No cached data")
         } catch (e: Exception) {}
+        if (cached != null) {
+            emit(cached)
+            return@flow
+        }
 
         val data = withContext(context) { apiCall() }
-        cache?.setData(cacheKey!!, data)
+        try {
+            cache?.setData(cacheKey!!, data)
+        } catch (e: Exception) { /* ignore */ }
         emit(data)
     }
 
     private fun fetchNetworkFirst(): Flow<T> = flow {
         var error: Exception? = null
+        var emitting = false
         try {
             val data = withContext(context) { apiCall() }
             try {
                 cache?.setData(cacheKey!!, data)
-                emit(data)
-                return@flow
-            } catch (e: Exception) {
-                error = e
-            }
+            } catch (e: Exception) { /* ignore */ }
+            emitting = true
+            emit(data)
+            return@flow
         } catch (e: Exception) {
+            // A failure downstream of emit is passed on as it is.
+            if (emitting) throw e
             error = e
         }
 
-        // Reached when the call, the cache write or the emit failed; a cache read error here
+        // Reached when the call failed; a cache read error here
         // replaces the network error as cause.
         val data = try {
             cache?.getData(cacheKey!!, typeToken)
@@ -70,19 +76,20 @@ class RequestBuilder<T>(
         cachedData?.let { emit(it) }
 
         var error: Exception? = null
+        var emitting = false
         try {
             val networkData = withContext(context) { apiCall() }
-            try {
-                // Compared with equals; an unchanged result is neither written nor emitted twice.
-                if (cachedData != networkData) {
+            // Compared with equals; an unchanged result is neither written nor emitted twice.
+            if (cachedData != networkData) {
+                try {
                     cache?.setData(cacheKey!!, networkData)
-                    emit(networkData)
-                }
-                return@flow
-            } catch (e: Exception) {
-                error = e
+                } catch (e: Exception) { /* ignore */ }
+                emitting = true
+                emit(networkData)
             }
+            return@flow
         } catch (e: Exception) {
+            if (emitting) throw e
             error = e
         }
 
