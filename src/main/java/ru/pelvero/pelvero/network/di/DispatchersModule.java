@@ -2,6 +2,8 @@ package ru.pelvero.pelvero.network.di;
 
 import kotlinx.coroutines.Dispatchers;
 
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
@@ -10,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import ru.pelvero.pelvero.network.Dispatcher;
 import ru.pelvero.pelvero.network.NiaDispatchers;
 
+@Module
 @InstallIn(SingletonComponent.class)
 final public class DispatchersModule {
   /**
@@ -21,6 +24,7 @@ final public class DispatchersModule {
   /**
    * Injection points asking for the IO Dispatcher qualifier receive this.
    */
+  @Provides
   @Dispatcher(niaDispatcher = NiaDispatchers.IO)
   public final CoroutineDispatcher providesIODispatcher() {
     // Возвращаем диспатчер для работы с вводом/выводом в фоновом потоке
