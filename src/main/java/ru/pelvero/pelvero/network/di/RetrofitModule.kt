@@ -51,9 +51,10 @@ class RetrofitModule {
     @Singleton
     @Provides
     fun getOkHttpClient(apiResponseInterceptor: ApiResponseInterceptor): OkHttpClient {
-        // A pin covers only the exact host named here.
+        // A pin covers only the exact hosts named here.
         val certificatePinner = CertificatePinner.Builder()
             .add("marketdata.example", "sha256/Kv4oSXawZp9QVuOEO97Dii1s51ks4/VV8iL0ze/KTGI=")
+            .add("rest2.marketdata.example", "sha256/Kv4oSXawZp9QVuOEO97Dii1s51ks4/VV8iL0ze/KTGI=")
             .build()
         return OkHttpClient.Builder()
             .addInterceptor(apiResponseInterceptor)
