@@ -63,7 +63,7 @@ class FilterRequest(var filters: ArrayList<FieldFilter>?) : Parcelable {
             writeSerializable(filters ?: ArrayList<FieldFilter>())
             writeParcelable(quantity, flags)
             val storing = sorting
-            parcel.writeList(storing as List<Any?>)
+            parcel.writeList(storing as List<Any?>?)
         }
     }
 
