@@ -18,9 +18,12 @@ fun RecyclerView.updateStaticAdapter(
   cells: List<BindableCell<*>>
 ): RecyclerView {
   val current = (adapter as? StaticRecyclerAdapter)
-  // The existing StaticRecyclerAdapter is kept and only its list is replaced, whatever lifecycle
-  // owner it was created with. A new adapter is made only when none of this type is set.
-  adapter = current?.apply { updateList(cells) } ?: StaticRecyclerAdapter(lifecycleOwner, cells)
+  // Reuse requires the same lifecycle owner and a live adapter; otherwise a fresh adapter bound to
+  // the given owner replaces it.
+  adapter = current
+    ?.takeIf { it.lifecycleOwner == lifecycleOwner && !it.destroyed }
+    ?.apply { updateList(cells) }
+    ?: StaticRecyclerAdapter(lifecycleOwner, cells)
   return this
 }
 
@@ -76,7 +79,8 @@ inline fun RecyclerView.withStaticAdapter(
   lifecycleOwner: LifecycleOwner,
   block: StaticRecyclerAdapter.() -> Unit
 ) {
-  val current: RecyclerView.Adapter<*> = (adapter as? StaticRecyclerAdapter) ?: StaticRecyclerAdapter(
+  val current: RecyclerView.Adapter<*> = (adapter as? StaticRecyclerAdapter)
+    ?.takeIf { it.lifecycleOwner == lifecycleOwner && !it.destroyed } ?: StaticRecyclerAdapter(
     lifecycleOwner,
     emptyList()
   )
@@ -90,6 +94,7 @@ inline fun RecyclerView.withStickyHeaderAdapter(
   block: StickyHeaderStaticRecyclerAdapter.() -> Unit
 ) {
   val current: RecyclerView.Adapter<*> = (adapter as? StickyHeaderStaticRecyclerAdapter)
+    ?.takeIf { it.lifecycleOwner == lifecycleOwner && !it.destroyed }
     ?: StickyHeaderStaticRecyclerAdapter(lifecycleOwner, emptyList())
   adapter = current
   (current as? StickyHeaderStaticRecyclerAdapter ?: throw IllegalStateException()).block()
