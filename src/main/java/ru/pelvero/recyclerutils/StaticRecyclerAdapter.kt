@@ -71,7 +71,7 @@ open class StaticRecyclerAdapter(
 
     // Every position is reported as a different item, so the whole list is redrawn
     fun updateListComparable(newList: List<ComparableDataBindingView<*>>) {
-        DiffUtil
+        val diff = DiffUtil
             .calculateDiff(object : DiffUtil.Callback() {
                 override fun getOldListSize(): Int = cells.size
 
@@ -85,11 +85,12 @@ open class StaticRecyclerAdapter(
                     return false
                 }
             }, true)
-            .dispatchUpdatesTo(this)
+        cells = newList.toMutableList()
+        diff.dispatchUpdatesTo(this)
     }
 
     fun updateListComparableFixed(newList: List<ComparableDataBindingView<*>>) {
-        DiffUtil
+        val diff = DiffUtil
             .calculateDiff(object : DiffUtil.Callback() {
                 override fun getOldListSize(): Int = cells.size
 
@@ -107,7 +108,8 @@ open class StaticRecyclerAdapter(
                     return old.contentsTheSame(newList[newItemPosition])
                 }
             }, true)
-            .dispatchUpdatesTo(this)
+        cells = newList.toMutableList()
+        diff.dispatchUpdatesTo(this)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
