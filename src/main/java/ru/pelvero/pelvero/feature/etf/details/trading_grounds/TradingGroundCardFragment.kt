@@ -268,8 +268,8 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         // 28 or 29 February).
         calendar = Calendar.getInstance()
         calendar.add(Calendar.MONTH, -1)
-        val l9: Legend = binding.chart.legend
-        l9.isEnabled = false
+        val legend: Legend = binding.chart.legend
+        legend.isEnabled = false
         binding.chart.clear()
     }
 
