@@ -40,12 +40,12 @@ class EtfChartMarker(
             valueTitle
 
         // Two decimals with grouping, e.g. 1234.5 becomes "1,234.50" in an English locale.
-        val pyValue1V = decimalFormat.format(entry.y)
+        val formattedValue = decimalFormat.format(entry.y)
         val percentFormat = if (showPercent) "%" else ""
 
         // The percent sign follows a space. Without showPercent the text still ends with that
         // space.
-        tvContent.text = String.format(Locale.getDefault(), "%s%s %s", titlePrefix, pyValue1V, percentFormat)
+        tvContent.text = String.format(Locale.getDefault(), "%s%s %s", titlePrefix, formattedValue, percentFormat)
     }
 
     private fun setupTitle(entry: Entry) {
