@@ -102,7 +102,7 @@ internal class EtfQuotesChartController(
     }
 
     //чтоб правильно высчитать ось Х берем референс дату и прибавляем к ней сдвиг
-    private fun getYValue(value: Float): String {
+    private fun formatXAxisDate(value: Float): String {
         // The label value is an offset, so the reference timestamp is added back to get epoch
         // milliseconds. Month-style dates are used only for the OneMonth and Months periods.
         val currentDate = (value.toLong() + referenceTimestamp)
@@ -378,7 +378,7 @@ internal class EtfQuotesChartController(
             // Get the first date from the sorted list of quotes
             if (i == 0) {
                 // X values are millisecond offsets from the earliest item in the whole list, not
-                // from the period start. getYValue and the marker add this value back to get real
+                // from the period start. formatXAxisDate and the marker add this value back to get real
                 // dates.
                 referenceTimestamp = timestampMillis
             }
@@ -426,7 +426,7 @@ internal class EtfQuotesChartController(
         }
 
         xAxis.valueFormatter = object : ValueFormatter() {
-            override fun getFormattedValue(value: Float): String = getYValue(value)
+            override fun getFormattedValue(value: Float): String = formatXAxisDate(value)
         }
 
         chartMarker?.referenceTimestamp = referenceTimestamp
