@@ -50,7 +50,7 @@ class TradingGroundCardViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            set_state(State.Loading)
+            setState(State.Loading)
 
             // An unknown tgId gives an empty name instead of an error.
             val tgName = tradingGrounds
@@ -62,7 +62,7 @@ class TradingGroundCardViewModel @Inject constructor(
                 repository.realtimeQuotes(stockId, tgId)
             } catch (t: Throwable) {
                 t.printStackTrace()
-                set_state(State.Error(t))
+                setState(State.Error(t))
                 null
             }
 
@@ -70,7 +70,7 @@ class TradingGroundCardViewModel @Inject constructor(
                 repository.stockLastPrice(stockId, tgId)
             } catch (t: Throwable) {
                 t.printStackTrace()
-                set_state(State.Error(t))
+                setState(State.Error(t))
                 null
             }
 
@@ -82,13 +82,13 @@ class TradingGroundCardViewModel @Inject constructor(
                 )
             } catch (t: Throwable) {
                 t.printStackTrace()
-                set_state(State.Error(t))
+                setState(State.Error(t))
                 null
             }
 
             // Ready is always posted last, with null for any failed part. Because postValue
             // delivers only the latest pending value, an earlier Error may never reach observers.
-            set_state(
+            setState(
                 State.Ready(
                     tgName,
                     realtimeQuotes,
@@ -103,7 +103,7 @@ class TradingGroundCardViewModel @Inject constructor(
      * postValue is used because this runs on the IO dispatcher. _state holds the latest value
      * immediately.
      */
-    private fun set_state(state: State) {
+    private fun setState(state: State) {
         _state = state
         (this.state as MutableLiveData).postValue(state)
     }
