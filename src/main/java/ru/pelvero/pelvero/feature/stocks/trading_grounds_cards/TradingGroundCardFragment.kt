@@ -252,7 +252,7 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
     }
 
     private fun filterChartData(
-        it: String,
+        tradingGroundId: String,
         stockTradingsLastMonth: List<StockChartTrading>,
         realtimeTradingsDaily: List<StockRealtimeQuote>
     ) {
