@@ -138,7 +138,7 @@ interface StockApi {
      * and callers cannot change it.
      */
     @GET("/m/stocks/leaders_turnover_on_tg_date/global/json/{tgId}/?limit=20")
-    suspend fun getStockByTradingGround2(@Path("tgId") tgId: Int): ApiResult<StockAggregated>
+    suspend fun getStockByTradingGround(@Path("tgId") tgId: Int): ApiResult<StockAggregated>
 
     @POST("/m/dictionary/trading_grounds/global/json/")
     suspend fun tradingGroundsDictionary(): ApiResult<StocksWatchlistRepositoryImpl.TradingGroundDict>

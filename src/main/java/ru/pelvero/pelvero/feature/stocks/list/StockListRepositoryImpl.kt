@@ -16,7 +16,7 @@ class StockListRepositoryImpl(private val api: StockApi,
     override fun currentLanguage(): Flow<Localization> = flowOf(sharedPrefHelper.selectedLanguage)
 
     override suspend fun loadTradingGroupStocks(tradingGroundId: Int): List<StockAggregated> {
-        val result = api.getStockByTradingGround2(tradingGroundId)
+        val result = api.getStockByTradingGround(tradingGroundId)
         // A missing response or missing items both yield an empty list rather than null.
         return result.response?.items ?: emptyList()
     }
