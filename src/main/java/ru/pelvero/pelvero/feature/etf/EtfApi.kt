@@ -72,7 +72,7 @@ interface EtfApi {
      * sends no body.
      */
     @POST("/m/exchange_traded_funds/share_classes_for_amc/global/json/{fundId}/{organizationId}/")
-    suspend fun getEtfOtherFunds1(
+    suspend fun getEtfOtherFundsPage(
         @Path("fundId") fundId: String,
         @Path("organizationId") organizationId: String,
         @Body body: RequestFilterBody

@@ -42,7 +42,7 @@ class EtfOtherFundsPagingSource(private val api: EtfApi, private val etfId: Stri
                 }
             }
             if (fundId != null && organizationId != null) {
-                val result = api.getEtfOtherFunds1(
+                val result = api.getEtfOtherFundsPage(
                     fundId!!,
                     organizationId!!,
                     RequestFilterBody(
