@@ -14,11 +14,11 @@ import ru.pelvero.pelvero.feature.etf.details.structure.EtfStructurePagingSource
 
 /**
  * Data access for ETF details. Lookups are keyed by the secId string; only the structure paging
- * source takes a numeric etfId.
+ * source takes a numeric fundId.
  */
 interface EtfDetailsRepository {
     fun etfOtherFundsPagingSource(secId: String): EtfOtherFundsPagingSource
-    fun etfStructurePagingSource(etfId: Long): EtfStructurePagingSource
+    fun etfStructurePagingSource(fundId: Long): EtfStructurePagingSource
     /**
      * Each fetch suspends until its value is loaded.
      */

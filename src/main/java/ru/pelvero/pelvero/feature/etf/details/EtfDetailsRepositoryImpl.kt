@@ -30,8 +30,8 @@ class EtfDetailsRepositoryImpl(private val api: EtfApi) : EtfDetailsRepository {
         return EtfOtherFundsPagingSource(api, etfId)
     }
 
-    override fun etfStructurePagingSource(ejfID: Long): EtfStructurePagingSource {
-        return EtfStructurePagingSource(api, ejfID)
+    override fun etfStructurePagingSource(fundId: Long): EtfStructurePagingSource {
+        return EtfStructurePagingSource(api, fundId)
     }
 
     /**

@@ -14,13 +14,13 @@ import java.io.IOException
  */
 class EtfStructurePagingSource(
     private val api: EtfApi,
-    private val etfId: Long,
+    private val fundId: Long,
 ) : PagingSource<Int, EtfStructure>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EtfStructure> {
         return try {
             val startOffset = params.key ?: STARTING_OFFSET
             val response = api.getEtfStructure(
-                fundId = etfId.toString(),
+                fundId = fundId.toString(),
                 body = RequestFilterBody(
                     quantity = Quantity(
                         limit = params.loadSize,
