@@ -85,12 +85,12 @@ interface EtfApi {
     ): ApiResult<EtfOtherFund>
 
     /**
-     * The organizationId argument fills the {fundId} segment, after shareClassId.
+     * The fundId argument fills the {fundId} segment, after shareClassId.
      */
     @POST("/m/exchange_traded_funds/share_classes_for_fund/global/json/{shareClassId}/{fundId}/")
     suspend fun getEtfOtherStocks(
         @Path("shareClassId") shareClassId: String,
-        @Path("fundId") organizationId: String,
+        @Path("fundId") fundId: String,
     ): ApiResult<EtfOtherStock>
 
     @POST("/m/exchange_traded_funds/structure/global/json/{fundId}/")

@@ -24,12 +24,12 @@ interface EtfDetailsRepository {
      */
     suspend fun getEtfInfo(secId: String?): EtfInfo?
     suspend fun getEtfNav(etfId: String?, startDate: String?, endDate: String?): List<EtfNav>
-    suspend fun getEtfOtherFunds(secId: String?, period: String?): List<EtfOtherFund>
-    suspend fun getEtfOtherStocks(secId: String?, period: String?): List<EtfOtherStock>
+    suspend fun getEtfOtherFunds(fundId: String?, organizationId: String?): List<EtfOtherFund>
+    suspend fun getEtfOtherStocks(secId: String?, fundId: String?): List<EtfOtherStock>
     suspend fun getEtfQuotes(etfId: String?, tgId: String?, startDate: String?, endDate: String?): List<EtfQuote>
-    suspend fun getEtfStructure(secId: String?, level: Int): List<EtfStructure>
+    suspend fun getEtfStructure(fundId: String?, offset: Int): List<EtfStructure>
     suspend fun getEtfTradingGrounds(secId: String?): List<EtfTradingGround>
-    suspend fun getLatestDynamic(secId: String?, period: String?): EtfDynamics?
+    suspend fun getLatestDynamic(secId: String?, tgId: String?): EtfDynamics?
 
     /**
      * Immutable holder. Every field is a reference type stored without checks, so any of them,

@@ -50,30 +50,30 @@ class EtfDetailsRepositoryImpl(private val api: EtfApi) : EtfDetailsRepository {
         return this.api.etfNav(etfId!!, dateFrom!!, dateTo!!).response?.items ?: emptyList()
     }
 
-    override suspend fun getEtfOtherFunds(etfId: String?, date: String?): List<EtfOtherFund> {
-        return this.api.getEtfOtherFunds(etfId!!, date!!).response?.items ?: emptyList()
+    override suspend fun getEtfOtherFunds(fundId: String?, organizationId: String?): List<EtfOtherFund> {
+        return this.api.getEtfOtherFunds(fundId!!, organizationId!!).response?.items ?: emptyList()
     }
 
-    override suspend fun getEtfOtherStocks(etfId: String?, date: String?): List<EtfOtherStock> {
-        return this.api.getEtfOtherStocks(etfId!!, date!!).response?.items ?: emptyList()
+    override suspend fun getEtfOtherStocks(etfId: String?, fundId: String?): List<EtfOtherStock> {
+        return this.api.getEtfOtherStocks(etfId!!, fundId!!).response?.items ?: emptyList()
     }
 
-    override suspend fun getEtfQuotes(etfId: String?, dateFrom: String?, dateTo: String?, tradingGround: String?): List<EtfQuote> {
-        return this.api.etfQuotes(etfId!!, dateFrom!!, dateTo!!, tradingGround!!).response?.items ?: emptyList()
+    override suspend fun getEtfQuotes(etfId: String?, tgId: String?, startDate: String?, endDate: String?): List<EtfQuote> {
+        return this.api.etfQuotes(etfId!!, tgId!!, startDate!!, endDate!!).response?.items ?: emptyList()
     }
 
     /**
      * Each call asks for LIMIT items starting at offset.
      */
-    override suspend fun getEtfStructure(etfId: String?, offset: Int): List<EtfStructure> {
-        return this.api.getEtfStructure(etfId!!, RequestFilterBody(Quantity(LIMIT, offset))).response?.items ?: emptyList()
+    override suspend fun getEtfStructure(fundId: String?, offset: Int): List<EtfStructure> {
+        return this.api.getEtfStructure(fundId!!, RequestFilterBody(Quantity(LIMIT, offset))).response?.items ?: emptyList()
     }
 
     override suspend fun getEtfTradingGrounds(etfId: String?): List<EtfTradingGround> {
         return this.api.etfTradingGrounds(etfId!!).response?.items ?: emptyList()
     }
 
-    override suspend fun getLatestDynamic(etfId: String?, date: String?): EtfDynamics? {
-        return this.api.etfLatestDynamic(etfId!!, date!!).response?.items?.firstOrNull()
+    override suspend fun getLatestDynamic(etfId: String?, tgId: String?): EtfDynamics? {
+        return this.api.etfLatestDynamic(etfId!!, tgId!!).response?.items?.firstOrNull()
     }
 }
