@@ -15,44 +15,43 @@ import ru.pelvero.recyclerutils.BindableCell
  * Only the symbols are replaced; the pattern and symbol placement still come from the default
  * locale's currency format.
  */
-fun getCurrency(d: Double, currency: String): String {
+fun getCurrency(money: Double, currency: String): String {
     val format = NumberFormat.getCurrencyInstance() as DecimalFormat
     val decimalFormatSymbols = DecimalFormatSymbols()
     decimalFormatSymbols.currencySymbol = currency
     decimalFormatSymbols.monetaryDecimalSeparator = ','
     decimalFormatSymbols.groupingSeparator = ' '
     format.decimalFormatSymbols = decimalFormatSymbols
-    val s = format.format(d)
-    return s
+    return format.format(money)
 }
 
 /**
- * Converts to millions: 250_000_000 gives "250.00 s" with the locale's decimal separator. From a
+ * Converts to millions: 250_000_000 gives "250.00 mln" with the locale's decimal separator. From a
  * billion up, grouping is added with an empty currency symbol. Null, zero and negatives give "".
  */
-private fun mlnWithoutCurrency(s: String, d: Double?): String =
+private fun mlnWithoutCurrency(mln: String, value: Double?): String =
         when {
-            d != null && d > 0 && d < 1_000_000_000 -> {
+            value != null && value > 0 && value < 1_000_000_000 -> {
                 val locale = Locale.getDefault()
-                val x = d / 1_000_000f
-                String.format(locale, "%.2f %s", x, s)
+                val res = value / 1_000_000f
+                String.format(locale, "%.2f %s", res, mln)
             }
-            d != null && d >= 1_000_000_000 -> {
-                getCurrency(d / 1_000_000f, "") + " " + s
+            value != null && value >= 1_000_000_000 -> {
+                getCurrency(value / 1_000_000f, "") + " " + mln
             }
             else -> ""
         }
 
 
 /**
- * Always two fraction digits, so 3.5 gives "3.50%". Null gives "", and z = false drops the sign.
+ * Always two fraction digits, so 3.5 gives "3.50%". Null gives "", and appendPercentSign = false drops the sign.
  */
-private fun percent(f: Float?, z: Boolean = true): String = f?.let {
+private fun percent(value: Float?, appendPercentSign: Boolean = true): String = value?.let {
     val format = NumberFormat.getInstance(Locale.getDefault())
     format.maximumFractionDigits = 2
     format.minimumFractionDigits = 2
     val output = format.format(it)
-    if (z) {
+    if (appendPercentSign) {
         "$output%"
     } else {
         output
@@ -62,7 +61,7 @@ private fun percent(f: Float?, z: Boolean = true): String = f?.let {
 /**
  * Takes a fraction: 0.0125 gives "1.25%".
  */
-private fun percentMultiply(f: Float?): String? = f?.let {
+private fun percentMultiply(value: Float?): String? = value?.let {
     percent(it * 100)
 }
 
@@ -132,7 +131,7 @@ fun EtfDetailsRepository.General.toCells(localization: EtfLocalization): List<Bi
 }
 
 
-private fun tryFormatCurrency(f: Float?, s: String?): String {
+private fun tryFormatCurrency(value: Float?, currencyName: String?): String {
     // A null currency still leaves a trailing space after the number.
-    return f?.let { OutputFormatter.floatNumber(it, 6) + " " + (s ?: "") } ?: ""
+    return value?.let { OutputFormatter.floatNumber(it, 6) + " " + (currencyName ?: "") } ?: ""
 }
