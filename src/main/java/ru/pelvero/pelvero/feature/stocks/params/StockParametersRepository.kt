@@ -20,8 +20,8 @@ interface StockParametersRepository {
        * Parameters are positional; swapping adjacent Floats such as dividendsYield, peRatio and
        * eps still compiles and silently mislabels data.
        */
-      breed: String?, val ticker: String?, startDate: Long?, endDate: Long?, val lotSize: Float?, val capitalization: Double?, val currencyName: String?, val dividendsYield: Float?, val peRatio: Float?, val eps: Float?) : NullableContentClass {
-      val quotationList: String? = breed
+      quotationList: String?, val ticker: String?, startDate: Long?, endDate: Long?, val lotSize: Float?, val capitalization: Double?, val currencyName: String?, val dividendsYield: Float?, val peRatio: Float?, val eps: Float?) : NullableContentClass {
+      val quotationList: String? = quotationList
       val startLong: Long? = startDate
       val endLong: Long? = endDate
 
@@ -41,9 +41,9 @@ interface StockParametersRepository {
        * Thirteen positional parameters with long runs of Strings; exchanging isin, cusip or sedol
        * compiles without error, so keep call sites in this order.
        */
-      type: String?, val isin: String?, val cusip: String?, val sedol: String?, val stateRegNumber: String?, val nominalPrice: Float?, val currencyName: String?, val announcedVolume: Double?, val freeFloat: Float?, val conversionRatio: Float?, val splits: String?, val description: String?, classCode: String?) : NullableContentClass {
-      val securityType: String? = type
-      val issueNumber: String? = classCode
+      securityType: String?, val isin: String?, val cusip: String?, val sedol: String?, val stateRegNumber: String?, val nominalPrice: Float?, val currencyName: String?, val announcedVolume: Double?, val freeFloat: Float?, val conversionRatio: Float?, val splits: String?, val description: String?, issueNumber: String?) : NullableContentClass {
+      val securityType: String? = securityType
+      val issueNumber: String? = issueNumber
 
       /**
        * Always false, so an instance means a loaded result even if all fields are null.

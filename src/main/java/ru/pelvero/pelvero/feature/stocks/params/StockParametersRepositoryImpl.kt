@@ -16,7 +16,7 @@ class StockParametersRepositoryImpl(private val api: StockApi) : StockParameters
 
         api.stockExchangeCirculation(stockId).response?.items?.firstOrNull { it.tgId == tgId }?.let {
             Additional(
-                breed = it.quotationList,
+                quotationList = it.quotationList,
                 ticker = it.ticker,
                 endDate = it.endLong,
                 startDate = it.startLong,
@@ -54,7 +54,7 @@ class StockParametersRepositoryImpl(private val api: StockApi) : StockParameters
             }
 
             General(
-                type = it.securityType,
+                securityType = it.securityType,
                 isin = it.isin,
                 cusip = it.cusip,
                 sedol = it.sedol,
@@ -66,7 +66,7 @@ class StockParametersRepositoryImpl(private val api: StockApi) : StockParameters
                 conversionRatio = it.conversionRatio,
                 splits = processedSplits,
                 description = it.description,
-                classCode = it.issueNumber
+                issueNumber = it.issueNumber
             )
         }
     }
