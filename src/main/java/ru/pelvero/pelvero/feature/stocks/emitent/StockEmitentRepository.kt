@@ -19,9 +19,9 @@ interface StockEmitentRepository {
             var ogrn: String?, var profile: String?)
 
     /**
-     * Looks up an issuer id for the given id.
+     * Looks up an issuer id for the given stock id.
      */
-    suspend fun getEmitentId(id: Long): Long
+    suspend fun getEmitentId(stockId: Long): Long
 
     /**
      * Takes the issuer id as a String while getEmitentId yields a Long, so callers convert between

@@ -9,8 +9,8 @@ class StockEmitentRepositoryImpl(
   /**
    * Only the first item is used; a missing response, missing items or an empty list give null.
    */
-  override suspend fun emitent(emissionId: String) =
-    (api.emitent(emissionId).response)
+  override suspend fun emitent(emitentId: String) =
+    (api.emitent(emitentId).response)
       ?.items
       ?.getOrNull(0)
       ?.parse()
