@@ -96,8 +96,8 @@ class StockListFragment : Hilt_StockListFragment(), StocksViewModel.Navigation {
             })
     }
 
-    override fun displayThrowable(t: Throwable) {
-        t.printStackTrace()
+    override fun displayThrowable(throwable: Throwable) {
+        throwable.printStackTrace()
     }
 
     override fun navigateStockDetails(

@@ -104,8 +104,8 @@ class StockMarketplacesFragment : Hilt_StockMarketplacesFragment(), StockMarketp
         ).show()
     }
 
-    override fun displayThrowable(t: Throwable) {
-        Toast.makeText(this.requireContext(), t.localizedMessage, Toast.LENGTH_SHORT).show()
+    override fun displayThrowable(throwable: Throwable) {
+        Toast.makeText(this.requireContext(), throwable.localizedMessage, Toast.LENGTH_SHORT).show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -65,7 +65,7 @@ interface StocksWatchlistRepository {
          * Fields are written in a fixed order and createFromParcel reads them back in the same
          * order, so any added, removed or reordered field must change both methods together.
          */
-        override fun writeToParcel(out: Parcel, i: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeLong(tradingGroundId)
             out.writeString(tradingGroundName)
 
