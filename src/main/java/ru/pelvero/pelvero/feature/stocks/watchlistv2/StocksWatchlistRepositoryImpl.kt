@@ -145,17 +145,16 @@ class StocksWatchlistRepositoryImpl(val api : StockApi): StocksWatchlistReposito
             ?.map { WatchListStock(it.id, it.stockFullId, it.tgId, it.market, it.quantity) }
             ?.toList() ?: emptyList()
 
-        // Here api is the ground, not the StockApi field.
-        availableTradingGrounds.forEach { api ->
-            val current = checkedTradingGrounds.lastOrNull { it.tgId == api.tradingGroundId}
+        availableTradingGrounds.forEach { ground ->
+            val current = checkedTradingGrounds.lastOrNull { it.tgId == ground.tradingGroundId}
 
             tradingGroundsSynced.add(
                 current ?: WatchListStock(
                     null,
                     stockId.toString(),
-                    api.tradingGroundId,
-                    api.tradingGroundName,
-                    api.quantity)
+                    ground.tradingGroundId,
+                    ground.tradingGroundName,
+                    ground.quantity)
             )
         }
 
