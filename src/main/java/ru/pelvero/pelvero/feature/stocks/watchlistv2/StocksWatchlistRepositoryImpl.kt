@@ -95,17 +95,17 @@ class StocksWatchlistRepositoryImpl(val api : StockApi): StocksWatchlistReposito
     }
 
     /**
-     * Output follows the order of any_Stock. Stocks with no matching dictionary id are dropped,
+     * Output follows the order of stockGrounds. Stocks with no matching dictionary id are dropped,
      * and tradingGroundName is set on the passed-in objects themselves. If the dictionary repeats
      * an id, the same object is added more than once.
      */
-    private fun getTradingGroundsWithName( tGroundDict: List<TradingGroundDict>, any_Stock: List<ExchangeCirculation>): List<ExchangeCirculation> {
+    private fun getTradingGroundsWithName( tGroundDict: List<TradingGroundDict>, stockGrounds: List<ExchangeCirculation>): List<ExchangeCirculation> {
         val tGroundsResponseModel: MutableList<ExchangeCirculation> = ArrayList()
-        for (i_stock in any_Stock) {
-            for (i_TD in tGroundDict) {
-                if (i_stock.tradingGroundId == i_TD.id) {
-                    i_stock.tradingGroundName = i_TD.name
-                    tGroundsResponseModel.add(i_stock)
+        for (stockGround in stockGrounds) {
+            for (dictEntry in tGroundDict) {
+                if (stockGround.tradingGroundId == dictEntry.id) {
+                    stockGround.tradingGroundName = dictEntry.name
+                    tGroundsResponseModel.add(stockGround)
                 }
             }
         }
