@@ -269,7 +269,7 @@ class StocksCardsFragment : Hilt_StocksCardsFragment(), StocksCardsViewModel.Nav
                             // dateOfExDividend is in seconds and is scaled to milliseconds to
                             // compare with the current time. A date of now or later counts as the
                             // next payment, an earlier one as the last payment.
-                            dateOfExDividend.toLong() * 1000L >= Date().time ->
+                            dateOfExDividend * 1000L >= Date().time ->
                                 stockLocalization.NEXT_DIVIDEND_PAYMENT
                             else ->
                                 stockLocalization.LAST_DIVIDEND_PAYMENT

@@ -77,7 +77,7 @@ class TradingGroundSelectionFragment : Hilt_TradingGroundSelectionFragment() {
                     // Duplicate ids check every matching row.
                     TradingGroundBindingItem(
                         tradingGround = it,
-                        isSelectedTradingGround = it.tradingGroundId.toString() == selectedTradingGroundId
+                        isSelectedTradingGround = it.tradingGroundId == selectedTradingGroundId
                     )
                 }
                 FastAdapterDiffUtil[itemAdapter] = items

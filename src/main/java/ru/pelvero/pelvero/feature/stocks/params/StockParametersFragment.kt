@@ -50,7 +50,7 @@ class StockParametersFragment : Hilt_StockParametersFragment() {
             val adapterCells = mutableListOf<DataBindingView<*>>()
             val generalCellList = properties.general?.toCells(stockLocalization)
             if (generalCellList != null) {
-                adapterCells.addAll(generalCellList as List<DataBindingView<*>>)
+                adapterCells.addAll(generalCellList)
             }
             // Without a named current trading ground only the general cells are shown
             if (state.current?.tradingGroundId == null || state.current?.tradingGroundName == null) {
@@ -78,7 +78,7 @@ class StockParametersFragment : Hilt_StockParametersFragment() {
             }
             val additionalCellList = properties.additional?.toCells(stockLocalization)
             if (additionalCellList != null) {
-                adapterCells.addAll(additionalCellList as List<DataBindingView<*>>)
+                adapterCells.addAll(additionalCellList)
             }
             withContext(Dispatchers.Main) {
                 // Cells are built off the main thread, so the view may be gone by now; the

@@ -84,7 +84,7 @@ class TradingGroundSelectionFragment :
         val items = tradingGrounds.map {
             TradingGroundBindingItem(
                 it,
-                it.tradingGroundId.toString() == selectedTradingGroundId
+                it.tradingGroundId == selectedTradingGroundId
             )
         }
         FastAdapterDiffUtil[itemAdapter] = items

@@ -70,7 +70,7 @@ class EtfParamViewModel @Inject constructor(
 
             // Every entry takes the ticker and dates of the current ground, not its own.
             val allAvailableGrounds = allTradingGrounds.map {
-                EtfTradingGround(false, it.name, it.tradingGroundId.toString(), "0", "0", "0", null, "UUU", false, currentTradingGround.ticker, currentTradingGround.startDate, currentTradingGround.endDate)
+                EtfTradingGround(false, it.name, it.tradingGroundId, "0", "0", "0", null, "UUU", false, currentTradingGround.ticker, currentTradingGround.startDate, currentTradingGround.endDate)
             }
 
             setState(State.Ready(Properties(general, additional), currentTradingGround, allAvailableGrounds))

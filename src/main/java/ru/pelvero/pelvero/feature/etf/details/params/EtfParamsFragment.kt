@@ -108,7 +108,7 @@ class EtfParamsFragment : Hilt_EtfParamsFragment() {
 
             // Generals.
             properties.general?.let {
-                cells.addAll(it.toCells(etfLocalization) as List<DataBindingView<*>>)
+                cells.addAll(it.toCells(etfLocalization))
             }
 
             // Trading ground.
@@ -129,7 +129,7 @@ class EtfParamsFragment : Hilt_EtfParamsFragment() {
                 )
 
                 // Others.
-                properties.additional?.let { cells.addAll(it.toCells(etfLocalization) as List<DataBindingView<*>>) }
+                properties.additional?.let { cells.addAll(it.toCells(etfLocalization)) }
 
                 withContext(Dispatchers.Main) {
                     // A fresh adapter is set on every Ready state rather than updating the old

@@ -79,7 +79,7 @@ class TradingGroundSelectionFragment : Hilt_TradingGroundSelectionFragment() {
                     .map {
                         // The check mark goes to the item whose id string equals the selected id
                         // argument.
-                        TradingGroundBindingItem(it, it.tradingGroundId.toString() == selectedTradingGroundId)
+                        TradingGroundBindingItem(it, it.tradingGroundId == selectedTradingGroundId)
                     }
 
                 // The chosen TradingGround is posted under SELECTED_TRADING_GROUND, which is also
