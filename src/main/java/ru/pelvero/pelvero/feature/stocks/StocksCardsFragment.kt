@@ -346,7 +346,7 @@ class StocksCardsFragment : Hilt_StocksCardsFragment(), StocksCardsViewModel.Nav
                     val layoutParams = binding.buttonNavigateEmitent.layoutParams as ConstraintLayout.LayoutParams
                     // -1 clears the top constraint, so the emitent button can be pinned by its
                     // bottom to the dividend button's bottom instead.
-                    layoutParams.topToBottom = -1
+                    layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
                     layoutParams.bottomToBottom = binding.buttonNavigateDividend.id
                     binding.buttonNavigateEmitent.layoutParams = layoutParams
                 }

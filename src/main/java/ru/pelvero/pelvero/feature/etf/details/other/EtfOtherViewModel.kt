@@ -60,7 +60,7 @@ class EtfOtherViewModel @Inject constructor(
         // cachedIn keeps the loaded pages in viewModelScope, so collectors share them and they
         // outlive the screen being recreated.
         val cachedPagingItems = Pager(
-            PagingConfig(pageSize = 50, enablePlaceholders = false),
+            PagingConfig(pageSize = EtfOtherFundsPagingSource.PAGE_SIZE, enablePlaceholders = false),
             pagingSourceFactory = { repository.etfOtherFundsPagingSource(etfId) }
         ).flow.map { pagingData ->
             pagingData.map<EtfOtherFund, ListData> { etfOtherFund ->

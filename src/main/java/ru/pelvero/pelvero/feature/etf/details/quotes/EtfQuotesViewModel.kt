@@ -160,7 +160,7 @@ class EtfQuotesViewModel @Inject constructor(
 
     // Period from three years ago (Moscow time) until today
     private fun geStartEndDates(): Pair<String, String> {
-        val factor = 3
+        val factor = QUOTES_BY_PERIOD_START_DATE_FACTOR
 
         // The time zone is set before the fields are read, so the year, month and day are Moscow
         // ones. The time of day is kept, and on 29 February the lenient calendar rolls over to 1

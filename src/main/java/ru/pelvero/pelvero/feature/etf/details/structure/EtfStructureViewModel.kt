@@ -50,7 +50,7 @@ class EtfStructureViewModel @Inject constructor(
     val items by lazy {
         Pager(
             config = PagingConfig(
-                pageSize = 50,
+                pageSize = EtfStructurePagingSource.PAGE_SIZE,
                 initialLoadSize = 50,
                 enablePlaceholders = false
             ),
