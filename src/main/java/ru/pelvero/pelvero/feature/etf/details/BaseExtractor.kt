@@ -119,8 +119,7 @@ abstract class BaseExtractor(private val localizationRepository: LocalizationRep
         item[ITEM_TYPE] = type
         item[KEY_NAME] = getFieldLabelByName(name)
         item[ITEM_EXPANDED] = "true"
-        val res = value
-        item[VALUE] = res
+        item[VALUE] = value
         result.add(item)
     }
 
