@@ -628,9 +628,9 @@ class StocksCardsFragment : Hilt_StocksCardsFragment(), StocksCardsViewModel.Nav
      * locale.
      */
     private fun shareLink() {
-        val emitId = vm.stockId
+        val stockId = vm.stockId
         val locale = getLocalization()
-        val content = generateShareLink(emitId.toString(),locale)
+        val content = generateShareLink(stockId.toString(),locale)
 
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
