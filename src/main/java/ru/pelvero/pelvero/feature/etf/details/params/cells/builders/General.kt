@@ -116,9 +116,9 @@ fun EtfDetailsRepository.General.toCells(localization: EtfLocalization): List<Bi
     // One line per split: coefficient and date
     splits?.takeUnless { it.isEmpty() }?.let { list ->
         val sb = StringBuilder()
-        for (i in list) {
+        for (split in list) {
             // Every line, including the last, ends with a newline.
-            val line = String.format(Locale.getDefault(), "%s (%s)\n", i.coefficient, OutputFormatter.date(i.date))
+            val line = String.format(Locale.getDefault(), "%s (%s)\n", split.coefficient, OutputFormatter.date(split.date))
             sb.append(line)
         }
         column {
