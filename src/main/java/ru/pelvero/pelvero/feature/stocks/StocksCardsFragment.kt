@@ -269,7 +269,7 @@ class StocksCardsFragment : Hilt_StocksCardsFragment(), StocksCardsViewModel.Nav
                             // dateOfExDividend is in seconds and is scaled to milliseconds to
                             // compare with the current time. A date of now or later counts as the
                             // next payment, an earlier one as the last payment.
-                            dateOfExDividend.toLong() * 1000L >= Date().time ->
+                            dateOfExDividend * 1000L >= Date().time ->
                                 stockLocalization.NEXT_DIVIDEND_PAYMENT
                             else ->
                                 stockLocalization.LAST_DIVIDEND_PAYMENT
@@ -346,7 +346,7 @@ class StocksCardsFragment : Hilt_StocksCardsFragment(), StocksCardsViewModel.Nav
                     val layoutParams = binding.buttonNavigateEmitent.layoutParams as ConstraintLayout.LayoutParams
                     // -1 clears the top constraint, so the emitent button can be pinned by its
                     // bottom to the dividend button's bottom instead.
-                    layoutParams.topToBottom = -1
+                    layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
                     layoutParams.bottomToBottom = binding.buttonNavigateDividend.id
                     binding.buttonNavigateEmitent.layoutParams = layoutParams
                 }
@@ -628,9 +628,9 @@ class StocksCardsFragment : Hilt_StocksCardsFragment(), StocksCardsViewModel.Nav
      * locale.
      */
     private fun shareLink() {
-        val emitId = vm.stockId
+        val stockId = vm.stockId
         val locale = getLocalization()
-        val content = generateShareLink(emitId.toString(),locale)
+        val content = generateShareLink(stockId.toString(),locale)
 
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
