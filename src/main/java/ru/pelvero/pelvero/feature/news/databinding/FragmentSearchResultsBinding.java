@@ -105,7 +105,7 @@ public abstract class FragmentSearchResultsBinding extends ViewDataBinding {
   public static FragmentSearchResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot arguments behave as in LayoutInflater.inflate.
-    return (FragmentSearchResultsBinding)ViewDataBinding.<FragmentSearchResultsBinding>inflateInternal(inflater, R.layout.fragment_search_results, root,attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchResultsBinding>inflateInternal(inflater, R.layout.fragment_search_results, root,attachToRoot, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class FragmentSearchResultsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root to a
     // container.
-    return (FragmentSearchResultsBinding)ViewDataBinding.<FragmentSearchResultsBinding>inflateInternal(inflater, R.layout.fragment_search_results, null, false, component);
+    return ViewDataBinding.<FragmentSearchResultsBinding>inflateInternal(inflater, R.layout.fragment_search_results, null, false, component);
   }
 }

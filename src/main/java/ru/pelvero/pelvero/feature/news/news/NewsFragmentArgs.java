@@ -149,9 +149,9 @@ public class NewsFragmentArgs implements NavArgs {
             filterRequest = (FilterRequest) this.arguments.get("filterRequest");
             // A null value takes the Parcelable path because Class.cast passes null through.
             if (Parcelable.class.isAssignableFrom(FilterRequest.class) || filterRequest == null) {
-                bundle.putParcelable("filterRequest", (Parcelable) Parcelable.class.cast(filterRequest));
+                bundle.putParcelable("filterRequest", Parcelable.class.cast(filterRequest));
             } else if (Serializable.class.isAssignableFrom(FilterRequest.class)) {
-                bundle.putSerializable("filterRequest", (Serializable) Serializable.class.cast(filterRequest));
+                bundle.putSerializable("filterRequest", Serializable.class.cast(filterRequest));
             } else {
                 throw new UnsupportedOperationException(FilterRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -161,9 +161,9 @@ public class NewsFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("filters")) {
             Bundle bundle2 = (Bundle) this.arguments.get("filters");
             if (Parcelable.class.isAssignableFrom(Bundle.class) || bundle2 == null) {
-                bundle.putParcelable("filters", (Parcelable) Parcelable.class.cast(bundle2));
+                bundle.putParcelable("filters", Parcelable.class.cast(bundle2));
             } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                bundle.putSerializable("filters", (Serializable) Serializable.class.cast(bundle2));
+                bundle.putSerializable("filters", Serializable.class.cast(bundle2));
             } else {
                 throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -181,9 +181,9 @@ public class NewsFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("filterRequest")) {
             filterRequest = (FilterRequest) this.arguments.get("filterRequest");
             if (Parcelable.class.isAssignableFrom(FilterRequest.class) || filterRequest == null) {
-                savedStateHandle.set("filterRequest", (Parcelable) Parcelable.class.cast(filterRequest));
+                savedStateHandle.set("filterRequest", Parcelable.class.cast(filterRequest));
             } else if (Serializable.class.isAssignableFrom(FilterRequest.class)) {
-                savedStateHandle.set("filterRequest", (Serializable) Serializable.class.cast(filterRequest));
+                savedStateHandle.set("filterRequest", Serializable.class.cast(filterRequest));
             } else {
                 throw new UnsupportedOperationException(FilterRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -193,9 +193,9 @@ public class NewsFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("filters")) {
             Bundle bundle = (Bundle) this.arguments.get("filters");
             if (Parcelable.class.isAssignableFrom(Bundle.class) || bundle == null) {
-                savedStateHandle.set("filters", (Parcelable) Parcelable.class.cast(bundle));
+                savedStateHandle.set("filters", Parcelable.class.cast(bundle));
             } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                savedStateHandle.set("filters", (Serializable) Serializable.class.cast(bundle));
+                savedStateHandle.set("filters", Serializable.class.cast(bundle));
             } else {
                 throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

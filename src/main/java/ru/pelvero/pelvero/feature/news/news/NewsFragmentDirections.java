@@ -83,9 +83,9 @@ public class NewsFragmentDirections {
             if (this.arguments.containsKey("newsItem")) {
                 NewsItem newsItem = (NewsItem) this.arguments.get("newsItem");
                 if (Parcelable.class.isAssignableFrom(NewsItem.class) || newsItem == null) {
-                    bundle.putParcelable("newsItem", (Parcelable) Parcelable.class.cast(newsItem));
+                    bundle.putParcelable("newsItem", Parcelable.class.cast(newsItem));
                 } else if (Serializable.class.isAssignableFrom(NewsItem.class)) {
-                    bundle.putSerializable("newsItem", (Serializable) Serializable.class.cast(newsItem));
+                    bundle.putSerializable("newsItem", Serializable.class.cast(newsItem));
                 } else {
                     throw new UnsupportedOperationException(NewsItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -180,9 +180,9 @@ public class NewsFragmentDirections {
                 Bundle bundle2 = (Bundle) this.arguments.get("filters");
                 // A null filters value passes through putParcelable as a null entry.
                 if (Parcelable.class.isAssignableFrom(Bundle.class) || bundle2 == null) {
-                    bundle.putParcelable("filters", (Parcelable) Parcelable.class.cast(bundle2));
+                    bundle.putParcelable("filters", Parcelable.class.cast(bundle2));
                 } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                    bundle.putSerializable("filters", (Serializable) Serializable.class.cast(bundle2));
+                    bundle.putSerializable("filters", Serializable.class.cast(bundle2));
                 } else {
                     throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -86,9 +86,9 @@ public class NewsSearchFragmentArgs implements NavArgs {
             Bundle filters = (Bundle) arguments.get("filters");
             // Bundle always takes this branch, and a null value is stored as null.
             if (Parcelable.class.isAssignableFrom(Bundle.class) || filters == null) {
-                __result.putParcelable("filters", (Parcelable) Parcelable.class.cast(filters));
+                __result.putParcelable("filters", Parcelable.class.cast(filters));
             } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                __result.putSerializable("filters", (Serializable) Serializable.class.cast(filters));
+                __result.putSerializable("filters", Serializable.class.cast(filters));
             } else {
                 throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -109,9 +109,9 @@ public class NewsSearchFragmentArgs implements NavArgs {
             Bundle filters = (Bundle) arguments.get("filters");
             if (Parcelable.class.isAssignableFrom(Bundle.class) || filters == null) {
                 // Same rules as toBundle: a null filters value is still stored under the key.
-                __result.set("filters", (Parcelable) Parcelable.class.cast(filters));
+                __result.set("filters", Parcelable.class.cast(filters));
             } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                __result.set("filters", (Serializable) Serializable.class.cast(filters));
+                __result.set("filters", Serializable.class.cast(filters));
             } else {
                 throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -67,9 +67,9 @@ public class NewsSearchFragmentDirections {
                 // Parcelable is tried first, then Serializable. A null value always goes through
                 // putParcelable.
                 if (Parcelable.class.isAssignableFrom(FilterRequest.class) || filterRequest == null) {
-                    __result.putParcelable("filterRequest", (Parcelable) Parcelable.class.cast(filterRequest));
+                    __result.putParcelable("filterRequest", Parcelable.class.cast(filterRequest));
                 } else if (Serializable.class.isAssignableFrom(FilterRequest.class)) {
-                    __result.putSerializable("filterRequest", (Serializable) Serializable.class.cast(filterRequest));
+                    __result.putSerializable("filterRequest", Serializable.class.cast(filterRequest));
                 } else {
                     // Thrown only if FilterRequest implements neither interface.
                     throw new UnsupportedOperationException(FilterRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -80,9 +80,9 @@ public class NewsSearchFragmentDirections {
             if (arguments.containsKey("filters")) {
                 Bundle filters = (Bundle) arguments.get("filters");
                 if (Parcelable.class.isAssignableFrom(Bundle.class) || filters == null) {
-                    __result.putParcelable("filters", (Parcelable) Parcelable.class.cast(filters));
+                    __result.putParcelable("filters", Parcelable.class.cast(filters));
                 } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                    __result.putSerializable("filters", (Serializable) Serializable.class.cast(filters));
+                    __result.putSerializable("filters", Serializable.class.cast(filters));
                 } else {
                     throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
