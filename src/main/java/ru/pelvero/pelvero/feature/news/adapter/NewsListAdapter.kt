@@ -17,7 +17,6 @@ import ru.pelvero.pelvero.core.designsystem.fromHtml
 import ru.pelvero.pelvero.feature.interestrates.R as InterestRatesResources
 import ru.pelvero.pelvero.feature.news.databinding.CellNewsListItemBinding
 import ru.pelvero.pelvero.feature.news.databinding.NewsSectionBinding
-import ru.pelvero.pelvero.feature.news.models.NewsItem
 import ru.pelvero.pelvero.feature.news.models.NewsSection
 
 /**
@@ -53,9 +52,7 @@ class NewsListAdapter(
 
     override fun onBindItemViewHolder(holder: StickyHeaderGridAdapter.ItemViewHolder, section: Int, position: Int) {
         (holder as SectionViewHolder).run {
-            // Every section element is cast to NewsItem, so any other element type throws
-            // ClassCastException here.
-            val item = newsSections[section].news[position] as NewsItem
+            val item = newsSections[section].news[position]
             // The listener receives indices, not the item, so it must resolve them against the
             // same newsSections list.
             binding.root.setOnClickListener { listener.onSectionClick(section, position) }
