@@ -67,9 +67,9 @@ class NewsListAdapter(
 
                 // Read items use the secondary text colour and unread items use black, applied to
                 // both title and date.
-                val clor = ContextCompat.getColor(date.context, if (item.isRead) R.color.design_2_text_secondary else R.color.black)
-                title.setTextColor(clor)
-                date.setTextColor(clor)
+                val textColor = ContextCompat.getColor(date.context, if (item.isRead) R.color.design_2_text_secondary else R.color.black)
+                title.setTextColor(textColor)
+                date.setTextColor(textColor)
 
                 // Both branches set both views because recycled holders would otherwise keep the
                 // previous item's weight.
