@@ -89,13 +89,13 @@ class NewsListAdapter(
      * The style is passed along with the Open Sans file, so the text is still bold if the font
      * lookup returns null.
      */
-    private fun setFontStyle(v: TextView, style: Int) {
-        val f = if (style == Typeface.BOLD) {
+    private fun setFontStyle(textView: TextView, style: Int) {
+        val fontRes = if (style == Typeface.BOLD) {
             InterestRatesResources.font.opensans_bold
         } else {
             InterestRatesResources.font.opensans_regular
         }
-        v.setTypeface(ResourcesCompat.getFont(v.context, f), style)
+        textView.setTypeface(ResourcesCompat.getFont(textView.context, fontRes), style)
     }
 
     private class SectionViewHolder(val binding: CellNewsListItemBinding): StickyHeaderGridAdapter.ItemViewHolder(binding.root)
