@@ -38,8 +38,8 @@ class AboutViewModel @Inject constructor(private val conferencesRepository: Conf
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ sponsorsList: List<Sponsor> ->
                     _sponsors.value = getSponsorGroups(sponsorsList)
-                }, { obj: Throwable ->
-                    obj.printStackTrace()
+                }, { throwable: Throwable ->
+                    throwable.printStackTrace()
                 })
             disposables.add(disposable)
         }

@@ -54,9 +54,9 @@ class AgendaViewModel @Inject constructor(
                             "${second.id}${if (first.isNotEmpty()) ";" else ""}$first"
                         }
                         .toObservable()
-                ) { obj: List<AgendaDay>, agendaDaysIds: String ->
+                ) { days: List<AgendaDay>, agendaDaysIds: String ->
                     Pair(
-                        obj,
+                        days,
                         agendaDaysIds
                     )
                 }
