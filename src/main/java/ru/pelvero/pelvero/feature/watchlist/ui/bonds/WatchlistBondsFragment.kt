@@ -62,8 +62,8 @@ class WatchlistBondsFragment : Hilt_WatchlistBondsFragment(), WatchlistTabbedVie
         this.findNavController().navigate(emissionNavRequest)
     }
 
-    override fun displayThrowable(t: Throwable) {
-        Toast.makeText(requireContext(), t.message, Toast.LENGTH_SHORT).show()
+    override fun displayThrowable(error: Throwable) {
+        Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
     }
 
     private val showStatuses = mutableMapOf<String, Boolean>()

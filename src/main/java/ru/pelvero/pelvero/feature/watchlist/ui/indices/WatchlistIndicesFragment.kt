@@ -87,8 +87,8 @@ internal class WatchlistIndicesFragment :
         }
     }
 
-    override fun displayThrowable(t: Throwable) {
-        t.printStackTrace()
+    override fun displayThrowable(error: Throwable) {
+        error.printStackTrace()
     }
 
     override fun getLastValue(): WatchlistModel<WatchlistItem.WatchListIndex>? {

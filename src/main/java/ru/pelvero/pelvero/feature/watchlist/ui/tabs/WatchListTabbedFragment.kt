@@ -296,7 +296,7 @@ class WatchListTabbedFragment : Hilt_WatchListTabbedFragment(), WatchlistTabbedV
         }
     }
 
-    override fun displayThrowable(t: Throwable) {
+    override fun displayThrowable(error: Throwable) {
     }
 
     private fun showInfoDialog() {
