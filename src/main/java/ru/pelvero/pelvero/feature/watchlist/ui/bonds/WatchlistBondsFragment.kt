@@ -39,7 +39,7 @@ class WatchlistBondsFragment : Hilt_WatchlistBondsFragment(), WatchlistTabbedVie
 
     override fun buildItemsSection(
         items: List<WatchlistItem.WatchListBond>,
-        sortBy: String?,
+        groupName: String?,
     ): List<ComparableDataBindingView<*>> = emptyList()
 
     /**
