@@ -96,31 +96,31 @@ class WatchlistStocksFragment : Hilt_WatchlistStocksFragment(),
 
     override fun buildItemsSection(
         items: List<WatchlistItem.WatchListStock>,
-        groupId: String?
+        groupName: String?
     ): List<ComparableDataBindingView<*>> {
         // Groups start expanded the first time they are seen; a null group is never stored, so its
         // lookup below is never true.
-        if (groupId !in showItemsGroup && groupId != null) showItemsGroup[groupId] = true
+        if (groupName !in showItemsGroup && groupName != null) showItemsGroup[groupName] = true
 
         val headCell = WatchListGroupCell(
             watchListViewUtil,
-            groupId,
+            groupName,
             onClick = {
-                if (groupId != null) {
+                if (groupName != null) {
                     // Non-null groups were added to the map above, so this lookup always has a
                     // value.
-                    showItemsGroup[groupId] = !showItemsGroup[groupId]!!
+                    showItemsGroup[groupName] = !showItemsGroup[groupName]!!
                 }
                 onListChanged(getLastValue())
             },
-            showGroup = showItemsGroup[groupId] == true
+            showGroup = showItemsGroup[groupName] == true
         )
 
         // Items are sorted by name ignoring case; with no items, only the header is returned.
         return listOf(headCell) + items.sortedBy {
             it.name.lowercase()
         }.map {
-            if (showItemsGroup[groupId] == true) {
+            if (showItemsGroup[groupName] == true) {
                 WatchListStockCell(watchListViewUtil, it, ::onItemSelected)
             } else return listOf(headCell) // collapsed group shows only its header
         }
