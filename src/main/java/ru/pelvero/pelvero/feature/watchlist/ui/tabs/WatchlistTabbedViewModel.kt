@@ -37,7 +37,7 @@ class WatchlistTabbedViewModel @Inject constructor(
          * nothing.
          */
         fun navigateEmission(emissionId: String, emissionFullName: String, issuerId: String, marketId: String) {}
-        fun navigateStock(stockId: String, stockName: String, nominal: Long, issuePrice: Double?) {}
+        fun navigateStock(stockId: String, stockName: String, tgId: Long, quantity: Double?) {}
         fun navigateIndex(indexId: String, indexName: String) {}
     }
 
