@@ -83,15 +83,15 @@ abstract class WatchlistFragment<T : WatchlistItem> : Fragment() {
                 // extends past the row.
                 val newDX = dX.coerceIn(-itemView.width.toFloat(), 0f)
                 if (newDX < 0) {
-                    val color = Paint()
-                    color.color = ContextCompat.getColor(requireContext(), android.R.color.holo_red_dark)
+                    val paint = Paint()
+                    paint.color = ContextCompat.getColor(requireContext(), android.R.color.holo_red_dark)
 
                     c.drawRect(
                             itemView.right + newDX,
                             itemView.top.toFloat(),
                             itemView.right.toFloat(),
                             itemView.bottom.toFloat(),
-                            color
+                            paint
                     )
 
                     // If the system icon cannot be loaded, the red strip is still drawn, just
