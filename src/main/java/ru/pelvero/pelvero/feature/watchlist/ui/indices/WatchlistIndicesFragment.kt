@@ -145,9 +145,9 @@ internal class WatchlistIndicesFragment :
 
     override fun navigateIndex(indexId: String, indexName: String) {
         val uri = Uri.parse("app://ru.pelvero.pelvero.feature.indices.navigationindex/$indexId")
-        val helper = NavDeepLinkRequest.Builder
+        val request = NavDeepLinkRequest.Builder
             .fromUri(uri)
             .build()
-        findNavController().navigate(helper)
+        findNavController().navigate(request)
     }
 }
