@@ -104,10 +104,10 @@ class WatchlistBondsFragment : Hilt_WatchlistBondsFragment(), WatchlistTabbedVie
                     val collator = Collator.getInstance(Locale("ru"))
                     val groupedItems = items.groupBy { it.groupName ?: "" }
                     val groupNames = groupedItems.filterKeys { it.isNotEmpty() }.keys.sortedWith(collator)
-                    val hasUngrouped = listOf("")
+                    val ungroupedBucket = listOf("")
                     // The unnamed bucket always comes last and always gets a header, even when no
                     // bond in this status lacks a group name.
-                    val allGroups = groupNames + hasUngrouped
+                    val allGroups = groupNames + ungroupedBucket
                     // When there are no named groups, the first group is the unnamed bucket, so
                     // the notification still has a place.
                     val firstVisibleGroup = allGroups.firstOrNull() ?: ""
