@@ -120,7 +120,7 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment(), NewsDetailsViewModel.Nav
             }
         }
         newsLocal.similarNews?.let { similarNews ->
-            val s = similarNews.map {
+            val similarNewsCells = similarNews.map {
                 // The similar news are turned into posts so the emission news cell can draw them.
                 // The title is used as both sender and title.
                 EmissionInfoNewsRepository.NewsPost(
@@ -141,7 +141,7 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment(), NewsDetailsViewModel.Nav
                 }
             }
             // Each new emission replaces the adapter and its whole list.
-            binding.recyclerView.adapter = StaticRecyclerAdapter(viewLifecycleOwner, s)
+            binding.recyclerView.adapter = StaticRecyclerAdapter(viewLifecycleOwner, similarNewsCells)
         }
 
     }
