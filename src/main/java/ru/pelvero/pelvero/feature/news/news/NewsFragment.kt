@@ -48,8 +48,8 @@ class NewsFragment : Hilt_NewsFragment(), NewsViewModel.Navigation {
     lateinit var newsViewUtil: NewsViewUtil
 
     private fun getTitle(view: TextView) {
-        val configuration = requireContext()
-        if (!GeneralUtils.isLandscape(configuration)) {
+        val context = requireContext()
+        if (!GeneralUtils.isLandscape(context)) {
             view.text = localizationRepository.translateOrDefault("mobile-menu-news")
         } else {
             ""
