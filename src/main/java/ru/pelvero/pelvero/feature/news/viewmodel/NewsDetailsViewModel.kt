@@ -131,9 +131,9 @@ class NewsDetailsViewModel @Inject constructor(
     /**
      * Проинициализировать перепереданными данными объект.
      */
-    fun setNewsDetails(newsDetails: Long, isStock: Boolean) {
+    fun setNewsDetails(newsId: Long, isStock: Boolean) {
         // Replaces the ids read from the saved state and reloads, cancelling the current load.
-        newsId = newsDetails
+        this.newsId = newsId
         stock = isStock
         reload()
     }
