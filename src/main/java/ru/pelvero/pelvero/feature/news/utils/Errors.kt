@@ -13,8 +13,8 @@ import ru.pelvero.pelvero.localization.LocalizationRepository
 fun Throwable.toErrorHandling(
     localizationRepository: LocalizationRepository
 ) = when(this) {
-    is SocketTimeoutException -> ErrorHandling(code = 2, errorStr = message)
-    is UnknownHostException -> ErrorHandling(code = 3,
+    is SocketTimeoutException -> ErrorHandling(code = ErrorHandling.CODE_TIMEOUT, errorStr = message)
+    is UnknownHostException -> ErrorHandling(code = ErrorHandling.CODE_NO_NETWORK,
         errorStr = localizationRepository.translateOrDefault(name = "mobile-gen-no-internet"))
-    else -> ErrorHandling(code = 1, errorStr = message)
+    else -> ErrorHandling(code = ErrorHandling.CODE_GENERAL, errorStr = message)
 }
