@@ -52,12 +52,12 @@ class AgendaDetailFragment : Hilt_AgendaDetailFragment() {
             }
         }
 
-        val section1 = ParticipantsSection(localizationRepository.translateOrDefault("mobile-conf-moderator"), moderators, null)
-        val section2 = ParticipantsSection(localizationRepository.translateOrDefault("mobile-conf-speakers"), other, null)
+        val moderatorsSection = ParticipantsSection(localizationRepository.translateOrDefault("mobile-conf-moderator"), moderators, null)
+        val speakersSection = ParticipantsSection(localizationRepository.translateOrDefault("mobile-conf-speakers"), other, null)
         // Empty groups get no section, so no header appears without rows. Moderators are added
         // first and so appear above speakers.
-        if(moderators.isNotEmpty()) sectionAdapter!!.addSection(section1)
-        if(other.isNotEmpty()) sectionAdapter!!.addSection(section2)
+        if(moderators.isNotEmpty()) sectionAdapter!!.addSection(moderatorsSection)
+        if(other.isNotEmpty()) sectionAdapter!!.addSection(speakersSection)
         binding.recyclerView.adapter = sectionAdapter
     }
 
