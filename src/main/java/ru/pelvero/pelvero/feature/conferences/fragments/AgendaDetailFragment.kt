@@ -39,13 +39,13 @@ class AgendaDetailFragment : Hilt_AgendaDetailFragment() {
         val other = ArrayList<Participant>()
 
         sortedMap.forEach {
-            val p = realmHelper.getParticipantById(congressId, it.contactId.toString())
-            if(p != null) {
+            val participant = realmHelper.getParticipantById(congressId, it.contactId.toString())
+            if(participant != null) {
                 // The entry's ordering is copied onto the stored participant so both kinds of row
                 // carry the agenda's order.
-                p.ordering = it.ordering
-                if(it.isModerator) moderators.add(p)
-                else other.add(p)
+                participant.ordering = it.ordering
+                if(it.isModerator) moderators.add(participant)
+                else other.add(participant)
             } else if(it.name != "") {
                 if(it.isModerator) moderators.add(Participant(it))
                 else other.add(Participant(it))
