@@ -34,11 +34,11 @@ class AgendaDetailFragment : Hilt_AgendaDetailFragment() {
     @Inject lateinit var sharedPrefHelper: SharedPrefHelper
 
     private fun fetchParticipants() {
-        val sortedMap = realmHelper.getAgendaParticipants(sectionId)
+        val agendaPersons = realmHelper.getAgendaParticipants(sectionId)
         val moderators = ArrayList<Participant>()
         val other = ArrayList<Participant>()
 
-        sortedMap.forEach {
+        agendaPersons.forEach {
             val participant = realmHelper.getParticipantById(congressId, it.contactId.toString())
             if(participant != null) {
                 // The entry's ordering is copied onto the stored participant so both kinds of row
