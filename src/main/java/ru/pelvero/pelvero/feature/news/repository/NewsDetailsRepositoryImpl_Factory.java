@@ -15,12 +15,12 @@ import ru.pelvero.pelvero.feature.news.api.NewsApi;
 public final class NewsDetailsRepositoryImpl_Factory implements Factory<NewsDetailsRepositoryImpl> {
     private final Provider<NewsApi> apiProvider;
 
-    public NewsDetailsRepositoryImpl_Factory(Provider<NewsApi> apiProvider2) {
-        this.apiProvider = apiProvider2;
+    public NewsDetailsRepositoryImpl_Factory(Provider<NewsApi> apiProvider) {
+        this.apiProvider = apiProvider;
     }
 
-    public static NewsDetailsRepositoryImpl_Factory create(Provider<NewsApi> apiProvider2) {
-        return new NewsDetailsRepositoryImpl_Factory(apiProvider2);
+    public static NewsDetailsRepositoryImpl_Factory create(Provider<NewsApi> apiProvider) {
+        return new NewsDetailsRepositoryImpl_Factory(apiProvider);
     }
 
     /**

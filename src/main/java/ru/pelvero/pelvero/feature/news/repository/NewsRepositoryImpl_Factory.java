@@ -20,13 +20,13 @@ public final class NewsRepositoryImpl_Factory implements Factory<NewsRepositoryI
     /**
      * The providers are stored, not resolved, so dependencies are fetched only when get is called.
      */
-    public NewsRepositoryImpl_Factory(Provider<NewsApi> apiProvider2, Provider<SharedPrefHelper> sharedPrefHelperProvider2) {
-        this.apiProvider = apiProvider2;
-        this.sharedPrefHelperProvider = sharedPrefHelperProvider2;
+    public NewsRepositoryImpl_Factory(Provider<NewsApi> apiProvider, Provider<SharedPrefHelper> sharedPrefHelperProvider) {
+        this.apiProvider = apiProvider;
+        this.sharedPrefHelperProvider = sharedPrefHelperProvider;
     }
 
-    public static NewsRepositoryImpl_Factory create(Provider<NewsApi> apiProvider2, Provider<SharedPrefHelper> sharedPrefHelperProvider2) {
-        return new NewsRepositoryImpl_Factory(apiProvider2, sharedPrefHelperProvider2);
+    public static NewsRepositoryImpl_Factory create(Provider<NewsApi> apiProvider, Provider<SharedPrefHelper> sharedPrefHelperProvider) {
+        return new NewsRepositoryImpl_Factory(apiProvider, sharedPrefHelperProvider);
     }
 
     public static NewsRepositoryImpl newInstance(NewsApi api, SharedPrefHelper sharedPrefHelper) {
