@@ -56,12 +56,12 @@ public class NewsFragmentArgs implements NavArgs {
             newsFragmentArgs.arguments.put("filterRequest", null);
         }
         if (bundle.containsKey("filters")) {
-            Bundle bundle2;
+            Bundle filters;
             if (!Parcelable.class.isAssignableFrom(Bundle.class) && !Serializable.class.isAssignableFrom(Bundle.class)) {
                 throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
-            bundle2 = (Bundle) bundle.get("filters");
-            newsFragmentArgs.arguments.put("filters", bundle2);
+            filters = (Bundle) bundle.get("filters");
+            newsFragmentArgs.arguments.put("filters", filters);
         } else {
             newsFragmentArgs.arguments.put("filters", null);
         }
@@ -159,11 +159,11 @@ public class NewsFragmentArgs implements NavArgs {
             bundle.putSerializable("filterRequest", null);
         }
         if (this.arguments.containsKey("filters")) {
-            Bundle bundle2 = (Bundle) this.arguments.get("filters");
-            if (Parcelable.class.isAssignableFrom(Bundle.class) || bundle2 == null) {
-                bundle.putParcelable("filters", Parcelable.class.cast(bundle2));
+            Bundle filters = (Bundle) this.arguments.get("filters");
+            if (Parcelable.class.isAssignableFrom(Bundle.class) || filters == null) {
+                bundle.putParcelable("filters", Parcelable.class.cast(filters));
             } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                bundle.putSerializable("filters", Serializable.class.cast(bundle2));
+                bundle.putSerializable("filters", Serializable.class.cast(filters));
             } else {
                 throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -177,12 +177,12 @@ public class NewsFragmentDirections {
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("filters")) {
-                Bundle bundle2 = (Bundle) this.arguments.get("filters");
+                Bundle filters = (Bundle) this.arguments.get("filters");
                 // A null filters value passes through putParcelable as a null entry.
-                if (Parcelable.class.isAssignableFrom(Bundle.class) || bundle2 == null) {
-                    bundle.putParcelable("filters", Parcelable.class.cast(bundle2));
+                if (Parcelable.class.isAssignableFrom(Bundle.class) || filters == null) {
+                    bundle.putParcelable("filters", Parcelable.class.cast(filters));
                 } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                    bundle.putSerializable("filters", Serializable.class.cast(bundle2));
+                    bundle.putSerializable("filters", Serializable.class.cast(filters));
                 } else {
                     throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
