@@ -120,8 +120,8 @@ public class NewsFragmentDirections {
         }
 
         @NonNull
-        public ActionNewsFragmentToNewsDetailFragment setIsStock(boolean z) {
-            this.arguments.put("isStock", Boolean.valueOf(z));
+        public ActionNewsFragmentToNewsDetailFragment setIsStock(boolean isStock) {
+            this.arguments.put("isStock", Boolean.valueOf(isStock));
             return this;
         }
 
