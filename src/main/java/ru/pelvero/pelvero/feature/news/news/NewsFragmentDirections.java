@@ -111,12 +111,12 @@ public class NewsFragmentDirections {
             int i = 0;
             // With isStock true and no newsItem: ((1 + 31) * 31 + 0) * 31 = 30752. The action id
             // is then added.
-            int isStock = ((((getIsStock() ? 1 : 0) + 31) * 31) + (getNewsItem() != null ? getNewsItem().hashCode() : 0)) * 31;
+            int hashCode = ((((getIsStock() ? 1 : 0) + 31) * 31) + (getNewsItem() != null ? getNewsItem().hashCode() : 0)) * 31;
             // A zero id would add nothing, which gives the same sum as adding it.
             if (getActionId() != 0) {
                 i = getActionId();
             }
-            return isStock + i;
+            return hashCode + i;
         }
 
         @NonNull
