@@ -92,12 +92,12 @@ public class NewsFragmentArgs implements NavArgs {
      * other lacks it. Builder output with an unset key is one such case.
      */
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean result = true;
         if (this == obj) {
             return true;
         }
         if (obj == null || getClass() != obj.getClass()) {
-            z = false;
+            result = false;
         } else {
             NewsFragmentArgs newsFragmentArgs = (NewsFragmentArgs) obj;
             if (this.arguments.containsKey("filterRequest") != newsFragmentArgs.arguments.containsKey("filterRequest")) {
@@ -115,7 +115,7 @@ public class NewsFragmentArgs implements NavArgs {
             }
             return false;
         }
-        return z;
+        return result;
     }
 
     @Nullable

@@ -42,12 +42,12 @@ public class NewsFragmentDirections {
         }
 
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean result = true;
             if (this == obj) {
                 return true;
             }
             if (obj == null || getClass() != obj.getClass()) {
-                z = false;
+                result = false;
             } else {
                 ActionNewsFragmentToNewsDetailFragment actionNewsFragmentToNewsDetailFragment = (ActionNewsFragmentToNewsDetailFragment) obj;
                 // Key presence is compared before values. When both lack "isStock", getIsStock
@@ -58,13 +58,13 @@ public class NewsFragmentDirections {
                 if (getNewsItem() != null ? getNewsItem().equals(actionNewsFragmentToNewsDetailFragment.getNewsItem()) : actionNewsFragmentToNewsDetailFragment.getNewsItem() == null) {
                     // Action ids are constant per class, yet they are still part of equality.
                     if (getActionId() == actionNewsFragmentToNewsDetailFragment.getActionId()) {
-                        return z;
+                        return result;
                     }
                     return false;
                 }
                 return false;
             }
-            return z;
+            return result;
         }
 
         public int getActionId() {
@@ -146,12 +146,12 @@ public class NewsFragmentDirections {
         }
 
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean result = true;
             if (this == obj) {
                 return true;
             }
             if (obj == null || getClass() != obj.getClass()) {
-                z = false;
+                result = false;
             } else {
                 ActionNewsFragmentToNewsSearchFragment actionNewsFragmentToNewsSearchFragment = (ActionNewsFragmentToNewsSearchFragment) obj;
                 if (this.arguments.containsKey("filters") != actionNewsFragmentToNewsSearchFragment.arguments.containsKey("filters")) {
@@ -162,11 +162,11 @@ public class NewsFragmentDirections {
                     return false;
                 }
                 if (getActionId() == actionNewsFragmentToNewsSearchFragment.getActionId()) {
-                    return z;
+                    return result;
                 }
                 return false;
             }
-            return z;
+            return result;
         }
 
         public int getActionId() {
