@@ -133,12 +133,12 @@ public class NewsFragmentArgs implements NavArgs {
      * only in key presence share this hash.
      */
     public int hashCode() {
-        int i = 0;
+        int filtersHashCode = 0;
         int hashCode = ((getFilterRequest() != null ? getFilterRequest().hashCode() : 0) + 31) * 31;
         if (getFilters() != null) {
-            i = getFilters().hashCode();
+            filtersHashCode = getFilters().hashCode();
         }
-        return hashCode + i;
+        return hashCode + filtersHashCode;
     }
 
     @NonNull

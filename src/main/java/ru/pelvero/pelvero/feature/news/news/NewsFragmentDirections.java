@@ -108,15 +108,15 @@ public class NewsFragmentDirections {
         }
 
         public int hashCode() {
-            int i = 0;
+            int actionId = 0;
             // With isStock true and no newsItem: ((1 + 31) * 31 + 0) * 31 = 30752. The action id
             // is then added.
             int hashCode = ((((getIsStock() ? 1 : 0) + 31) * 31) + (getNewsItem() != null ? getNewsItem().hashCode() : 0)) * 31;
             // A zero id would add nothing, which gives the same sum as adding it.
             if (getActionId() != 0) {
-                i = getActionId();
+                actionId = getActionId();
             }
-            return hashCode + i;
+            return hashCode + actionId;
         }
 
         @NonNull
@@ -198,13 +198,13 @@ public class NewsFragmentDirections {
         }
 
         public int hashCode() {
-            int i = 0;
+            int actionId = 0;
             // With null filters the base is (0 + 31) * 31 = 961, plus the action id.
             int hashCode = ((getFilters() != null ? getFilters().hashCode() : 0) + 31) * 31;
             if (getActionId() != 0) {
-                i = getActionId();
+                actionId = getActionId();
             }
-            return hashCode + i;
+            return hashCode + actionId;
         }
 
         @NonNull
