@@ -69,12 +69,12 @@ class AgendaViewModel @Inject constructor(
                         .subscribeOn(Schedulers.io())
                 ) { first, second -> Pair(first, second) }
             }
-            .flatMap { pairLocal ->
-                getModeratorsAndSpeakers(pairLocal).map { pairGlobal ->
-                    val moderators = pairGlobal.first
-                    val speakers = pairGlobal.second
-                    val agendaDays = pairLocal.first
-                    val agendaSections = pairLocal.second
+            .flatMap { daysAndSections ->
+                getModeratorsAndSpeakers(daysAndSections).map { moderatorsAndSpeakers ->
+                    val moderators = moderatorsAndSpeakers.first
+                    val speakers = moderatorsAndSpeakers.second
+                    val agendaDays = daysAndSections.first
+                    val agendaSections = daysAndSections.second
                     // Each section gets fresh RealmLists before filling, so links come only from
                     // this response. A person whose sectionId matches no section is dropped.
                     for (agendaSection in agendaSections) {
