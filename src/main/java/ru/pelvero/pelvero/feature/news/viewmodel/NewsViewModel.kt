@@ -122,8 +122,8 @@ class NewsViewModel @Inject constructor(
                 setState(State.Ready(news = news.orEmpty()))
             } catch (e: CancellationException) {
                 throw e
-            } catch (it: Throwable) {
-                setState(State.Error(it.toErrorHandling(localizationRepository)))
+            } catch (error: Throwable) {
+                setState(State.Error(error.toErrorHandling(localizationRepository)))
             }
         }
     }
