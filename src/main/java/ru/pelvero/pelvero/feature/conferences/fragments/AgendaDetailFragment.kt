@@ -34,30 +34,30 @@ class AgendaDetailFragment : Hilt_AgendaDetailFragment() {
     @Inject lateinit var sharedPrefHelper: SharedPrefHelper
 
     private fun fetchParticipants() {
-        val sortedMap = realmHelper.getAgendaParticipants(sectionId)
+        val agendaPersons = realmHelper.getAgendaParticipants(sectionId)
         val moderators = ArrayList<Participant>()
         val other = ArrayList<Participant>()
 
-        sortedMap.forEach {
-            val p = realmHelper.getParticipantById(congressId, it.contactId.toString())
-            if(p != null) {
+        agendaPersons.forEach {
+            val participant = realmHelper.getParticipantById(congressId, it.contactId.toString())
+            if(participant != null) {
                 // The entry's ordering is copied onto the stored participant so both kinds of row
                 // carry the agenda's order.
-                p.ordering = it.ordering
-                if(it.isModerator) moderators.add(p)
-                else other.add(p)
+                participant.ordering = it.ordering
+                if(it.isModerator) moderators.add(participant)
+                else other.add(participant)
             } else if(it.name != "") {
                 if(it.isModerator) moderators.add(Participant(it))
                 else other.add(Participant(it))
             }
         }
 
-        val section1 = ParticipantsSection(localizationRepository.translateOrDefault("mobile-conf-moderator"), moderators, null)
-        val section2 = ParticipantsSection(localizationRepository.translateOrDefault("mobile-conf-speakers"), other, null)
+        val moderatorsSection = ParticipantsSection(localizationRepository.translateOrDefault("mobile-conf-moderator"), moderators, null)
+        val speakersSection = ParticipantsSection(localizationRepository.translateOrDefault("mobile-conf-speakers"), other, null)
         // Empty groups get no section, so no header appears without rows. Moderators are added
         // first and so appear above speakers.
-        if(moderators.isNotEmpty()) sectionAdapter!!.addSection(section1)
-        if(other.isNotEmpty()) sectionAdapter!!.addSection(section2)
+        if(moderators.isNotEmpty()) sectionAdapter!!.addSection(moderatorsSection)
+        if(other.isNotEmpty()) sectionAdapter!!.addSection(speakersSection)
         binding.recyclerView.adapter = sectionAdapter
     }
 

@@ -17,7 +17,6 @@ import ru.pelvero.pelvero.core.designsystem.fromHtml
 import ru.pelvero.pelvero.feature.interestrates.R as InterestRatesResources
 import ru.pelvero.pelvero.feature.news.databinding.CellNewsListItemBinding
 import ru.pelvero.pelvero.feature.news.databinding.NewsSectionBinding
-import ru.pelvero.pelvero.feature.news.models.NewsItem
 import ru.pelvero.pelvero.feature.news.models.NewsSection
 
 /**
@@ -53,9 +52,7 @@ class NewsListAdapter(
 
     override fun onBindItemViewHolder(holder: StickyHeaderGridAdapter.ItemViewHolder, section: Int, position: Int) {
         (holder as SectionViewHolder).run {
-            // Every section element is cast to NewsItem, so any other element type throws
-            // ClassCastException here.
-            val item = newsSections[section].news[position] as NewsItem
+            val item = newsSections[section].news[position]
             // The listener receives indices, not the item, so it must resolve them against the
             // same newsSections list.
             binding.root.setOnClickListener { listener.onSectionClick(section, position) }
@@ -70,9 +67,9 @@ class NewsListAdapter(
 
                 // Read items use the secondary text colour and unread items use black, applied to
                 // both title and date.
-                val clor = ContextCompat.getColor(date.context, if (item.isRead) R.color.design_2_text_secondary else R.color.black)
-                title.setTextColor(clor)
-                date.setTextColor(clor)
+                val textColor = ContextCompat.getColor(date.context, if (item.isRead) R.color.design_2_text_secondary else R.color.black)
+                title.setTextColor(textColor)
+                date.setTextColor(textColor)
 
                 // Both branches set both views because recycled holders would otherwise keep the
                 // previous item's weight.
@@ -92,13 +89,13 @@ class NewsListAdapter(
      * The style is passed along with the Open Sans file, so the text is still bold if the font
      * lookup returns null.
      */
-    private fun setFontStyle(v: TextView, style: Int) {
-        val f = if (style == Typeface.BOLD) {
+    private fun setFontStyle(textView: TextView, style: Int) {
+        val fontRes = if (style == Typeface.BOLD) {
             InterestRatesResources.font.opensans_bold
         } else {
             InterestRatesResources.font.opensans_regular
         }
-        v.setTypeface(ResourcesCompat.getFont(v.context, f), style)
+        textView.setTypeface(ResourcesCompat.getFont(textView.context, fontRes), style)
     }
 
     private class SectionViewHolder(val binding: CellNewsListItemBinding): StickyHeaderGridAdapter.ItemViewHolder(binding.root)

@@ -56,12 +56,12 @@ public class NewsFragmentArgs implements NavArgs {
             newsFragmentArgs.arguments.put("filterRequest", null);
         }
         if (bundle.containsKey("filters")) {
-            Bundle bundle2;
+            Bundle filters;
             if (!Parcelable.class.isAssignableFrom(Bundle.class) && !Serializable.class.isAssignableFrom(Bundle.class)) {
                 throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
-            bundle2 = (Bundle) bundle.get("filters");
-            newsFragmentArgs.arguments.put("filters", bundle2);
+            filters = (Bundle) bundle.get("filters");
+            newsFragmentArgs.arguments.put("filters", filters);
         } else {
             newsFragmentArgs.arguments.put("filters", null);
         }
@@ -92,12 +92,12 @@ public class NewsFragmentArgs implements NavArgs {
      * other lacks it. Builder output with an unset key is one such case.
      */
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean result = true;
         if (this == obj) {
             return true;
         }
         if (obj == null || getClass() != obj.getClass()) {
-            z = false;
+            result = false;
         } else {
             NewsFragmentArgs newsFragmentArgs = (NewsFragmentArgs) obj;
             if (this.arguments.containsKey("filterRequest") != newsFragmentArgs.arguments.containsKey("filterRequest")) {
@@ -115,7 +115,7 @@ public class NewsFragmentArgs implements NavArgs {
             }
             return false;
         }
-        return z;
+        return result;
     }
 
     @Nullable
@@ -133,12 +133,12 @@ public class NewsFragmentArgs implements NavArgs {
      * only in key presence share this hash.
      */
     public int hashCode() {
-        int i = 0;
+        int filtersHashCode = 0;
         int hashCode = ((getFilterRequest() != null ? getFilterRequest().hashCode() : 0) + 31) * 31;
         if (getFilters() != null) {
-            i = getFilters().hashCode();
+            filtersHashCode = getFilters().hashCode();
         }
-        return hashCode + i;
+        return hashCode + filtersHashCode;
     }
 
     @NonNull
@@ -149,9 +149,9 @@ public class NewsFragmentArgs implements NavArgs {
             filterRequest = (FilterRequest) this.arguments.get("filterRequest");
             // A null value takes the Parcelable path because Class.cast passes null through.
             if (Parcelable.class.isAssignableFrom(FilterRequest.class) || filterRequest == null) {
-                bundle.putParcelable("filterRequest", (Parcelable) Parcelable.class.cast(filterRequest));
+                bundle.putParcelable("filterRequest", Parcelable.class.cast(filterRequest));
             } else if (Serializable.class.isAssignableFrom(FilterRequest.class)) {
-                bundle.putSerializable("filterRequest", (Serializable) Serializable.class.cast(filterRequest));
+                bundle.putSerializable("filterRequest", Serializable.class.cast(filterRequest));
             } else {
                 throw new UnsupportedOperationException(FilterRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -159,11 +159,11 @@ public class NewsFragmentArgs implements NavArgs {
             bundle.putSerializable("filterRequest", null);
         }
         if (this.arguments.containsKey("filters")) {
-            Bundle bundle2 = (Bundle) this.arguments.get("filters");
-            if (Parcelable.class.isAssignableFrom(Bundle.class) || bundle2 == null) {
-                bundle.putParcelable("filters", (Parcelable) Parcelable.class.cast(bundle2));
+            Bundle filters = (Bundle) this.arguments.get("filters");
+            if (Parcelable.class.isAssignableFrom(Bundle.class) || filters == null) {
+                bundle.putParcelable("filters", Parcelable.class.cast(filters));
             } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                bundle.putSerializable("filters", (Serializable) Serializable.class.cast(bundle2));
+                bundle.putSerializable("filters", Serializable.class.cast(filters));
             } else {
                 throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -181,9 +181,9 @@ public class NewsFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("filterRequest")) {
             filterRequest = (FilterRequest) this.arguments.get("filterRequest");
             if (Parcelable.class.isAssignableFrom(FilterRequest.class) || filterRequest == null) {
-                savedStateHandle.set("filterRequest", (Parcelable) Parcelable.class.cast(filterRequest));
+                savedStateHandle.set("filterRequest", Parcelable.class.cast(filterRequest));
             } else if (Serializable.class.isAssignableFrom(FilterRequest.class)) {
-                savedStateHandle.set("filterRequest", (Serializable) Serializable.class.cast(filterRequest));
+                savedStateHandle.set("filterRequest", Serializable.class.cast(filterRequest));
             } else {
                 throw new UnsupportedOperationException(FilterRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -193,9 +193,9 @@ public class NewsFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("filters")) {
             Bundle bundle = (Bundle) this.arguments.get("filters");
             if (Parcelable.class.isAssignableFrom(Bundle.class) || bundle == null) {
-                savedStateHandle.set("filters", (Parcelable) Parcelable.class.cast(bundle));
+                savedStateHandle.set("filters", Parcelable.class.cast(bundle));
             } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                savedStateHandle.set("filters", (Serializable) Serializable.class.cast(bundle));
+                savedStateHandle.set("filters", Serializable.class.cast(bundle));
             } else {
                 throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -42,12 +42,12 @@ public class NewsFragmentDirections {
         }
 
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean result = true;
             if (this == obj) {
                 return true;
             }
             if (obj == null || getClass() != obj.getClass()) {
-                z = false;
+                result = false;
             } else {
                 ActionNewsFragmentToNewsDetailFragment actionNewsFragmentToNewsDetailFragment = (ActionNewsFragmentToNewsDetailFragment) obj;
                 // Key presence is compared before values. When both lack "isStock", getIsStock
@@ -58,13 +58,13 @@ public class NewsFragmentDirections {
                 if (getNewsItem() != null ? getNewsItem().equals(actionNewsFragmentToNewsDetailFragment.getNewsItem()) : actionNewsFragmentToNewsDetailFragment.getNewsItem() == null) {
                     // Action ids are constant per class, yet they are still part of equality.
                     if (getActionId() == actionNewsFragmentToNewsDetailFragment.getActionId()) {
-                        return z;
+                        return result;
                     }
                     return false;
                 }
                 return false;
             }
-            return z;
+            return result;
         }
 
         public int getActionId() {
@@ -83,9 +83,9 @@ public class NewsFragmentDirections {
             if (this.arguments.containsKey("newsItem")) {
                 NewsItem newsItem = (NewsItem) this.arguments.get("newsItem");
                 if (Parcelable.class.isAssignableFrom(NewsItem.class) || newsItem == null) {
-                    bundle.putParcelable("newsItem", (Parcelable) Parcelable.class.cast(newsItem));
+                    bundle.putParcelable("newsItem", Parcelable.class.cast(newsItem));
                 } else if (Serializable.class.isAssignableFrom(NewsItem.class)) {
-                    bundle.putSerializable("newsItem", (Serializable) Serializable.class.cast(newsItem));
+                    bundle.putSerializable("newsItem", Serializable.class.cast(newsItem));
                 } else {
                     throw new UnsupportedOperationException(NewsItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -108,20 +108,20 @@ public class NewsFragmentDirections {
         }
 
         public int hashCode() {
-            int i = 0;
+            int actionId = 0;
             // With isStock true and no newsItem: ((1 + 31) * 31 + 0) * 31 = 30752. The action id
             // is then added.
-            int isStock = ((((getIsStock() ? 1 : 0) + 31) * 31) + (getNewsItem() != null ? getNewsItem().hashCode() : 0)) * 31;
+            int hashCode = ((((getIsStock() ? 1 : 0) + 31) * 31) + (getNewsItem() != null ? getNewsItem().hashCode() : 0)) * 31;
             // A zero id would add nothing, which gives the same sum as adding it.
             if (getActionId() != 0) {
-                i = getActionId();
+                actionId = getActionId();
             }
-            return isStock + i;
+            return hashCode + actionId;
         }
 
         @NonNull
-        public ActionNewsFragmentToNewsDetailFragment setIsStock(boolean z) {
-            this.arguments.put("isStock", Boolean.valueOf(z));
+        public ActionNewsFragmentToNewsDetailFragment setIsStock(boolean isStock) {
+            this.arguments.put("isStock", Boolean.valueOf(isStock));
             return this;
         }
 
@@ -146,12 +146,12 @@ public class NewsFragmentDirections {
         }
 
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean result = true;
             if (this == obj) {
                 return true;
             }
             if (obj == null || getClass() != obj.getClass()) {
-                z = false;
+                result = false;
             } else {
                 ActionNewsFragmentToNewsSearchFragment actionNewsFragmentToNewsSearchFragment = (ActionNewsFragmentToNewsSearchFragment) obj;
                 if (this.arguments.containsKey("filters") != actionNewsFragmentToNewsSearchFragment.arguments.containsKey("filters")) {
@@ -162,11 +162,11 @@ public class NewsFragmentDirections {
                     return false;
                 }
                 if (getActionId() == actionNewsFragmentToNewsSearchFragment.getActionId()) {
-                    return z;
+                    return result;
                 }
                 return false;
             }
-            return z;
+            return result;
         }
 
         public int getActionId() {
@@ -177,12 +177,12 @@ public class NewsFragmentDirections {
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("filters")) {
-                Bundle bundle2 = (Bundle) this.arguments.get("filters");
+                Bundle filters = (Bundle) this.arguments.get("filters");
                 // A null filters value passes through putParcelable as a null entry.
-                if (Parcelable.class.isAssignableFrom(Bundle.class) || bundle2 == null) {
-                    bundle.putParcelable("filters", (Parcelable) Parcelable.class.cast(bundle2));
+                if (Parcelable.class.isAssignableFrom(Bundle.class) || filters == null) {
+                    bundle.putParcelable("filters", Parcelable.class.cast(filters));
                 } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                    bundle.putSerializable("filters", (Serializable) Serializable.class.cast(bundle2));
+                    bundle.putSerializable("filters", Serializable.class.cast(filters));
                 } else {
                     throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -198,13 +198,13 @@ public class NewsFragmentDirections {
         }
 
         public int hashCode() {
-            int i = 0;
+            int actionId = 0;
             // With null filters the base is (0 + 31) * 31 = 961, plus the action id.
             int hashCode = ((getFilters() != null ? getFilters().hashCode() : 0) + 31) * 31;
             if (getActionId() != 0) {
-                i = getActionId();
+                actionId = getActionId();
             }
-            return hashCode + i;
+            return hashCode + actionId;
         }
 
         @NonNull

@@ -87,8 +87,8 @@ internal class WatchlistIndicesFragment :
         }
     }
 
-    override fun displayThrowable(t: Throwable) {
-        t.printStackTrace()
+    override fun displayThrowable(error: Throwable) {
+        error.printStackTrace()
     }
 
     override fun getLastValue(): WatchlistModel<WatchlistItem.WatchListIndex>? {
@@ -145,9 +145,9 @@ internal class WatchlistIndicesFragment :
 
     override fun navigateIndex(indexId: String, indexName: String) {
         val uri = Uri.parse("app://ru.pelvero.pelvero.feature.indices.navigationindex/$indexId")
-        val helper = NavDeepLinkRequest.Builder
+        val request = NavDeepLinkRequest.Builder
             .fromUri(uri)
             .build()
-        findNavController().navigate(helper)
+        findNavController().navigate(request)
     }
 }
