@@ -10,7 +10,7 @@ import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.core.designsystem.R as DesignSystemR
 import ru.pelvero.pelvero.feature.bonds.R
 import ru.pelvero.pelvero.feature.bonds.databinding.CellEmissionInfoCashFlowListEmisisonDefaultBinding
-import ru.pelvero.pelvero.feature.bonds.emissioninfo2.AnotherReadMore2
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.ReadMoreOption
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.defaults.EmissionInfoDefaultsRepository
 import ru.pelvero.recyclerutils.BindableCell
@@ -66,7 +66,7 @@ class EmissionInfoDefaultCell(
             binding.defaultsMoreInfo.visibility = View.GONE
         } else {
             binding.defaultsMoreInfo.visibility = View.VISIBLE
-            anotherReadMore.addReadMoreTo(binding.defaultsMoreInfo, model.moreInfo)
+            readMoreOption.addReadMoreTo(binding.defaultsMoreInfo, model.moreInfo)
         }
 
     }
@@ -76,8 +76,8 @@ class EmissionInfoDefaultCell(
      * bind. Collapses text to two lines with a black, non-underlined "read more" label and an
      * empty "less" label. The context is used only here and is not kept.
      */
-    private val anotherReadMore = AnotherReadMore2.Builder()
-            .textLength(2, AnotherReadMore2.TextLengthType.TYPE_LINE)
+    private val readMoreOption = ReadMoreOption.Builder()
+            .textLength(2, ReadMoreOption.TextLengthType.TYPE_LINE)
             .moreLabel(emissionLocalization.CASH_FLOW_EARLY_REDEMPTION_READ_MORE)
             .lessLabel("")
             .moreLabelColor(ContextCompat.getColor(context, DesignSystemR.color.black))

@@ -14,7 +14,7 @@ import android.widget.TextView
  * that shows the whole text. When the "less" label is not empty, the whole text ends with a link
  * that shortens it again.
  */
-class AnotherReadMore2 private constructor(
+class ReadMoreOption private constructor(
     private val textLength: Int,
     private val textLengthType: TextLengthType,
     private val moreLabel: String,
@@ -102,7 +102,7 @@ class AnotherReadMore2 private constructor(
 
         fun underlineVisible(visible: Boolean) = apply { underlineVisible = visible }
 
-        fun build() = AnotherReadMore2(
+        fun build() = ReadMoreOption(
             textLength, textLengthType, moreLabel, lessLabel, moreLabelColor, underlineVisible
         )
     }
