@@ -8,7 +8,7 @@ internal class BondsCardsFragmentStateObserver(private val fragment: BondsCardsF
     /**
      * Every emitted state reaches the fragment unfiltered, repeats included.
      */
-    override fun invoke(p1: BondsCardsViewModel.State) {
-        fragment.onStateChanged(p1)
+    override fun invoke(state: BondsCardsViewModel.State) {
+        fragment.onStateChanged(state)
     }
 }
