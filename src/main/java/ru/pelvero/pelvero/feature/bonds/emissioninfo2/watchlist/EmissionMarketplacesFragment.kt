@@ -158,8 +158,8 @@ class EmissionMarketplacesFragment : Hilt_EmissionMarketplacesFragment(),
         Toast.makeText(requireContext(), localizationRepository.translateOrDefault("success_add_to_wl"), Toast.LENGTH_SHORT).show()
     }
 
-    override fun displayThrowable(t: Throwable) {
-        Toast.makeText(requireContext(), t.localizedMessage, Toast.LENGTH_SHORT).show()
+    override fun displayThrowable(throwable: Throwable) {
+        Toast.makeText(requireContext(), throwable.localizedMessage, Toast.LENGTH_SHORT).show()
     }
     //endregion
 
