@@ -111,17 +111,17 @@ class BondsCardsViewModel @Inject constructor(
         val hasRepaid = async { fetchHasRepaid() }
         val hasRepaidEarly = async { fetchHasRepaidEarly() }
         val lastQuotes = async { fetchLatestQuotes() }
-        val realtimeQuotes = async { loadRealTimeQuotesDeferred(this@BondsCardsViewModel) }
+        val realtimeQuotes = async { loadRealTimeQuotes(this@BondsCardsViewModel) }
         val emissionRatings = async { orNull { loadEmissionRatings() } }
         val emitentRatings = async { orNull { fetchEmitentRatings(emitentId) } }
         val guarantors = async { orNull { fetchGuarantorRatings() } }
-        val cashFlow = async { orNull { loadPaymentScheduleDeferred(this@BondsCardsViewModel) } }
-        val paramsGeneral = async { loadParamsGeneralDeferred(this@BondsCardsViewModel) }
+        val cashFlow = async { orNull { loadPaymentSchedule(this@BondsCardsViewModel) } }
+        val paramsGeneral = async { loadParamsGeneral(this@BondsCardsViewModel) }
         val earlyRedemptionClause = async { orNull { loadEarlyRedemptionClauses() } }
         val covenants = async { loadCovenants() }
         val defaults = async { loadDefaults() }
-        val news = async { loadNewsDeferred(this@BondsCardsViewModel, emitentId) }
-        val lastReportDates = loadReportsDeferred(this@BondsCardsViewModel, emitentId)
+        val news = async { loadNews(this@BondsCardsViewModel, emitentId) }
+        val lastReportDates = loadReports(this@BondsCardsViewModel, emitentId)
 
         // The three reports are asked for the latest report date, as yyyy-MM-dd in Moscow time.
         val maxReportDate = lastReportDates.mapNotNull { it.latestReportDate }.maxOrNull()

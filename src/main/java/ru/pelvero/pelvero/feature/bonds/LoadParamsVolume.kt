@@ -6,7 +6,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoPar
 /**
  * Mirrors the General loader: failures are logged and turned into null, so Volume may be absent.
  */
-private suspend fun loadParamsVolumeDeferred(model: BondsCardsViewModel): EmissionInfoParametersRepository.Volume? {
+private suspend fun loadParamsVolume(model: BondsCardsViewModel): EmissionInfoParametersRepository.Volume? {
     return try {
         model.paramsRepository.volume(model.emissionId)
     } catch (e: Exception) {

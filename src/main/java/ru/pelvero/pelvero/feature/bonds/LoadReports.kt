@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds
 
 import ru.pelvero.pelvero.feature.interestrates.reports.ReportsRepository
 
-internal suspend fun loadReportsDeferred(
+internal suspend fun loadReports(
     model: BondsCardsViewModel,
     emitentId: String
 ): List<ReportsRepository.ReportDate> {

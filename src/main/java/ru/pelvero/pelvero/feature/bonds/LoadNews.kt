@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.feature.bonds
 
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsRepository
 
-internal suspend fun loadNewsDeferred(
+internal suspend fun loadNews(
     model: BondsCardsViewModel,
     emitentId: String
 ): List<EmissionInfoNewsRepository.NewsPost> {

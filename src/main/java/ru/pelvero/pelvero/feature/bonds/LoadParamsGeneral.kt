@@ -3,7 +3,7 @@ package ru.pelvero.pelvero.feature.bonds
 import android.util.Log
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersRepository
 
-internal suspend fun loadParamsGeneralDeferred(model: BondsCardsViewModel): EmissionInfoParametersRepository.General? {
+internal suspend fun loadParamsGeneral(model: BondsCardsViewModel): EmissionInfoParametersRepository.General? {
     // Any Exception is logged and becomes null, so callers must handle missing General params.
     return try {
         model.paramsRepository.general(model.emissionId)

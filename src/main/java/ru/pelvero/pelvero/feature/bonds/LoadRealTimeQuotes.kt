@@ -5,7 +5,7 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.models.RealTimeQuot
 /**
  * A null repository result yields an empty list; quotes lacking a ground id are checked as null.
  */
-internal suspend fun loadRealTimeQuotesDeferred(
+internal suspend fun loadRealTimeQuotes(
     model: BondsCardsViewModel
 ): List<RealTimeQuote> {
     // Quotes from ignored trading grounds are dropped
