@@ -298,9 +298,9 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
                 // True only when issuer ratings, emission ratings and guarantors are all null or
                 // empty. The placeholder then has four slots, matching the four agencies of the
                 // Russian layout.
-                val seRatings = state.emitentRatings.isNullOrEmpty() && state.emissionRatings.isNullOrEmpty() && state.guarantors.isNullOrEmpty()
+                val noRatings = state.emitentRatings.isNullOrEmpty() && state.emissionRatings.isNullOrEmpty() && state.guarantors.isNullOrEmpty()
 
-                if (seRatings) {
+                if (noRatings) {
                     binding.ratingName.text = when (state.emission.isCountryRussia) {
                         true -> emissionLocalization.RATING_NAME_RUSSIA
                         else -> emissionLocalization.RATING_NAME_FOREIGN
@@ -385,12 +385,12 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
                     // the rating card was taller before equalizing, and if so re-anchors the
                     // emitent button to the bottom of the rating button.
                     if (binding.ratingCard.height > binding.emitentCard.height) {
-                        val l = binding.buttonNavigateEmitent
-                        val p = (l.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        val emitentButton = binding.buttonNavigateEmitent
+                        val emitentButtonParams = (emitentButton.layoutParams as ConstraintLayout.LayoutParams).apply {
                             topToBottom = ConstraintLayout.LayoutParams.UNSET
                             bottomToBottom = binding.buttonNavigateRating.id
                         }
-                        l.layoutParams = p
+                        emitentButton.layoutParams = emitentButtonParams
                     }
                 }
 
