@@ -138,8 +138,8 @@ class CalculatorSearchFragment : Hilt_CalculatorSearchFragment() {
                 object : ItemType<ItemCalculatorSearchBinding>(BondsR.layout.item_calculator_search) {
                     override fun onBind(holder: Holder<ItemCalculatorSearchBinding>) {
                         holder.binding.root.setOnClickListener {
-                            holder.binding.item.also { v ->
-                                val id = v?.itemId ?: return@setOnClickListener
+                            holder.binding.item.also { item ->
+                                val id = item?.itemId ?: return@setOnClickListener
                                 KeyboardUtils.hideKeyboard(requireActivity())
                                 // The listener must use the same request key on the activity's
                                 // fragment manager; the bundle carries the emission id and its
@@ -148,7 +148,7 @@ class CalculatorSearchFragment : Hilt_CalculatorSearchFragment() {
                                     "CALCULATOR_SEARCH_REQUEST",
                                     bundleOf(
                                         "CALCULATOR_SEARCH_EMISSION_ID" to id,
-                                        "CALCULATOR_SEARCH_EMISSION_NAME" to v.header
+                                        "CALCULATOR_SEARCH_EMISSION_NAME" to item.header
                                     )
                                 )
                                 // The search was added on the parent fragment manager, as the back
