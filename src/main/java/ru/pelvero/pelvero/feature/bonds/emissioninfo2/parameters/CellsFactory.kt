@@ -18,9 +18,9 @@ class CellsFactory {
     private val firstFiveElements = mutableListOf<(BindableCell<*>) -> Boolean>()
 
     /**
-     * Despite its name, this holds five values, in the order row4 takes them apart.
+     * Holds five values, in the order row4 takes them apart.
      */
-    data class Quadruple<out A, out B, out C, out D, out E>(
+    data class Quintuple<out A, out B, out C, out D, out E>(
         val first: A,
         val second: B,
         val third: C,
@@ -115,7 +115,7 @@ class CellsFactory {
     fun row4(
         removeEmpty: Boolean = true,
         util: EmissionInfoHoldersViewUtil,
-        row: () -> Quadruple<String?, String?, Double?, String?, String?>?
+        row: () -> Quintuple<String?, String?, Double?, String?, String?>?
     ): Boolean {
         // Values are taken by position, not by name, so row must return them in this order. An
         // empty text value returns before content.add runs. marketValue is allowed to stay null.

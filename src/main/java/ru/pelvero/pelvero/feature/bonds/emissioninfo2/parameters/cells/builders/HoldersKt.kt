@@ -23,7 +23,7 @@ fun List<EmissionInfoParametersRepository.Holder>.toCells(
     (if (showAll) this@toCells else this@toCells.take(5)).forEach {
       row4(
         util = emissionInfoHoldersViewUtil,
-        row = { CellsFactory.Quadruple(it.entityName, it.date, it.marketValue, it.currencyName, it.marketValueMasked) }
+        row = { CellsFactory.Quintuple(it.entityName, it.date, it.marketValue, it.currencyName, it.marketValueMasked) }
       )
     }
     // The link appears only when the collapsed view hides rows. For example, 7 holders give 5 rows
