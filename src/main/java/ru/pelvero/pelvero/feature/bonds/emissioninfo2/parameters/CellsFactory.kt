@@ -18,7 +18,7 @@ class CellsFactory {
     private val firstFiveElements = mutableListOf<(BindableCell<*>) -> Boolean>()
 
     /**
-     * Holds five values, in the order row4 takes them apart.
+     * Holds five values, in the order holderRow takes them apart.
      */
     data class Quintuple<out A, out B, out C, out D, out E>(
         val first: A,
@@ -112,7 +112,7 @@ class CellsFactory {
         return true
     }
 
-    fun row4(
+    fun holderRow(
         removeEmpty: Boolean = true,
         util: EmissionInfoHoldersViewUtil,
         row: () -> Quintuple<String?, String?, Double?, String?, String?>?

@@ -21,7 +21,7 @@ fun List<EmissionInfoParametersRepository.Holder>.toCells(
     header(emissionLocalization.localizationRepository, { EmissionInfoParametersListHeader.Type.Holders })
     // Collapsed view shows only the first five holders
     (if (showAll) this@toCells else this@toCells.take(5)).forEach {
-      row4(
+      holderRow(
         util = emissionInfoHoldersViewUtil,
         row = { CellsFactory.Quintuple(it.entityName, it.date, it.marketValue, it.currencyName, it.marketValueMasked) }
       )
