@@ -68,7 +68,7 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         binding.chart.setTouchEnabled(false)
     }
 
-    private fun onStateChanged(it:TradingGroundCardViewModel.State){
+    private fun onStateChanged(state:TradingGroundCardViewModel.State){
         val quotes = arguments?.getParcelableArrayList<RealTimeQuote>(REALTIME_QUOTES)?: emptyList()
         val exchangeQuote = (arguments?.getParcelable<TradingSystemQuote>(TRADING_GROUNDS_DATA))
         // Picks the latest real-time quote by date. It is null when no quotes were passed in the
@@ -123,8 +123,8 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
             val tradingGroundId = exchangeQuote.tradingGroundId!!
             // Any state other than Ready gives empty lists, so filterChartData returns without
             // drawing.
-            val quotesHistory = (it as? TradingGroundCardViewModel.State.Ready)?.history ?: emptyList()
-            val realTimeQuotes = (it as? TradingGroundCardViewModel.State.Ready)?.realTimeQuotes ?: emptyList()
+            val quotesHistory = (state as? TradingGroundCardViewModel.State.Ready)?.history ?: emptyList()
+            val realTimeQuotes = (state as? TradingGroundCardViewModel.State.Ready)?.realTimeQuotes ?: emptyList()
 
             filterChartData(tradingGroundId, quotesHistory, realTimeQuotes)
 
