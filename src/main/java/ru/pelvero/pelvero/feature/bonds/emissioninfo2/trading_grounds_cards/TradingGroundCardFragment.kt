@@ -176,8 +176,8 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         calendar.timeInMillis = System.currentTimeMillis()
         calendar.add(Calendar.MONTH, -1)
 
-        val l: Legend = binding.chart.getLegend()
-        l.isEnabled = false
+        val legend: Legend = binding.chart.getLegend()
+        legend.isEnabled = false
         // Drops data from the previous state before new points are built.
         binding.chart.clear()
 
