@@ -264,12 +264,11 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
             // and moved back by initChart.
             if (date.after(calendar.time)) {
                 val dateCoordinate = date.time.toFloat()
-                // Only a positive price is plotted. Zero, negative or null prices add no entry,
-                // despite the lambda name maxYield.
-                dataPoint.price?.let { maxYield ->
-                    if (maxYield > 0) {
+                // Only a positive price is plotted. Zero, negative or null prices add no entry.
+                dataPoint.price?.let { price ->
+                    if (price > 0) {
                         indicative.add(
-                            Entry(dateCoordinate - startPoint, maxYield)
+                            Entry(dateCoordinate - startPoint, price)
 
                         )
 
