@@ -411,10 +411,10 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
     }
 
     private fun formatPercent(value: String?): String {
-        val sumBuy = value?.toDoubleOrNull()
+        val number = value?.toDoubleOrNull()
 
-        return if (sumBuy != 0.0 && sumBuy != null) {
-            "Y: ${OutputFormatter.percentMultiply(sumBuy)}"
+        return if (number != 0.0 && number != null) {
+            "Y: ${OutputFormatter.percentMultiply(number)}"
         } else {
             ""
         }
