@@ -262,15 +262,15 @@ class EmissionInfoQuotesChartController(
                 lineData = LineData(lineAsk)
             }
         } else {
-            val lineData2 =
+            val lineIndicative =
                 constructLineDataSet(indicative, DataSetType.Indicative)
 
             if (indicative.isNotEmpty()) {
-                lineData = LineData(lineData2)
+                lineData = LineData(lineIndicative)
 
                 ChartUtils.setGradient(
                     binding.root.context,
-                    lineData2,
+                    lineIndicative,
                     R.drawable.graph_gradient_blue,
                     R.color.blue_light
                 )
