@@ -460,7 +460,7 @@ class EmissionInfoQuotesChartController(
         val entries = mutableListOf<BarEntry>()
 
         var counter = 0
-        val dateValletMap = HashMap<Int, String>()
+        val dateLabelMap = HashMap<Int, String>()
         for (recordNumber in data.indices) {
             val record = data[recordNumber]
 
@@ -476,7 +476,7 @@ class EmissionInfoQuotesChartController(
             // Zero, unparsable and pre-cutoff volumes get no index.
             if (date.after(calendar.time) && vol != null && vol != 0.0f) {
                 entries.add(BarEntry(counter.toFloat(), vol))
-                dateValletMap[counter] = OutputFormatter.chartDate(date.time, isShortDate = false, isMonth = false)
+                dateLabelMap[counter] = OutputFormatter.chartDate(date.time, isShortDate = false, isMonth = false)
                 counter++
             }
         }
@@ -519,7 +519,7 @@ class EmissionInfoQuotesChartController(
             override fun getFormattedValue(value: Float): String {
                 // Maps a bar index back to its date label. Positions between or beyond bars get an
                 // empty label.
-                return dateValletMap[value.roundToInt()] ?: ""
+                return dateLabelMap[value.roundToInt()] ?: ""
             }
         }
 
