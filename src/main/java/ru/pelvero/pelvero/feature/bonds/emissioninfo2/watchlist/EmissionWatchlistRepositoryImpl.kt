@@ -150,7 +150,6 @@ class EmissionWatchlistRepositoryImpl(private val api: WatchlistBondsApi) : Emis
      */
     override suspend fun watchlistContainsEmission(emissionId: Long): Boolean {
         val items = api.getWatchlistBonds().response?.items.orEmpty()
-        val watchListEmissions = items.any { it.emissionId == emissionId.toString() }
-        return watchListEmissions
+        return items.any { it.emissionId == emissionId.toString() }
     }
 }
