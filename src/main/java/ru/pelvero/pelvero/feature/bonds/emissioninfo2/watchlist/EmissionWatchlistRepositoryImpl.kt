@@ -110,16 +110,16 @@ class EmissionWatchlistRepositoryImpl(private val api: WatchlistBondsApi) : Emis
         )
         // This returns null on an empty response or a missing id, emitent name or status. The
         // remaining fields fall back to empty strings.
-        val firstOrNull =
+        val item =
             api.emissionInfo(emissionId, bodyFields).response?.items.orEmpty().firstOrNull()
                 ?: return null
         return EmissionInfoEmissionRepository.Emission(
-            firstOrNull.id ?: return null,
-            firstOrNull.emitentName ?: return null,
-            firstOrNull.statusId ?: return null,
-            firstOrNull.document ?: "",
-            firstOrNull.emitentCountryId ?: "",
-            firstOrNull.isinCode ?: ""
+            item.id ?: return null,
+            item.emitentName ?: return null,
+            item.statusId ?: return null,
+            item.document ?: "",
+            item.emitentCountryId ?: "",
+            item.isinCode ?: ""
         )
     }
 
