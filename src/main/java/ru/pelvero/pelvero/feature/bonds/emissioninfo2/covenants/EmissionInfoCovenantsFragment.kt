@@ -98,7 +98,7 @@ class EmissionInfoCovenantsFragment : Hilt_EmissionInfoCovenantsFragment() {
 
     }
 
-    private fun updateList(holders: List<EmissionInfoCovenantsRepository.Covenant>) {
+    private fun updateList(covenants: List<EmissionInfoCovenantsRepository.Covenant>) {
 
         // Cells are built off the main thread; the adapter is set back on Main because views may
         // only be touched there. Each Ready state replaces the whole adapter rather than updating
@@ -107,10 +107,10 @@ class EmissionInfoCovenantsFragment : Hilt_EmissionInfoCovenantsFragment() {
 
             val cells = when {
                 // An empty result still sets an adapter, just one with no items.
-                holders.isEmpty() -> emptyList()
-                else -> holders.map { holder ->
+                covenants.isEmpty() -> emptyList()
+                else -> covenants.map { covenant ->
                     EmissionInfoCovenantListCell(
-                        holder = holder,
+                        covenant = covenant,
                         covenantsViewUtil = emissionInfoCovenantsViewUtil,
                     )
                 }

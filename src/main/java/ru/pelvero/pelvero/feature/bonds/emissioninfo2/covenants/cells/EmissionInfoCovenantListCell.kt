@@ -10,16 +10,16 @@ import ru.pelvero.pelvero.feature.bonds.emissioninfo2.covenants.EmissionInfoCove
 import ru.pelvero.recyclerutils.BindableCell
 
 class EmissionInfoCovenantListCell(
-    holder: EmissionInfoCovenantsRepository.Covenant,
+    covenant: EmissionInfoCovenantsRepository.Covenant,
     covenantsViewUtil: EmissionInfoCovenantsViewUtil
 ) : BindableCell<CellEmissionInfoCovenantItemBinding> {
     val showMore = covenantsViewUtil.emissionLocalization.COVENANT_SHOW_MORE
-    val name = holder.name
-    private val comment: String? = fromHtml(holder.comment)?.trim()
+    val name = covenant.name
+    private val comment: String? = fromHtml(covenant.comment)?.trim()
     /**
      * Only the exact status "1" counts as checked. Null or any other value is unchecked.
      */
-    val checked = holder.status == "1"
+    val checked = covenant.status == "1"
     /**
      * Kept on the cell, not the view, so a recycled view that rebinds this cell gets its expanded
      * or collapsed state back.
