@@ -36,8 +36,8 @@ internal class EmissionInfoCashFlowRepositoryImpl(
             // date is Unix seconds as text, so "1700000000" becomes 1700000000000 ms. A zero or
             // unparsable value gives null and is never current.
             val dateInMillis = it.date?.toLongOrNull()?.takeIf { seconds -> seconds != 0L }?.let { seconds -> seconds * 1000L }
-            val dateTimeUtil = dateInMillis?.toDate()
-            if (dateTimeUtil?.after(dateNow) == true) {
+            val date = dateInMillis?.toDate()
+            if (date?.after(dateNow) == true) {
                 // Keeps the first future item in list order, not the one with the earliest date.
                 if (current == null) {
                     current = it
