@@ -37,7 +37,6 @@ class EmissionInfoDefaultCell(
 
     override fun bind(binding: CellEmissionInfoCashFlowListEmisisonDefaultBinding) {
         super.bind(binding)
-        val model = model
         // A null or non-numeric date reaches the formatter as null.
         binding.defaultsDate.text = OutputFormatter.date(model.announcementDate?.toLongOrNull())
         binding.defaultsStatusName.text = model.statusName
