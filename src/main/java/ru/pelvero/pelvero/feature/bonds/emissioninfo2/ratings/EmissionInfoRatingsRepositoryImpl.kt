@@ -15,9 +15,9 @@ class EmissionInfoRatingsRepositoryImpl(
     private fun matchType(statusId: String): EmissionInfoRatingsRepository.Rating.Type {
         // Any status code other than "1", "2" or "3" throws IllegalStateException.
         return when(statusId) {
-            "1" -> EmissionInfoRatingsRepository.Rating.Type.OtherGuarantor
-            "2" -> EmissionInfoRatingsRepository.Rating.Type.Guarantor
-            "3" -> EmissionInfoRatingsRepository.Rating.Type.Offeror
+            GuarantorStatus.OTHER_GUARANTOR -> EmissionInfoRatingsRepository.Rating.Type.OtherGuarantor
+            GuarantorStatus.GUARANTOR -> EmissionInfoRatingsRepository.Rating.Type.Guarantor
+            GuarantorStatus.OFFEROR -> EmissionInfoRatingsRepository.Rating.Type.Offeror
             else -> throw IllegalStateException()
         }
     }

@@ -3,6 +3,7 @@ package ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.cells.builders
 import java.util.Locale
 
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.api.response.GuarantorStatus
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersRepository
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.construct
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.tryFormatDate
@@ -40,9 +41,9 @@ internal fun EmissionInfoParametersRepository.General.toCells(
             // An unrecognised status key falls back to the plain guarantor title, as status "2"
             // does. Groups keep the order in which each status first appears in the list.
             val title = when (group.key) {
-                "1" -> emissionLocalization.GENERAL_GINFO_OTHER_GUARANTOR
-                "2" -> emissionLocalization.GENERAL_GINFO_GUARANTOR
-                "3" -> emissionLocalization.GENERAL_GINFO_OFFEROR
+                GuarantorStatus.OTHER_GUARANTOR -> emissionLocalization.GENERAL_GINFO_OTHER_GUARANTOR
+                GuarantorStatus.GUARANTOR -> emissionLocalization.GENERAL_GINFO_GUARANTOR
+                GuarantorStatus.OFFEROR -> emissionLocalization.GENERAL_GINFO_OFFEROR
                 else -> emissionLocalization.GENERAL_GINFO_GUARANTOR
             }
             return@iteration title to formatGuarantors(group.value)
