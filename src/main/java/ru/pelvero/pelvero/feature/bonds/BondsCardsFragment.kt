@@ -34,6 +34,7 @@ import ru.pelvero.pelvero.feature.bonds.databinding.FragmentBondsCardsBinding
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsRepository
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsViewUtil
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersRepository
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.tryFormatDate
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundsViewPagerAdapter
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment
@@ -795,7 +796,7 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
         ) }
         binding.paramsCard.setOnClickListener { findNavController().navigate(
             R.id.emissionInfoParametersFragment,
-            bundleOf("emissionId" to vm.emissionId, "assetId" to vm.emissionId, "assetType" to "3")
+            bundleOf("emissionId" to vm.emissionId, "assetId" to vm.emissionId, "assetType" to EmissionInfoParametersRepository.HolderAssetTypes.EMISSION)
         ) }
         binding.emitentCard.setOnClickListener { findNavController().navigate(
             R.id.emissionInfoEmitentFragment,
