@@ -622,14 +622,14 @@ class EmissionInfoQuotesChartController(
                     }
 
             /**
-             * Links the bid and ask points of one record so the marker can show both. Tag 1 marks
-             * the bid, which holds the ask's y. Tag 0 marks the ask, which holds the bid's y.
+             * Links the bid and ask points of one record so the marker can show both. The bid is
+             * tagged TYPE_ASK with the ask's y, and the ask is tagged TYPE_BID with the bid's y.
              * Nothing happens if either point is missing.
              */
             fun bindEntries(entry: Entry?, other: Entry?) {
                 if (entry != null && other != null) {
-                    entry.data = Pair(1, other.y)
-                    other.data = Pair(0, entry.y)
+                    entry.data = Pair(EmissionMarkerView.TYPE_ASK, other.y)
+                    other.data = Pair(EmissionMarkerView.TYPE_BID, entry.y)
                 }
             }
         }
