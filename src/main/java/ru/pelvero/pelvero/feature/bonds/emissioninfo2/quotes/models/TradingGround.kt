@@ -105,7 +105,7 @@ class TradingGround(
 
             val tradingGroundName = quote.tradingGroundName
             val tradingGroundId = quote.tradingGroundId
-            val indicory = formatFloat(quote.indicative?.price)
+            val indicative = formatFloat(quote.indicative?.price)
 
             val bid = quote.buyingQuote
             val ask = quote.sellingQuote
@@ -116,7 +116,7 @@ class TradingGround(
 
             val dateTime = quote.updateTime
 
-            val indicorPercent = formatPercent(quote.indicative?.yield)
+            val indicativePercent = formatPercent(quote.indicative?.yield)
 
             // A Volume is built only when at least one side is present, so an all-empty volume is
             // stored as null.
@@ -140,8 +140,8 @@ class TradingGround(
                     bidPercent = bidPercent,
                     askPercent = askPercent,
                     date = dateTime,
-                    indicative = indicory,
-                    indicativePercent = indicorPercent,
+                    indicative = indicative,
+                    indicativePercent = indicativePercent,
                     yieldAsk = null,
                     yieldBid = null,
                     volume = volume
@@ -154,7 +154,7 @@ class TradingGround(
 
             val tradingGroundName = quote.tradingGroundName
             val tradingGroundId = quote.tradingGroundId
-            val indicory = formatFloat(quote.indicativePrice?.value)
+            val indicative = formatFloat(quote.indicativePrice?.value)
 
             // Raw quotes are kept unformatted; only a literal "0" is turned into null.
             val bid = valueOrEmpty(quote.buyingQuote)
@@ -167,7 +167,7 @@ class TradingGround(
 
             val dateTime = quote.date
 
-            val indicorPercent = formatPercent(quote.indicativeYield?.value)
+            val indicativePercent = formatPercent(quote.indicativeYield?.value)
 
             // Latest quotes never carry volume.
             val volume = null
@@ -181,8 +181,8 @@ class TradingGround(
                     bidPercent = bidPercent,
                     askPercent = askPercent,
                     date = dateTime,
-                    indicative = indicory,
-                    indicativePercent = indicorPercent,
+                    indicative = indicative,
+                    indicativePercent = indicativePercent,
                     yieldAsk = null,
                     yieldBid = null,
                     volume = volume
