@@ -277,10 +277,9 @@ class TradingGround(
          */
         private fun percentOrNull(vararg string: String?): String {
             return string.filterNotNull().mapNotNull { number ->
-                var result = number.toDoubleOrNull()?.let { number ->
+                number.toDoubleOrNull()?.let { number ->
                     OutputFormatter.floatNumber(number * INDICATIVE_PERCENT_FACTOR)?.takeUnless { it.isNullOrBlank() } ?: null
                 }
-                result
             }.firstOrNull()?.takeUnless { it == "0" }
                     ?: NO_VALUE
         }
