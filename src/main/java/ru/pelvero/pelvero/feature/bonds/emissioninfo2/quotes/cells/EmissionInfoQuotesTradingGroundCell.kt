@@ -47,9 +47,9 @@ internal class EmissionInfoQuotesTradingGroundCell(
         Utils.init(binding.root.context)
         // The name sits 8dp from the online badge when it is shown and 16dp from the edge
         // otherwise.
-        val endMargin = Utils.convertDpToPixel(if (isOnline) 8f else 16f)
+        val startMargin = Utils.convertDpToPixel(if (isOnline) 8f else 16f)
         val nameLayoutParams = (binding.name.layoutParams as ConstraintLayout.LayoutParams).apply {
-            marginStart = endMargin.toInt()
+            marginStart = startMargin.toInt()
         }
         // Assigning the params back makes the view lay itself out again with the new margin.
         binding.name.layoutParams = nameLayoutParams
