@@ -80,22 +80,22 @@ class CalculatorViewModel @Inject constructor(
             val title = localizationRepository.translateOrDefault(key)
             var value: String
 
-            val v = map[key]
+            val number = map[key]
             var date = 0L
-            if (key == "mobile-calc:PutCallDate" && v != null) {
+            if (key == "mobile-calc:PutCallDate" && number != null) {
                 // The date arrives as a Float and is rounded to a whole Long before
                 // OutputFormatter.date formats it.
-                date = java.lang.Math.round(v).toLong()
+                date = java.lang.Math.round(number).toLong()
             }
 
-            if (v != null) {
+            if (number != null) {
                 value = when (key) {
                     "mobile-calc:CY", "mobile-calc:ACY" ->
-                        String.format(Locale.getDefault(), "%.2f", v * 100).plus("%")
+                        String.format(Locale.getDefault(), "%.2f", number * 100).plus("%")
 
                     "mobile-calc:YTMnom", "mobile-calc:YTMeff", "mobile-calc:YTOeff",
                     "mobile-calc:YTOnom", "mobile-calc:YTMsimple", "mobile-calc:YTOsimple" ->
-                        String.format(Locale.getDefault(), "%.4f", v * 100).plus("%")
+                        String.format(Locale.getDefault(), "%.4f", number * 100).plus("%")
 
                     "mobile-calc:CurrentCouponDaysToEnd", "mobile-calc:CurrentCouponDaysFromStart",
                     "mobile-calc:CurrentCouponDayCount", "mobile-calc:DurationToMaturityDays",
@@ -103,7 +103,7 @@ class CalculatorViewModel @Inject constructor(
                         String.format(
                             Locale.getDefault(),
                             "%d %s",
-                            Math.round(v),
+                            Math.round(number),
                             localizationRepository.translateOrDefault("mobile-bond-calc-days")
                         )
 
@@ -112,34 +112,34 @@ class CalculatorViewModel @Inject constructor(
                         String.format(
                             Locale.getDefault(),
                             "%.2f %s",
-                            v,
+                            number,
                             localizationRepository.translateOrDefault("mobile-bond-calc-years")
                         )
 
                     "mobile-calc:CleanPricePercent", "mobile-calc:DirtyPricePercent" ->
-                        String.format(Locale.getDefault(), "%.2f", v).plus("%")
+                        String.format(Locale.getDefault(), "%.2f", number).plus("%")
 
                     "mobile-calc:CleanPriceCurrency", "mobile-calc:DirtyPriceCurrency" ->
-                        String.format(Locale.getDefault(), "%.2f %s", v, "")
+                        String.format(Locale.getDefault(), "%.2f %s", number, "")
 
                     "mobile-calc:PVBPToMaturity", "mobile-calc:PVBPToPutCall" ->
-                        String.format(Locale.getDefault(), "%.2f %s", v, "")
+                        String.format(Locale.getDefault(), "%.2f %s", number, "")
 
                     "mobile-calc:CurrentCouponSum" ->
-                        String.format(Locale.getDefault(), "%.4f", v)
+                        String.format(Locale.getDefault(), "%.4f", number)
 
                     "mobile-calc:GSpread", "mobile-calc:ZSpreadGCurve", "mobile-calc:ZSpreadSwap",
                     "mobile-calc:TSpread" ->
                         String.format(
                             Locale.getDefault(),
                             "%s %s",
-                            DecimalFormat("#.######").format(v),
+                            DecimalFormat("#.######").format(number),
                             localizationRepository.translateOrDefault("mobile-bp")
                         )
 
                     "mobile-calc:PutCallDate" -> OutputFormatter.date(date)
 
-                    else -> DecimalFormat("#.######").format(v)
+                    else -> DecimalFormat("#.######").format(number)
                 }
                 calculatorInfo.add(CalculatorResultParam(title, value))
             } else if (response!!.maskedFieldIsNotNull(key)) {
