@@ -19,22 +19,22 @@ private fun formatPrimaryPlacingPrice(
 ): String? {
     // The price is parsed as Double and the income as Float; either becomes null when its text
     // does not parse.
-    val pp = primaryPlacingPrice?.toDoubleOrNull()
-    val cupp = incomeOfPrimaryPlacing?.toFloatOrNull()
+    val price = primaryPlacingPrice?.toDoubleOrNull()
+    val income = incomeOfPrimaryPlacing?.toFloatOrNull()
 
     // The negated comparison also sends NaN down the first branch, because NaN > x is false. Only
     // positive prices get the bracketed income.
     return when {
         // Only a price above a tiny threshold is shown together with the income
-        pp == null || !(pp > 0.000001f) -> OutputFormatter.percent(pp, 0, 2, true)
+        price == null || !(price > 0.000001f) -> OutputFormatter.percent(price, 0, 2, true)
         else -> String.format(
             "%s (%s)",
-            OutputFormatter.percent(pp, 0, 2, true),
+            OutputFormatter.percent(price, 0, 2, true),
             when {
                 // An income that is missing, unparseable or exactly zero shows as "-" in the
                 // brackets, not as a zero percent.
-                cupp == null || cupp == 0f -> "-"
-                else -> OutputFormatter.percent(cupp, 0, 2, true)
+                income == null || income == 0f -> "-"
+                else -> OutputFormatter.percent(income, 0, 2, true)
             }
         )
     }
