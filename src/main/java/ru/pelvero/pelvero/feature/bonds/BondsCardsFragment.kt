@@ -34,6 +34,7 @@ import ru.pelvero.pelvero.feature.bonds.databinding.FragmentBondsCardsBinding
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.EmissionLocalization
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsRepository
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.news.EmissionInfoNewsViewUtil
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersRepository
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.tryFormatDate
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.trading_grounds_cards.TradingGroundsViewPagerAdapter
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.watchlist.EmissionMarketplacesFragment
@@ -298,9 +299,9 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
                 // True only when issuer ratings, emission ratings and guarantors are all null or
                 // empty. The placeholder then has four slots, matching the four agencies of the
                 // Russian layout.
-                val seRatings = state.emitentRatings.isNullOrEmpty() && state.emissionRatings.isNullOrEmpty() && state.guarantors.isNullOrEmpty()
+                val noRatings = state.emitentRatings.isNullOrEmpty() && state.emissionRatings.isNullOrEmpty() && state.guarantors.isNullOrEmpty()
 
-                if (seRatings) {
+                if (noRatings) {
                     binding.ratingName.text = when (state.emission.isCountryRussia) {
                         true -> emissionLocalization.RATING_NAME_RUSSIA
                         else -> emissionLocalization.RATING_NAME_FOREIGN
@@ -385,12 +386,12 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
                     // the rating card was taller before equalizing, and if so re-anchors the
                     // emitent button to the bottom of the rating button.
                     if (binding.ratingCard.height > binding.emitentCard.height) {
-                        val l = binding.buttonNavigateEmitent
-                        val p = (l.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        val emitentButton = binding.buttonNavigateEmitent
+                        val emitentButtonParams = (emitentButton.layoutParams as ConstraintLayout.LayoutParams).apply {
                             topToBottom = ConstraintLayout.LayoutParams.UNSET
                             bottomToBottom = binding.buttonNavigateRating.id
                         }
-                        l.layoutParams = p
+                        emitentButton.layoutParams = emitentButtonParams
                     }
                 }
 
@@ -795,7 +796,7 @@ class BondsCardsFragment : Hilt_BondsCardsFragment(), BondsCardsViewModel.Naviga
         ) }
         binding.paramsCard.setOnClickListener { findNavController().navigate(
             R.id.emissionInfoParametersFragment,
-            bundleOf("emissionId" to vm.emissionId, "assetId" to vm.emissionId, "assetType" to "3")
+            bundleOf("emissionId" to vm.emissionId, "assetId" to vm.emissionId, "assetType" to EmissionInfoParametersRepository.HolderAssetTypes.EMISSION)
         ) }
         binding.emitentCard.setOnClickListener { findNavController().navigate(
             R.id.emissionInfoEmitentFragment,

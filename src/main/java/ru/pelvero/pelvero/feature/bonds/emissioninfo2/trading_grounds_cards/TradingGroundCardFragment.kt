@@ -68,7 +68,7 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         binding.chart.setTouchEnabled(false)
     }
 
-    private fun onStateChanged(it:TradingGroundCardViewModel.State){
+    private fun onStateChanged(state:TradingGroundCardViewModel.State){
         val quotes = arguments?.getParcelableArrayList<RealTimeQuote>(REALTIME_QUOTES)?: emptyList()
         val exchangeQuote = (arguments?.getParcelable<TradingSystemQuote>(TRADING_GROUNDS_DATA))
         // Picks the latest real-time quote by date. It is null when no quotes were passed in the
@@ -123,8 +123,8 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
             val tradingGroundId = exchangeQuote.tradingGroundId!!
             // Any state other than Ready gives empty lists, so filterChartData returns without
             // drawing.
-            val quotesHistory = (it as? TradingGroundCardViewModel.State.Ready)?.history ?: emptyList()
-            val realTimeQuotes = (it as? TradingGroundCardViewModel.State.Ready)?.realTimeQuotes ?: emptyList()
+            val quotesHistory = (state as? TradingGroundCardViewModel.State.Ready)?.history ?: emptyList()
+            val realTimeQuotes = (state as? TradingGroundCardViewModel.State.Ready)?.realTimeQuotes ?: emptyList()
 
             filterChartData(tradingGroundId, quotesHistory, realTimeQuotes)
 
@@ -176,8 +176,8 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
         calendar.timeInMillis = System.currentTimeMillis()
         calendar.add(Calendar.MONTH, -1)
 
-        val l: Legend = binding.chart.getLegend()
-        l.isEnabled = false
+        val legend: Legend = binding.chart.getLegend()
+        legend.isEnabled = false
         // Drops data from the previous state before new points are built.
         binding.chart.clear()
 
@@ -264,12 +264,11 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
             // and moved back by initChart.
             if (date.after(calendar.time)) {
                 val dateCoordinate = date.time.toFloat()
-                // Only a positive price is plotted. Zero, negative or null prices add no entry,
-                // despite the lambda name maxYield.
-                dataPoint.price?.let { maxYield ->
-                    if (maxYield > 0) {
+                // Only a positive price is plotted. Zero, negative or null prices add no entry.
+                dataPoint.price?.let { price ->
+                    if (price > 0) {
                         indicative.add(
-                            Entry(dateCoordinate - startPoint, maxYield)
+                            Entry(dateCoordinate - startPoint, price)
 
                         )
 
@@ -412,10 +411,10 @@ class TradingGroundCardFragment : Hilt_TradingGroundCardFragment() {
     }
 
     private fun formatPercent(value: String?): String {
-        val sumBuy = value?.toDoubleOrNull()
+        val number = value?.toDoubleOrNull()
 
-        return if (sumBuy != 0.0 && sumBuy != null) {
-            "Y: ${OutputFormatter.percentMultiply(sumBuy)}"
+        return if (number != 0.0 && number != null) {
+            "Y: ${OutputFormatter.percentMultiply(number)}"
         } else {
             ""
         }

@@ -262,15 +262,15 @@ class EmissionInfoQuotesChartController(
                 lineData = LineData(lineAsk)
             }
         } else {
-            val lineData2 =
+            val lineIndicative =
                 constructLineDataSet(indicative, DataSetType.Indicative)
 
             if (indicative.isNotEmpty()) {
-                lineData = LineData(lineData2)
+                lineData = LineData(lineIndicative)
 
                 ChartUtils.setGradient(
                     binding.root.context,
-                    lineData2,
+                    lineIndicative,
                     R.drawable.graph_gradient_blue,
                     R.color.blue_light
                 )
@@ -460,7 +460,7 @@ class EmissionInfoQuotesChartController(
         val entries = mutableListOf<BarEntry>()
 
         var counter = 0
-        val dateValletMap = HashMap<Int, String>()
+        val dateLabelMap = HashMap<Int, String>()
         for (recordNumber in data.indices) {
             val record = data[recordNumber]
 
@@ -476,7 +476,7 @@ class EmissionInfoQuotesChartController(
             // Zero, unparsable and pre-cutoff volumes get no index.
             if (date.after(calendar.time) && vol != null && vol != 0.0f) {
                 entries.add(BarEntry(counter.toFloat(), vol))
-                dateValletMap[counter] = OutputFormatter.chartDate(date.time, isShortDate = false, isMonth = false)
+                dateLabelMap[counter] = OutputFormatter.chartDate(date.time, isShortDate = false, isMonth = false)
                 counter++
             }
         }
@@ -519,7 +519,7 @@ class EmissionInfoQuotesChartController(
             override fun getFormattedValue(value: Float): String {
                 // Maps a bar index back to its date label. Positions between or beyond bars get an
                 // empty label.
-                return dateValletMap[value.roundToInt()] ?: ""
+                return dateLabelMap[value.roundToInt()] ?: ""
             }
         }
 
@@ -622,14 +622,14 @@ class EmissionInfoQuotesChartController(
                     }
 
             /**
-             * Links the bid and ask points of one record so the marker can show both. Tag 1 marks
-             * the bid, which holds the ask's y. Tag 0 marks the ask, which holds the bid's y.
+             * Links the bid and ask points of one record so the marker can show both. The bid is
+             * tagged TYPE_ASK with the ask's y, and the ask is tagged TYPE_BID with the bid's y.
              * Nothing happens if either point is missing.
              */
             fun bindEntries(entry: Entry?, other: Entry?) {
                 if (entry != null && other != null) {
-                    entry.data = Pair(1, other.y)
-                    other.data = Pair(0, entry.y)
+                    entry.data = Pair(EmissionMarkerView.TYPE_ASK, other.y)
+                    other.data = Pair(EmissionMarkerView.TYPE_BID, entry.y)
                 }
             }
         }

@@ -21,9 +21,9 @@ fun List<EmissionInfoParametersRepository.Holder>.toCells(
     header(emissionLocalization.localizationRepository, { EmissionInfoParametersListHeader.Type.Holders })
     // Collapsed view shows only the first five holders
     (if (showAll) this@toCells else this@toCells.take(5)).forEach {
-      row4(
+      holderRow(
         util = emissionInfoHoldersViewUtil,
-        row = { CellsFactory.Quadruple(it.entityName, it.date, it.marketValue, it.currencyName, it.marketValueMasked) }
+        row = { CellsFactory.Quintuple(it.entityName, it.date, it.marketValue, it.currencyName, it.marketValueMasked) }
       )
     }
     // The link appears only when the collapsed view hides rows. For example, 7 holders give 5 rows
