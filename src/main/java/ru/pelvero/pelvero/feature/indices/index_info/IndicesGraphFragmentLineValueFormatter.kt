@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * Line chart value formatter: shows values with at most two decimal places.
  */
-class IndicesGraphFragmentSetupLineChart1 : ValueFormatter() {
+class IndicesGraphFragmentLineValueFormatter : ValueFormatter() {
 	override fun getFormattedValue(value: Float): String {
 		// "0.##" drops trailing zeros and rounds beyond two places, so 1.239 shows as "1.24".
 		val decimalFormat = DecimalFormat("0.##")

@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 /**
  * Bar chart axis formatter: maps the rounded x index to its date label, or an empty string if there is none.
  */
-class IndicesGraphFragmentSetupBarChart2(
+class IndicesGraphFragmentBarDateAxisFormatter(
 	private val dateMappingsForBarChart: HashMap<Int, String>
 ) : ValueFormatter() {
 	override fun getFormattedValue(value: Float): String {
