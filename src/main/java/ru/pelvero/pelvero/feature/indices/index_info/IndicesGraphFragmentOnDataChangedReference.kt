@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference
 /**
  * Bound reference to [IndicesGraphFragment.onDataChanged], used as the callback for state updates.
  */
-internal class IndicesGraphFragmentOnViewCreated5(
+internal class IndicesGraphFragmentOnDataChangedReference(
 	receiver: IndicesGraphFragment
 ) : FunctionReference(
 	1,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Observer that forwards each emitted value to the wrapped function.
  * Two instances are equal when they wrap equal functions.
  */
-internal class IndicesGraphFragmentSamObserver<T>(
+internal class IndicesGraphFragmentFunctionObserver<T>(
 	private val function: Function1<T, Unit>
 ) : Observer<T>, FunctionAdapter {
 	override fun getFunctionDelegate(): Function<*> = function
