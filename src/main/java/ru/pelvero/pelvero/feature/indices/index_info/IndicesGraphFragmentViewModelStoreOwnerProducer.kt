@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Resolves the [ViewModelStoreOwner] for the `viewModels` delegate from the owner producer.
  */
-class IndicesGraphFragmentViewModelsDefault2(
+class IndicesGraphFragmentViewModelStoreOwnerProducer(
 	private val ownerProducer: () -> Any?
 ) : Lambda<ViewModelStoreOwner>(0),
 	Function0<ViewModelStoreOwner> by { ownerProducer() as ViewModelStoreOwner }

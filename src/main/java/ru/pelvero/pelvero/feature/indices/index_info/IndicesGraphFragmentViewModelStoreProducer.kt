@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides the [ViewModelStore] of the lazily resolved owner for the `viewModels` delegate.
  */
-class IndicesGraphFragmentViewModelsDefault3(
+class IndicesGraphFragmentViewModelStoreProducer(
 	private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0),
 	Function0<ViewModelStore> by { ownerDelegate.value.viewModelStore }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Owner producer for the fragment's `viewModels` delegate: returns the fragment itself.
  */
-class IndicesGraphFragmentViewModelsDefault1(
+class IndicesGraphFragmentOwnerProducer(
 	private val fragment: Fragment
 ) : Lambda<Fragment>(0),
 	Function0<Fragment> by { fragment }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Provides creation extras for the `viewModels` delegate: from the extras producer if it gives any,
  * else from the owner's default factory, else empty extras.
  */
-class IndicesGraphFragmentViewModelsDefault4(
+class IndicesGraphFragmentCreationExtrasProducer(
 	private val extrasProducer: (() -> CreationExtras?)?,
 	private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0),
