@@ -14,4 +14,4 @@ internal class IndicesGraphFragmentOnDataChangedReference(
 	"onDataChanged",
 	"onDataChanged(Lru/pelvero/pelvero/feature/indices/index_info/IndicesGraphViewModel\$State;)V",
 	0
-), Function1<IndicesGraphViewModel.State, Any?> by { state: IndicesGraphViewModel.State -> (receiver as IndicesGraphFragment).onDataChanged(state) }
+), Function1<IndicesGraphViewModel.State, Any?> by { state: IndicesGraphViewModel.State -> receiver.onDataChanged(state) }
