@@ -37,7 +37,7 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 			for (i in 0 until data.size) {
 				val item = data[i]
 				item.date?.let { seconds ->
-					val millis = seconds.toLong() * 1000L
+					val millis = seconds * 1000L
 					val value = item.value
 
 					// History list: one day of slack before the start; a zero bound means unbounded
@@ -48,7 +48,7 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 					) {
 						preparedListItems.add(
 							ArchiveIndexData(
-								OutputFormatter.date(seconds.toLong()),
+								OutputFormatter.date(seconds),
 								if (value == null) item.valueMasked
 									?: "" else OutputFormatter.floatNumber(
 									value,

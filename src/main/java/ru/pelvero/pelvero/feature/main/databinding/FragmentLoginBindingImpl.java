@@ -49,7 +49,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ru
                 // read viewModel.login
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLogin = viewModel.getLogin();
                 if (viewModelLogin != null) {
-                    viewModelLogin.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelLogin.setValue(callbackArg_0);
                 }
             }
         }
@@ -67,7 +67,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ru
                 // read viewModel.password
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
-                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
