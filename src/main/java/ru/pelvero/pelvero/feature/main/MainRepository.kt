@@ -6,7 +6,7 @@ import ru.pelvero.pelvero.network.entities.ResponseError
  * Each method suspends until its result is ready.
  */
 interface MainRepository {
-    suspend fun loadLocalization(lang: String): ResponseError?
+    suspend fun loadLocalization(module: String): ResponseError?
     suspend fun clearLocalization()
     suspend fun isAuthorized(): Boolean
 }
