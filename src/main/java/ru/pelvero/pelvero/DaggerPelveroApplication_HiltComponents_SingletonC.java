@@ -73,7 +73,7 @@ import ru.pelvero.pelvero.feature.splash.SplashScreenViewModel_HiltModules;
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 import ru.pelvero.pelvero.localization.di.LocalizationModule;
 import ru.pelvero.pelvero.localization.di.LocalizationModule_LocalizationRepositoryFactory;
-import ru.pelvero.pelvero.navigation.Navigation2;
+import ru.pelvero.pelvero.navigation.RouteNavigation;
 import ru.pelvero.pelvero.navigation.di.NavigationModule;
 import ru.pelvero.pelvero.navigation.di.NavigationModule_NavigationFactory;
 import ru.pelvero.pelvero.network.AuthControl;
@@ -2157,7 +2157,7 @@ public final class DaggerPelveroApplication_HiltComponents_SingletonC {
 
     private Provider<ru.pelvero.pelvero.feature.main.chat.ChatRepository> repositoryProvider;
 
-    private Provider<Navigation2> navigationProvider;
+    private Provider<RouteNavigation> navigationProvider;
 
     // ---- indices ----
     private Provider<ru.pelvero.pelvero.feature.indices.IndexLocalization> indexLocalizationProvider;

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
  * app://ru.pelvero.pelvero.feature.<route>. Routes asked for before an activity hands its
  * controller over are dropped.
  */
-class ControllerNavigation : Navigation2 {
+class ControllerNavigation : RouteNavigation {
 
     private var controller = WeakReference<NavController>(null)
 

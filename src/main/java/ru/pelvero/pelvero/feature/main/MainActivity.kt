@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 import ru.pelvero.pelvero.navigation.ControllerNavigation
-import ru.pelvero.pelvero.navigation.Navigation2
+import ru.pelvero.pelvero.navigation.RouteNavigation
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
 import ru.pelvero.pelvero.feature.main.R as ResourceIds
@@ -60,7 +60,7 @@ class MainActivity :
     private var isRestored: Boolean = false
 
     @Inject
-    lateinit var navigation: Navigation2
+    lateinit var navigation: RouteNavigation
 
     @Inject
     lateinit var sharedPrefHelper: SharedPrefHelper
@@ -195,7 +195,7 @@ class MainActivity :
     private fun initNavigation() {
         val navHostFragment = binding.navHostFragmentActivityMain
         // The controller is looked up at pre-draw, once the host view exists. It is handed over
-        // only when navigation is a ControllerNavigation; any other Navigation2 is left as is.
+        // only when navigation is a ControllerNavigation; any other RouteNavigation is left as is.
         navHostFragment.doOnPreDraw {
             val navController = binding.navHostFragmentActivityMain.findNavController()
             if (navigation is ControllerNavigation)

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.pelvero.pelvero.navigation.Navigation2;
+import ru.pelvero.pelvero.navigation.RouteNavigation;
 import dagger.MembersInjector;
 
 import ru.pelvero.pelvero.datastore.SharedPrefHelper;
@@ -40,7 +40,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     // The fields are filled in this order: localization, navigation, preferences. Each provider is
     // called once per injection.
     injectLocalizationRepository(instance, (LocalizationRepository) localizationRepositoryProvider.get());
-    injectNavigation(instance, (Navigation2) navigationProvider.get());
+    injectNavigation(instance, (RouteNavigation) navigationProvider.get());
     injectSharedPrefHelper(instance, (SharedPrefHelper) sharedPrefHelperProvider.get());
   }
 
@@ -59,7 +59,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   @InjectedFieldSignature("ru.pelvero.pelvero.feature.main.MainActivity.navigation")
-  public static void injectNavigation(MainActivity instance, Navigation2 navigation) {
+  public static void injectNavigation(MainActivity instance, RouteNavigation navigation) {
     instance.navigation = navigation;
   }
 

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import ru.pelvero.pelvero.navigation.ControllerNavigation
-import ru.pelvero.pelvero.navigation.Navigation2
+import ru.pelvero.pelvero.navigation.RouteNavigation
 
 /**
  * One navigation for the whole app, so the controller the main activity hands over reaches every
@@ -17,5 +17,5 @@ import ru.pelvero.pelvero.navigation.Navigation2
 class NavigationModule {
     @Provides
     @Singleton
-    fun navigation(): Navigation2 = ControllerNavigation()
+    fun navigation(): RouteNavigation = ControllerNavigation()
 }

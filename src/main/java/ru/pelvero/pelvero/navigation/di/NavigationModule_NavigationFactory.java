@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.pelvero.pelvero.navigation.Navigation2;
+import ru.pelvero.pelvero.navigation.RouteNavigation;
 
 /**
  * Singleton is scope metadata only: the component keeps the one instance, this factory makes a new
@@ -15,7 +15,7 @@ import ru.pelvero.pelvero.navigation.Navigation2;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class NavigationModule_NavigationFactory implements Factory<Navigation2> {
+public final class NavigationModule_NavigationFactory implements Factory<RouteNavigation> {
   private final NavigationModule module;
 
   public NavigationModule_NavigationFactory(NavigationModule module) {
@@ -23,7 +23,7 @@ public final class NavigationModule_NavigationFactory implements Factory<Navigat
   }
 
   @Override
-  public Navigation2 get() {
+  public RouteNavigation get() {
     return navigation(module);
   }
 
@@ -31,7 +31,7 @@ public final class NavigationModule_NavigationFactory implements Factory<Navigat
     return new NavigationModule_NavigationFactory(module);
   }
 
-  public static Navigation2 navigation(NavigationModule instance) {
+  public static RouteNavigation navigation(NavigationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.navigation());
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import ru.pelvero.pelvero.navigation.Navigation2
+import ru.pelvero.pelvero.navigation.RouteNavigation
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,7 +35,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     lateinit var localizationRepository: LocalizationRepository
 
     @Inject
-    lateinit var navigation: Navigation2
+    lateinit var navigation: RouteNavigation
 
     /**
      * Scoped to the activity, so every tab fragment shares one SearchViewModel and one

@@ -10,7 +10,7 @@ import ru.pelvero.pelvero.localization.LocalizationRepository;
 
 import dagger.MembersInjector;
 
-import ru.pelvero.pelvero.navigation.Navigation2;
+import ru.pelvero.pelvero.navigation.RouteNavigation;
 
 /**
  * Fills SearchTabFragment's two injected fields, localizationRepository and navigation.
@@ -20,18 +20,18 @@ import ru.pelvero.pelvero.navigation.Navigation2;
 public final class SearchTabFragment_MembersInjector implements MembersInjector<SearchTabFragment> {
   private final Provider<LocalizationRepository> localizationRepositoryProvider;
 
-  private final Provider<Navigation2> navigationProvider;
+  private final Provider<RouteNavigation> navigationProvider;
 
   public SearchTabFragment_MembersInjector(
       Provider<LocalizationRepository> localizationRepositoryProvider,
-      Provider<Navigation2> navigationProvider) {
+      Provider<RouteNavigation> navigationProvider) {
     this.localizationRepositoryProvider = localizationRepositoryProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<SearchTabFragment> create(
       Provider<LocalizationRepository> localizationRepositoryProvider,
-      Provider<Navigation2> navigationProvider) {
+      Provider<RouteNavigation> navigationProvider) {
     return new SearchTabFragment_MembersInjector(localizationRepositoryProvider, navigationProvider);
   }
 
@@ -54,7 +54,7 @@ public final class SearchTabFragment_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("ru.pelvero.pelvero.feature.search.ui.fragments.SearchTabFragment.navigation")
-  public static void injectNavigation(SearchTabFragment instance, Navigation2 navigation) {
+  public static void injectNavigation(SearchTabFragment instance, RouteNavigation navigation) {
     instance.navigation = navigation;
   }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ru.pelvero.pelvero.navigation.Navigation2
+import ru.pelvero.pelvero.navigation.RouteNavigation
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.core.designsystem.getDp
@@ -48,7 +48,7 @@ class WatchListTabbedFragment : Hilt_WatchListTabbedFragment(), WatchlistTabbedV
     lateinit var localizationRepository: LocalizationRepository
 
     @Inject
-    lateinit var navigation: Navigation2
+    lateinit var navigation: RouteNavigation
 
     private fun navigateSearch() {
         val deepLink = Uri.parse("app://ru.pelvero.pelvero.feature.main.navigationsearch")

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.pelvero.pelvero.localization.LocalizationRepository;
 
-import ru.pelvero.pelvero.navigation.Navigation2;
+import ru.pelvero.pelvero.navigation.RouteNavigation;
 
 import dagger.MembersInjector;
 
@@ -55,7 +55,7 @@ public final class WatchListTabbedFragment_MembersInjector implements MembersInj
 		// ClassCastException.
 		injectWatchlistTabbedViewUtil(instance, (WatchlistTabbedViewUtil) watchlistTabbedViewUtilProvider.get());
 		injectLocalizationRepository(instance, (LocalizationRepository) localizationRepositoryProvider.get());
-		injectNavigation(instance, (Navigation2) navigationProvider.get());
+		injectNavigation(instance, (RouteNavigation) navigationProvider.get());
 	}
 
 	@InjectedFieldSignature("ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment.watchlistTabbedViewUtil")
@@ -71,7 +71,7 @@ public final class WatchListTabbedFragment_MembersInjector implements MembersInj
 	}
 
 	@InjectedFieldSignature("ru.pelvero.pelvero.feature.watchlist.ui.tabs.WatchListTabbedFragment.navigation")
-	public static void injectNavigation(WatchListTabbedFragment instance, Navigation2 navigation) {
+	public static void injectNavigation(WatchListTabbedFragment instance, RouteNavigation navigation) {
 		// Like the other setters, this writes the field directly, so the field must stay visible
 		// from this package.
 		instance.navigation = navigation;

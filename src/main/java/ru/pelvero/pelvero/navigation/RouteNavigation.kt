@@ -4,6 +4,6 @@ package ru.pelvero.pelvero.navigation
  * Opens a screen of a feature module by its route, such as "search" or
  * "bonds.navigationemission/42".
  */
-interface Navigation2 {
+interface RouteNavigation {
     fun go(route: String)
 }
