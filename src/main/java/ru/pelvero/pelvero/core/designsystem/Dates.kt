@@ -3,9 +3,9 @@ package ru.pelvero.pelvero.core.designsystem
 import java.util.Date
 
 /**
- * The date at [millis] milliseconds since the epoch, as [SimpleDateUtilKt.toDate] gives it.
+ * The date at [millis] milliseconds since the epoch, as [SimpleDateUtil.toDate] gives it.
  */
-fun toDate(millis: Long): Date = SimpleDateUtilKt.toDate(millis)
+fun toDate(millis: Long): Date = SimpleDateUtil.toDate(millis)
 
 @JvmName("toDateOf")
-fun Long.toDate(): Date = SimpleDateUtilKt.toDate(this)
+fun Long.toDate(): Date = SimpleDateUtil.toDate(this)

@@ -1,9 +1,9 @@
 package ru.pelvero.pelvero.core.designsystem
 
 /**
- * Plain text of an HTML fragment, as [HtmlUtilKt.fromHtml] gives it; null stays null.
+ * Plain text of an HTML fragment, as [HtmlUtil.fromHtml] gives it; null stays null.
  */
-fun fromHtml(str: String?): String? = HtmlUtilKt.fromHtml(str)
+fun fromHtml(str: String?): String? = HtmlUtil.fromHtml(str)
 
 @JvmName("fromHtmlOf")
-fun String?.fromHtml(): String? = HtmlUtilKt.fromHtml(this)
+fun String?.fromHtml(): String? = HtmlUtil.fromHtml(this)

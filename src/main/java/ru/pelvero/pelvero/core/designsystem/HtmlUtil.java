@@ -3,7 +3,7 @@ package ru.pelvero.pelvero.core.designsystem;
 import android.os.Build;
 import android.text.Html;
 
-public abstract class HtmlUtilKt {
+public abstract class HtmlUtil {
 
     public static final String fromHtml(String str) {
         // Null in, null out.

@@ -2,7 +2,7 @@ package ru.pelvero.pelvero.core.designsystem;
 
 import java.util.Date;
 
-public abstract class SimpleDateUtilKt {
+public abstract class SimpleDateUtil {
 
     public static final Date toDate(long millis) {
         return new Date(millis);
