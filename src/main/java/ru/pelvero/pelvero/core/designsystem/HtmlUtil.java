@@ -11,8 +11,8 @@ public abstract class HtmlUtil {
             return null;
         }
         // API 24 and up takes a mode flag; toString drops all markup spans.
-        if (Build.VERSION.SDK_INT >= 24) {
-            return Html.fromHtml(str, 0).toString(); // FROM_HTML_MODE_LEGACY = 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY).toString();
         }
         return Html.fromHtml(str).toString();
     }
