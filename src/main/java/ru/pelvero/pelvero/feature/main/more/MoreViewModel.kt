@@ -51,7 +51,7 @@ class MoreViewModel @Inject constructor(
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             // longVersionCode exists from API 28; older devices fall back to the int versionCode.
             val versionCode =
-                if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
             // For example, versionName "2.1" with code 45 gives "2.1.45".
             String.format("%s.%s", packageInfo.versionName, versionCode)
         } catch (t: Throwable) {
