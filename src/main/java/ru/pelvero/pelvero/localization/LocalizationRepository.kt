@@ -30,7 +30,7 @@ class LocalizationRepository (
         var showLabels: Boolean = false
     }
 
-    private suspend fun isCached2(module: String): Boolean {
+    private suspend fun isCached(module: String): Boolean {
         return withContext(Dispatchers.Default) {
             // Labels count as cached when they were saved on the current day or later
             labelCachedTimeDao.getLabelCachedTime(module)?.let {
@@ -73,9 +73,9 @@ class LocalizationRepository (
     }
 
 
-     suspend fun getLabelsReady2(module: String): ResponseError? {
+     suspend fun getLabelsReady(module: String): ResponseError? {
          return withContext(Dispatchers.Default) {
-             if (isCached2(module)) {
+             if (isCached(module)) {
                  return@withContext null
              }
 
@@ -86,7 +86,7 @@ class LocalizationRepository (
              // response with missing or empty items returns its error at once.
              while (count < 6 && entities.isEmpty()) {
                  try {
-                     val response = dictionaryApi.getLabels2(module)
+                     val response = dictionaryApi.getLabels(module)
                      response.content?.items?.let {
                          if (it.isNotEmpty()) {
                              entities = response.getOrEmpty().map { label ->
@@ -114,7 +114,7 @@ class LocalizationRepository (
 
              labelsDataDao.saveLabelsReplacing(entities)
 
-             // The cache time is written after the labels, so isCached2 never reports a module as
+             // The cache time is written after the labels, so isCached never reports a module as
              // cached before its labels are stored.
              val time = LabelCachedTime(module, Date())
              labelCachedTimeDao.saveReplacing(time)
@@ -135,7 +135,7 @@ class LocalizationRepository (
             // Modules load in parallel. awaitAll rethrows the first failure, and any returned
             // ResponseError is dropped.
             typeAnnotation.dependencies
-                .map { async { getLabelsReady2(it.module) } }
+                .map { async { getLabelsReady(it.module) } }
                 .awaitAll()
         }
     }

@@ -20,6 +20,6 @@ class MainRepositoryImpl(
      * can load several modules and inspect each result.
      */
     override suspend fun loadLocalization(module: String): ResponseError? =
-        localizationRepository.getLabelsReady2(module)
+        localizationRepository.getLabelsReady(module)
 
 }

@@ -17,7 +17,7 @@ interface DictionaryApi {
      * inside it stays within that segment.
      */
     @GET("/m/dictionary/labels/global/json/{moduleSid}")
-    suspend fun getLabels2(@Path("moduleSid") module: String): ContentResponse<Label>
+    suspend fun getLabels(@Path("moduleSid") module: String): ContentResponse<Label>
 
     companion object {
 

@@ -424,7 +424,7 @@ class LoginViewModel @Inject constructor(
         localizationRepository.clearLabels()
         withContext(Dispatchers.IO) {
             AppLocalizationModule.values().map {
-                localizationRepository.getLabelsReady2(it.module)
+                localizationRepository.getLabelsReady(it.module)
             }
         }
     }
