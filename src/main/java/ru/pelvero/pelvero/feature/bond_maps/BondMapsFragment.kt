@@ -261,12 +261,11 @@ class BondMapsFragment : Hilt_BondMapsFragment() {
         // Zero and negative values get an empty label, so the 0 line set by axisMinimum carries no
         // text.
         return if (yield > 0f) {
-            val str = String.format(
+            String.format(
                 Locale.getDefault(),
                 if (yield < 1000) "%.1f %%" else "%6.1e %%",
                 yield
             )
-            str
         } else ""
     }
 
