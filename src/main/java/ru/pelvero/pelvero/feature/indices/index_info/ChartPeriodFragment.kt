@@ -58,7 +58,7 @@ abstract class ChartPeriodFragment : ChartListFragment() {
 
     // Pair is (x-axis granularity, count handed to the calendar step). An unmatched periodicity
     // and index pair returns with the calendar reset but the chart unchanged.
-    val (float, int) = when {
+    val (granularity, periodLength) = when {
       (getPeriodicity() == Periodicity.LESS_THAN_MONTHLY && period == PERIOD_LESS_THAN_MONTHLY_1M) -> {
         isShortDate = true
         Pair(GRANULARITY_MONTH, 1)
@@ -102,8 +102,8 @@ abstract class ChartPeriodFragment : ChartListFragment() {
     }
 
     // The month presets (1M, 3M) step back in months, the others in years.
-    calendar.add(if (isShortDate) Calendar.MONTH else Calendar.YEAR, -int)
-    xAxis.granularity = float
+    calendar.add(if (isShortDate) Calendar.MONTH else Calendar.YEAR, -periodLength)
+    xAxis.granularity = granularity
     chart.invalidate()
 
     showChartData(period, false)
