@@ -108,13 +108,13 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 			}
 			withContext(Dispatchers.Main) {
 				val visibilityBarChart =
-					if (viewModel.chartTypeSelected == 1) View.VISIBLE else View.GONE
+					if (viewModel.chartTypeSelected == ChartPeriodFragment.CHART_TYPE_BAR) View.VISIBLE else View.GONE
 				binding.barChart.visibility = visibilityBarChart
 				// INVISIBLE keeps the line chart's layout space while the bar chart shows.
 				val visibilityLineChart =
-					if (viewModel.chartTypeSelected == 0) View.VISIBLE else View.INVISIBLE
+					if (viewModel.chartTypeSelected == ChartPeriodFragment.CHART_TYPE_LINE) View.VISIBLE else View.INVISIBLE
 				binding.chart.visibility = visibilityLineChart
-				if (viewModel.chartTypeSelected == 0) {
+				if (viewModel.chartTypeSelected == ChartPeriodFragment.CHART_TYPE_LINE) {
 					setupLineChart(indices)
 				} else {
 					setupBarChart(
