@@ -14,12 +14,12 @@ constructor(
 
     private val sharedPreferences = context.getSharedPreferences("LocalCache", Context.MODE_PRIVATE)
 
-    override fun <T> getData(key: String, clazz: TypeToken<T>): T? {
+    override fun <T> getData(key: String, typeToken: TypeToken<T>): T? {
         val str = sharedPreferences.getString(key, null)
         // An absent key, an empty string and malformed JSON all give null, so callers cannot tell
         // a missing entry from a corrupt one.
         return if (str.isNullOrEmpty()) null else try {
-            Gson().fromJson<T>(str, clazz.type)
+            Gson().fromJson<T>(str, typeToken.type)
         } catch (e: JsonSyntaxException) {
             null
         }
