@@ -90,7 +90,7 @@ public class PelveroDateUtils {
 
         Calendar yesterdayDateCalendar = new GregorianCalendar();
         // Yesterday is now minus 86,400,000 ms (24 hours), read in Moscow time.
-        yesterdayDateCalendar.setTime(new Date(System.currentTimeMillis() - 86400000L));
+        yesterdayDateCalendar.setTime(new Date(System.currentTimeMillis() - OutputFormatter.DAY));
         yesterdayDateCalendar.setTimeZone(MOSCOW_TIMEZONE);
 
         // Day, month and year must all match; today is checked before yesterday, and any other day

@@ -41,9 +41,9 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 					val value = item.value
 
 					// History list: one day of slack before the start; a zero bound means unbounded
-					if ((millis >= startDate - 86400000 && millis <= endDate)
+					if ((millis >= startDate - OutputFormatter.DAY && millis <= endDate)
 						|| (startDate == 0L && millis <= endDate)
-						|| (endDate == 0L && millis >= startDate - 86400000)
+						|| (endDate == 0L && millis >= startDate - OutputFormatter.DAY)
 						|| (startDate == 0L && endDate == 0L)
 					) {
 						preparedListItems.add(
@@ -66,10 +66,10 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 							referenceTimestamp as Long
 					}
 					// Chart points use the same bounds as the history list, swap included.
-					if ((date.time >= startDate - 86400000
+					if ((date.time >= startDate - OutputFormatter.DAY
 								&& date.time <= endDate)
 						|| startDate == 0L && date.time <= endDate
-						|| endDate == 0L && date.time >= startDate - 86400000
+						|| endDate == 0L && date.time >= startDate - OutputFormatter.DAY
 						|| startDate == 0L && endDate == 0L
 					) {
 						val dateToFloat = date.time.toFloat()
