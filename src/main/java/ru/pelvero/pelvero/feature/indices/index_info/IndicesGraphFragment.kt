@@ -61,7 +61,7 @@ internal class IndicesGraphFragment : Hilt_IndicesGraphFragment() {
 
     override fun getPeriodicity(): Periodicity = viewModel.periodicity
 
-    private fun createTab(s: String): TabLayout.Tab = binding.chartPeriodTabLayout.newTab().setText(s)
+    private fun createTab(text: String): TabLayout.Tab = binding.chartPeriodTabLayout.newTab().setText(text)
 
     private fun createTabs() {
         val tabLayout = binding.chartPeriodTabLayout
