@@ -37,18 +37,18 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 			for (i in 0 until data.size) {
 				val item = data[i]
 				item.date?.let { seconds ->
-					val millis = seconds.toLong() * 1000L
+					val millis = seconds * 1000L
 					val value = item.value
 
 					// History list: one day of slack before the start; a zero bound means unbounded
-					if ((millis >= startDate - 86400000 && millis <= endDate)
+					if ((millis >= startDate - OutputFormatter.DAY && millis <= endDate)
 						|| (startDate == 0L && millis <= endDate)
-						|| (endDate == 0L && millis >= startDate - 86400000)
+						|| (endDate == 0L && millis >= startDate - OutputFormatter.DAY)
 						|| (startDate == 0L && endDate == 0L)
 					) {
 						preparedListItems.add(
 							ArchiveIndexData(
-								OutputFormatter.date(seconds.toLong()),
+								OutputFormatter.date(seconds),
 								if (value == null) item.valueMasked
 									?: "" else OutputFormatter.floatNumber(
 									value,
@@ -66,10 +66,10 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 							referenceTimestamp as Long
 					}
 					// Chart points use the same bounds as the history list, swap included.
-					if ((date.time >= startDate - 86400000
+					if ((date.time >= startDate - OutputFormatter.DAY
 								&& date.time <= endDate)
 						|| startDate == 0L && date.time <= endDate
-						|| endDate == 0L && date.time >= startDate - 86400000
+						|| endDate == 0L && date.time >= startDate - OutputFormatter.DAY
 						|| startDate == 0L && endDate == 0L
 					) {
 						val dateToFloat = date.time.toFloat()
@@ -108,13 +108,13 @@ internal suspend fun IndicesGraphFragment.showChartDataLoad() {
 			}
 			withContext(Dispatchers.Main) {
 				val visibilityBarChart =
-					if (viewModel.chartTypeSelected == 1) View.VISIBLE else View.GONE
+					if (viewModel.chartTypeSelected == ChartPeriodFragment.CHART_TYPE_BAR) View.VISIBLE else View.GONE
 				binding.barChart.visibility = visibilityBarChart
 				// INVISIBLE keeps the line chart's layout space while the bar chart shows.
 				val visibilityLineChart =
-					if (viewModel.chartTypeSelected == 0) View.VISIBLE else View.INVISIBLE
+					if (viewModel.chartTypeSelected == ChartPeriodFragment.CHART_TYPE_LINE) View.VISIBLE else View.INVISIBLE
 				binding.chart.visibility = visibilityLineChart
-				if (viewModel.chartTypeSelected == 0) {
+				if (viewModel.chartTypeSelected == ChartPeriodFragment.CHART_TYPE_LINE) {
 					setupLineChart(indices)
 				} else {
 					setupBarChart(

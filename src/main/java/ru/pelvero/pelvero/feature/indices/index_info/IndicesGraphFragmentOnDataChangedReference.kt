@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference
 /**
  * Bound reference to [IndicesGraphFragment.onDataChanged], used as the callback for state updates.
  */
-internal class IndicesGraphFragmentOnViewCreated5(
+internal class IndicesGraphFragmentOnDataChangedReference(
 	receiver: IndicesGraphFragment
 ) : FunctionReference(
 	1,
@@ -14,4 +14,4 @@ internal class IndicesGraphFragmentOnViewCreated5(
 	"onDataChanged",
 	"onDataChanged(Lru/pelvero/pelvero/feature/indices/index_info/IndicesGraphViewModel\$State;)V",
 	0
-), Function1<IndicesGraphViewModel.State, Any?> by { state: IndicesGraphViewModel.State -> (receiver as IndicesGraphFragment).onDataChanged(state) }
+), Function1<IndicesGraphViewModel.State, Any?> by { state: IndicesGraphViewModel.State -> receiver.onDataChanged(state) }
