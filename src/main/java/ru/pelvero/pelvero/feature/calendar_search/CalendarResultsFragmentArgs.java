@@ -109,9 +109,9 @@ public class CalendarResultsFragmentArgs implements NavArgs {
             // A null value always goes through putParcelable, because a null needs no interface
             // check and cannot reach the exception branch.
             if (Parcelable.class.isAssignableFrom(FilterInputItem.class) || filterInput == null) {
-                __result.putParcelable("filterInput", (Parcelable) Parcelable.class.cast(filterInput));
+                __result.putParcelable("filterInput", Parcelable.class.cast(filterInput));
             } else if (Serializable.class.isAssignableFrom(FilterInputItem.class)) {
-                __result.putSerializable("filterInput", (Serializable) Serializable.class.cast(filterInput));
+                __result.putSerializable("filterInput", Serializable.class.cast(filterInput));
             } else {
                 throw new UnsupportedOperationException(FilterInputItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -123,9 +123,9 @@ public class CalendarResultsFragmentArgs implements NavArgs {
         if (arguments.containsKey("filterRequest")) {
             FilterRequest filterRequest = (FilterRequest) arguments.get("filterRequest");
             if (Parcelable.class.isAssignableFrom(FilterRequest.class) || filterRequest == null) {
-                __result.putParcelable("filterRequest", (Parcelable) Parcelable.class.cast(filterRequest));
+                __result.putParcelable("filterRequest", Parcelable.class.cast(filterRequest));
             } else if (Serializable.class.isAssignableFrom(FilterRequest.class)) {
-                __result.putSerializable("filterRequest", (Serializable) Serializable.class.cast(filterRequest));
+                __result.putSerializable("filterRequest", Serializable.class.cast(filterRequest));
             } else {
                 throw new UnsupportedOperationException(FilterRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -142,9 +142,9 @@ public class CalendarResultsFragmentArgs implements NavArgs {
         if (arguments.containsKey("filterInput")) {
             FilterInputItem filterInput = (FilterInputItem) arguments.get("filterInput");
             if (Parcelable.class.isAssignableFrom(FilterInputItem.class) || filterInput == null) {
-                __result.set("filterInput", (Parcelable) Parcelable.class.cast(filterInput));
+                __result.set("filterInput", Parcelable.class.cast(filterInput));
             } else if (Serializable.class.isAssignableFrom(FilterInputItem.class)) {
-                __result.set("filterInput", (Serializable) Serializable.class.cast(filterInput));
+                __result.set("filterInput", Serializable.class.cast(filterInput));
             } else {
                 throw new UnsupportedOperationException(FilterInputItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -155,9 +155,9 @@ public class CalendarResultsFragmentArgs implements NavArgs {
         if (arguments.containsKey("filterRequest")) {
             FilterRequest filterRequest = (FilterRequest) arguments.get("filterRequest");
             if (Parcelable.class.isAssignableFrom(FilterRequest.class) || filterRequest == null) {
-                __result.set("filterRequest", (Parcelable) Parcelable.class.cast(filterRequest));
+                __result.set("filterRequest", Parcelable.class.cast(filterRequest));
             } else if (Serializable.class.isAssignableFrom(FilterRequest.class)) {
-                __result.set("filterRequest", (Serializable) Serializable.class.cast(filterRequest));
+                __result.set("filterRequest", Serializable.class.cast(filterRequest));
             } else {
                 throw new UnsupportedOperationException(FilterRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

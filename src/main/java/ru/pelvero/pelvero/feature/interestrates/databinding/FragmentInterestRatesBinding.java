@@ -127,7 +127,7 @@ public abstract class FragmentInterestRatesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInterestRatesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentInterestRatesBinding) ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, R.layout.fragment_interest_rates, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, R.layout.fragment_interest_rates, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,6 +140,6 @@ public abstract class FragmentInterestRatesBinding extends ViewDataBinding {
   public static FragmentInterestRatesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view is not attached to anything.
-    return (FragmentInterestRatesBinding) ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, R.layout.fragment_interest_rates, null, false, component);
+    return ViewDataBinding.<FragmentInterestRatesBinding>inflateInternal(inflater, R.layout.fragment_interest_rates, null, false, component);
   }
 }

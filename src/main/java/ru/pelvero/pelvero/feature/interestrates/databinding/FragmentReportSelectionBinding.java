@@ -73,7 +73,7 @@ public abstract class FragmentReportSelectionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReportSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentReportSelectionBinding) ViewDataBinding.<FragmentReportSelectionBinding>inflateInternal(inflater, R.layout.fragment_report_selection, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentReportSelectionBinding>inflateInternal(inflater, R.layout.fragment_report_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class FragmentReportSelectionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the view is not attached and gets no layout params from a
     // container.
-    return (FragmentReportSelectionBinding) ViewDataBinding.<FragmentReportSelectionBinding>inflateInternal(inflater, R.layout.fragment_report_selection, null, false, component);
+    return ViewDataBinding.<FragmentReportSelectionBinding>inflateInternal(inflater, R.layout.fragment_report_selection, null, false, component);
   }
 }

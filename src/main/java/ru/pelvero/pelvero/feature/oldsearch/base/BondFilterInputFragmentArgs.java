@@ -131,9 +131,9 @@ public class BondFilterInputFragmentArgs implements NavArgs {
       // A null value takes the Parcelable branch. Casting null succeeds, so the bundle stores a
       // null entry under the key.
       if (Parcelable.class.isAssignableFrom(FilterInputItem.class) || filterInputData == null) {
-        __result.putParcelable("filterInputData", (Parcelable) Parcelable.class.cast(filterInputData));
+        __result.putParcelable("filterInputData", Parcelable.class.cast(filterInputData));
       } else if (Serializable.class.isAssignableFrom(FilterInputItem.class)) {
-        __result.putSerializable("filterInputData", (Serializable) Serializable.class.cast(filterInputData));
+        __result.putSerializable("filterInputData", Serializable.class.cast(filterInputData));
       } else {
         throw new UnsupportedOperationException(FilterInputItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -156,9 +156,9 @@ public class BondFilterInputFragmentArgs implements NavArgs {
     if (arguments.containsKey("filterInputData")) {
       FilterInputItem filterInputData = (FilterInputItem) arguments.get("filterInputData");
       if (Parcelable.class.isAssignableFrom(FilterInputItem.class) || filterInputData == null) {
-        __result.set("filterInputData", (Parcelable) Parcelable.class.cast(filterInputData));
+        __result.set("filterInputData", Parcelable.class.cast(filterInputData));
       } else if (Serializable.class.isAssignableFrom(FilterInputItem.class)) {
-        __result.set("filterInputData", (Serializable) Serializable.class.cast(filterInputData));
+        __result.set("filterInputData", Serializable.class.cast(filterInputData));
       } else {
         throw new UnsupportedOperationException(FilterInputItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -64,9 +64,9 @@ public class BondFilterInputFragmentDirections {
         FilterInputItem filterInput = (FilterInputItem) arguments.get("filterInput");
         // A null value takes the Parcelable branch and is stored as a null entry.
         if (Parcelable.class.isAssignableFrom(FilterInputItem.class) || filterInput == null) {
-          __result.putParcelable("filterInput", (Parcelable) Parcelable.class.cast(filterInput));
+          __result.putParcelable("filterInput", Parcelable.class.cast(filterInput));
         } else if (Serializable.class.isAssignableFrom(FilterInputItem.class)) {
-          __result.putSerializable("filterInput", (Serializable) Serializable.class.cast(filterInput));
+          __result.putSerializable("filterInput", Serializable.class.cast(filterInput));
         } else {
           throw new UnsupportedOperationException(FilterInputItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -76,9 +76,9 @@ public class BondFilterInputFragmentDirections {
       if (arguments.containsKey("filterRequest")) {
         FilterRequest filterRequest = (FilterRequest) arguments.get("filterRequest");
         if (Parcelable.class.isAssignableFrom(FilterRequest.class) || filterRequest == null) {
-          __result.putParcelable("filterRequest", (Parcelable) Parcelable.class.cast(filterRequest));
+          __result.putParcelable("filterRequest", Parcelable.class.cast(filterRequest));
         } else if (Serializable.class.isAssignableFrom(FilterRequest.class)) {
-          __result.putSerializable("filterRequest", (Serializable) Serializable.class.cast(filterRequest));
+          __result.putSerializable("filterRequest", Serializable.class.cast(filterRequest));
         } else {
           throw new UnsupportedOperationException(FilterRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -138,9 +138,9 @@ public class WatchlistFilterFragmentArgs implements NavArgs {
             // A null value goes through putParcelable whatever the type is, so it still reads back
             // as null.
             if (Parcelable.class.isAssignableFrom(FilterInputItem.class) || filterInputItem == null) {
-                bundle.putParcelable("filterInputData", (Parcelable) Parcelable.class.cast(filterInputItem));
+                bundle.putParcelable("filterInputData", Parcelable.class.cast(filterInputItem));
             } else if (Serializable.class.isAssignableFrom(FilterInputItem.class)) {
-                bundle.putSerializable("filterInputData", (Serializable) Serializable.class.cast(filterInputItem));
+                bundle.putSerializable("filterInputData", Serializable.class.cast(filterInputItem));
             } else {
                 throw new UnsupportedOperationException(FilterInputItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -162,9 +162,9 @@ public class WatchlistFilterFragmentArgs implements NavArgs {
             FilterInputItem filterInputItem = (FilterInputItem) this.arguments.get("filterInputData");
             // Uses the same type dispatch as toBundle, so null is stored the same way.
             if (Parcelable.class.isAssignableFrom(FilterInputItem.class) || filterInputItem == null) {
-                savedStateHandle.set("filterInputData", (Parcelable) Parcelable.class.cast(filterInputItem));
+                savedStateHandle.set("filterInputData", Parcelable.class.cast(filterInputItem));
             } else if (Serializable.class.isAssignableFrom(FilterInputItem.class)) {
-                savedStateHandle.set("filterInputData", (Serializable) Serializable.class.cast(filterInputItem));
+                savedStateHandle.set("filterInputData", Serializable.class.cast(filterInputItem));
             } else {
                 throw new UnsupportedOperationException(FilterInputItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -77,9 +77,9 @@ public class WatchlistFilterFragmentDirections {
                 // Null is written through putParcelable regardless of type, so the destination
                 // reads it back as null.
                 if (Parcelable.class.isAssignableFrom(FilterInputItem.class) || filterInputItem == null) {
-                    bundle.putParcelable("filterInput", (Parcelable) Parcelable.class.cast(filterInputItem));
+                    bundle.putParcelable("filterInput", Parcelable.class.cast(filterInputItem));
                 } else if (Serializable.class.isAssignableFrom(FilterInputItem.class)) {
-                    bundle.putSerializable("filterInput", (Serializable) Serializable.class.cast(filterInputItem));
+                    bundle.putSerializable("filterInput", Serializable.class.cast(filterInputItem));
                 } else {
                     throw new UnsupportedOperationException(FilterInputItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -91,9 +91,9 @@ public class WatchlistFilterFragmentDirections {
             if (this.arguments.containsKey("filterRequest")) {
                 FilterRequest filterRequest = (FilterRequest) this.arguments.get("filterRequest");
                 if (Parcelable.class.isAssignableFrom(FilterRequest.class) || filterRequest == null) {
-                    bundle.putParcelable("filterRequest", (Parcelable) Parcelable.class.cast(filterRequest));
+                    bundle.putParcelable("filterRequest", Parcelable.class.cast(filterRequest));
                 } else if (Serializable.class.isAssignableFrom(FilterRequest.class)) {
-                    bundle.putSerializable("filterRequest", (Serializable) Serializable.class.cast(filterRequest));
+                    bundle.putSerializable("filterRequest", Serializable.class.cast(filterRequest));
                 } else {
                     throw new UnsupportedOperationException(FilterRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -152,9 +152,9 @@ public class BondSearchFragmentDirections {
       if (arguments.containsKey("filtersDataBundle")) {
         Bundle filtersDataBundle = (Bundle) arguments.get("filtersDataBundle");
         if (Parcelable.class.isAssignableFrom(Bundle.class) || filtersDataBundle == null) {
-          __result.putParcelable("filtersDataBundle", (Parcelable) Parcelable.class.cast(filtersDataBundle));
+          __result.putParcelable("filtersDataBundle", Parcelable.class.cast(filtersDataBundle));
         } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-          __result.putSerializable("filtersDataBundle", (Serializable) Serializable.class.cast(filtersDataBundle));
+          __result.putSerializable("filtersDataBundle", Serializable.class.cast(filtersDataBundle));
         } else {
           throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
