@@ -66,7 +66,7 @@ class CalendarResultsViewModel @Inject constructor(
                             val result = response.getOrEmpty()
                             // Only events whose id is below 24 and not 7 get a formatted date. All
                             // other events keep their eventDateFormatted unchanged.
-                            result.filter { it.eventId?.toInt()?.let { id -> id < 24 && id != 7 } == true }
+                            result.filter { it.eventId?.let { id -> id < 24 && id != 7 } == true }
                                 .forEach { it.eventDateFormatted = OutputFormatter.date(it.eventDate) }
                             getSections(result).let {
                                 _totalCountData.postValue(it.second)
@@ -100,7 +100,7 @@ class CalendarResultsViewModel @Inject constructor(
                 item.getAvailableDatesFromPeriod(fromDate, toDate)?.let { dates ->
                     dates.forEach {
                         val event = item.copy()
-                        event.eventDateSectionTitle = it.toLong()
+                        event.eventDateSectionTitle = it
                         flatResult.add(event)
                     }
                 } ?: flatResult.add(item)

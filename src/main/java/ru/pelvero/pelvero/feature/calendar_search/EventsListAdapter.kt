@@ -63,7 +63,7 @@ internal class EventsListAdapter(
         // When an eventId is present, its title replaces the eventName set just above.
         event.eventId?.let { eventId ->
             sectionViewHolder.type.text = eventsExtractor.getCalendarEventTitle(
-                eventId.toInt()
+                eventId
             )
         }
         setList(eventsExtractor.extractEvent(event), sectionViewHolder.recyclerView, section, position)
@@ -77,10 +77,10 @@ internal class EventsListAdapter(
                 // Items that are not a HashMap bind nothing.
                 val item = holder.binding.item as? HashMap<String, String>
                 if (item != null) {
-                    (holder.binding as ItemCalendarEventParamBinding).value.text =
+                    holder.binding.value.text =
                         item["value"]
-                    (holder.binding as ItemCalendarEventParamBinding).root.setOnClickListener { listener.onSectionClick(section, position) }
-                    (holder.binding as ItemCalendarEventParamBinding).name.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                    holder.binding.root.setOnClickListener { listener.onSectionClick(section, position) }
+                    holder.binding.name.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                     // A trailing space follows the key name. The span ends before it, so for
                     // "Rate" the text is "Rate " and only 0..4 is highlighted.
                     val string = SpannableString(item["key_name"] + " ")
@@ -98,23 +98,23 @@ internal class EventsListAdapter(
                         end = item["key_name"]!!.length
                         flags = 33
                     }
-                    (holder.binding as ItemCalendarEventParamBinding).name.setText(string)
+                    holder.binding.name.setText(string)
                     // Once laid out, shift the dotted line past the first line of the name
-                    (holder.binding as ItemCalendarEventParamBinding).name.postDelayed({
-                        val names = (holder.binding as ItemCalendarEventParamBinding).name.text
+                    holder.binding.name.postDelayed({
+                        val names = holder.binding.name.text
                         // Only the first laid-out line is measured, so a wrapped name places the
                         // dotted line after its first line's width.
-                        val name: String = names.subSequence((holder.binding as ItemCalendarEventParamBinding).name.layout
-                            .getLineStart(0),(holder.binding as ItemCalendarEventParamBinding).name.layout.getLineEnd(0)).toString()
+                        val name: String = names.subSequence(holder.binding.name.layout
+                            .getLineStart(0),holder.binding.name.layout.getLineEnd(0)).toString()
                         val width: Int =
-                            GeneralUtils.calculateWidth((holder.binding as ItemCalendarEventParamBinding).root.context, name)
+                            GeneralUtils.calculateWidth(holder.binding.root.context, name)
                         val params: ViewGroup.MarginLayoutParams =
-                            (holder.binding as ItemCalendarEventParamBinding).dottedView
+                            holder.binding.dottedView
                                 .layoutParams as ConstraintLayout.LayoutParams
                         // The measured width becomes the dotted view's left margin, so it begins
                         // where the first line's text ends.
                         params.setMargins(width, 0, 0, 0)
-                        (holder.binding as ItemCalendarEventParamBinding).dottedView.layoutParams = params
+                        holder.binding.dottedView.layoutParams = params
                     }, 100)
                 }
             }

@@ -81,15 +81,13 @@ class SearchControlIndexGroups(
                     override fun onBind(holder: Holder<ViewDataBinding>) {
                         val tvName: TextView = (holder.binding
                                 as ItemIndicesGroupsSearchBinding).indexGroupName
-                        val coupon: IndexGroup? = (holder.binding
-                                as ItemIndicesGroupsSearchBinding).item
+                        val coupon: IndexGroup? = holder.binding.item
                         tvName.text = coupon?.name
-                        val view: View = (holder.binding
-                                as ItemIndicesGroupsSearchBinding).root
+                        val view: View = holder.binding.root
                         view.setOnClickListener {
                             GeneralUtils.hideKeyboard(activity)
                             listener?.onIndexSelected(
-                                (holder.binding as ItemIndicesGroupsSearchBinding).item!!
+                                holder.binding.item!!
                             )
                         }
                     }

@@ -108,7 +108,7 @@ class ReportsBondsViewModel @Inject constructor(
 
                     it.forEach {
                        it.latestReportDate?.let{
-                           getPeriod(it.toLong()).let {
+                           getPeriod(it).let {
                                 // Report dates outside quarter-end months get -1 and are left out
                                 // of the period list.
                                 if (it.second != -1) {
@@ -215,27 +215,27 @@ class ReportsBondsViewModel @Inject constructor(
         when (item.second.second) {
             1 -> {
                 startDateStr = item.second.first.toString() + "-01-01"
-                previousPeriodStartDateStr = (item.second.first.toInt() - 1).toString() + "-01-01"
+                previousPeriodStartDateStr = (item.second.first - 1).toString() + "-01-01"
                 endDateStr = item.second.first.toString() + "-03-31"
-                previousPeriodEndDateStr = (item.second.first.toInt() - 1).toString() + "-03-31"
+                previousPeriodEndDateStr = (item.second.first - 1).toString() + "-03-31"
             }
             2 -> {
                 startDateStr = item.second.first.toString() + "-04-01"
-                previousPeriodStartDateStr = (item.second.first.toInt() - 1).toString() + "-04-01"
+                previousPeriodStartDateStr = (item.second.first - 1).toString() + "-04-01"
                 endDateStr = item.second.first.toString() + "-06-30"
-                previousPeriodEndDateStr = (item.second.first.toInt() - 1).toString() + "-06-30"
+                previousPeriodEndDateStr = (item.second.first - 1).toString() + "-06-30"
             }
             3 -> {
                 startDateStr = item.second.first.toString() + "-07-01"
-                previousPeriodStartDateStr = (item.second.first.toInt() - 1).toString() + "-07-01"
+                previousPeriodStartDateStr = (item.second.first - 1).toString() + "-07-01"
                 endDateStr = item.second.first.toString() + "-09-30"
-                previousPeriodEndDateStr = (item.second.first.toInt() - 1).toString() + "-09-30"
+                previousPeriodEndDateStr = (item.second.first - 1).toString() + "-09-30"
             }
             4 -> {
                 startDateStr = item.second.first.toString() + "-10-01"
-                previousPeriodStartDateStr = (item.second.first.toInt() - 1).toString() + "-10-01"
+                previousPeriodStartDateStr = (item.second.first - 1).toString() + "-10-01"
                 endDateStr = item.second.first.toString() + "-12-31"
-                previousPeriodEndDateStr = (item.second.first.toInt() - 1).toString() + "-12-31"
+                previousPeriodEndDateStr = (item.second.first - 1).toString() + "-12-31"
             }
         }
     }

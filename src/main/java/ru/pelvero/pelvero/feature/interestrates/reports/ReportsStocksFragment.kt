@@ -249,7 +249,7 @@ class ReportsStocksFragment : Hilt_ReportsStocksFragment() {
             16f,
             resources.displayMetrics,
         ).toInt()
-        (it.binding as ItemReportParamBinding).apply {
+        it.binding.apply {
             // Header names keep their original case, and every other row name is shown in upper
             // case.
             name.isAllCaps = item.type != ReportParam.ParamType.HEADER

@@ -94,7 +94,7 @@ class ReportsStocksViewModel @Inject constructor(
             val dates = hashMapOf<String, Pair<Int, Int>>()
             response.forEach {
                 // Entries without a date are skipped rather than failing the whole list.
-                val period = getPeriod((it.latestReportDate ?: return@forEach).toLong())
+                val period = getPeriod(it.latestReportDate ?: return@forEach)
                 // Dates outside a quarter's last month give -1 and are left out of the choices.
                 if(period.second != -1) {
                     // The key reads like "3 <month label> 2023" for quarter 1 of 2023. Dates in

@@ -272,16 +272,16 @@ class BondSearchFilterAdapter(
                 // The listener is replaced before isChecked is assigned, so a recycled holder
                 // never writes this row's state into the previous row's item.
                 holder.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                    (item as BondSearchFilterCheckbox).isChecked = isChecked
+                    item.isChecked = isChecked
                 }
                 // Triggers the new listener, which writes the same value back into the item.
-                holder.checkbox.isChecked = (item as BondSearchFilterCheckbox).isChecked
+                holder.checkbox.isChecked = item.isChecked
 
                 holder.checkbox.isVisible = true
                 ""
             }
             item is BondSearchFilterParticipant -> {
-                val participants = (item as BondSearchFilterParticipant).participants
+                val participants = item.participants
                 setBoldTitle(holder, !participants.isNullOrEmpty())
                 // A null participant list gives empty text; a non-empty list gives the count and
                 // then the names.

@@ -368,12 +368,12 @@ class MainSearchController(
             // An empty result shows nothing-found here only after a tab tap or when forced.
             // Otherwise the fallback is still in charge of the outcome.
             if (userInteraction || forceNothingFoundError) {
-                (errorStatus as TextView).text = localizationRepository.translateOrDefault("mobile-gen-nothing-found")
-                (errorStatus as TextView).visibility = View.VISIBLE
+                errorStatus.text = localizationRepository.translateOrDefault("mobile-gen-nothing-found")
+                errorStatus.visibility = View.VISIBLE
                 listener?.onError()
             }
         } else {
-            (errorStatus as TextView).visibility = View.GONE
+            errorStatus.visibility = View.GONE
         }
     }
 
@@ -533,11 +533,11 @@ class MainSearchController(
         (searchLoader as View).visibility = View.GONE
 
         if (onSearch().isNotEmpty()) {
-            (errorStatus as TextView).text = when (throwable) {
+            errorStatus.text = when (throwable) {
                 is UnknownHostException -> localizationRepository.translateOrDefault("mobile-gen-no-internet")
                 else -> throwable.message ?: localizationRepository.translateOrDefault("mobile-gen-unknown-error")
             }
-            (errorStatus as TextView).visibility = View.VISIBLE
+            errorStatus.visibility = View.VISIBLE
         }
     }
 
@@ -561,7 +561,7 @@ class MainSearchController(
 
     override fun onCancel() {
         userInteraction = false
-        (errorStatus as TextView).visibility = View.GONE
+        errorStatus.visibility = View.GONE
         // In multitab mode, a null or non-empty saved term keeps focus and tabs as they are. Only
         // an empty string, as set by onClearSavedValue, lets the view collapse.
         if (viewModel.lastSearchTerm == null || viewModel.lastSearchTerm!!.length > 0) {
@@ -609,25 +609,25 @@ class MainSearchController(
             stopSearch()
         }
 
-        (recyclerView as androidx.recyclerview.widget.RecyclerView).visibility = View.VISIBLE
+        recyclerView.visibility = View.VISIBLE
 
         if (searchItems.isEmpty() && onSearch().isNotEmpty() && mainSearchViewModel.searchFilter == resultFilter) {
-            (errorStatus as TextView).text = localizationRepository.translateOrDefault("mobile-gen-nothing-found")
-            (errorStatus as TextView).visibility = View.VISIBLE
+            errorStatus.text = localizationRepository.translateOrDefault("mobile-gen-nothing-found")
+            errorStatus.visibility = View.VISIBLE
             listener?.onError()
         } else {
-            (errorStatus as TextView).visibility = View.GONE
+            errorStatus.visibility = View.GONE
         }
         if (isMultitab) {
             tabs?.visibility = View.VISIBLE
         } else if (searchItems.isEmpty()){
-            (recyclerView as androidx.recyclerview.widget.RecyclerView).visibility = View.GONE
+            recyclerView.visibility = View.GONE
         }
 
         // The current adapter is saved only while no items are stored, before the new adapter
         // replaces it.
         if (viewModel.items == null) {
-            saveListAdapter((recyclerView as androidx.recyclerview.widget.RecyclerView).adapter)
+            saveListAdapter(recyclerView.adapter)
         }
 
         // Sorting happens only if some item has a status. Items without one sort first (-1), and
@@ -648,8 +648,8 @@ class MainSearchController(
                     }
                     val title: View = (holder.binding as FragmentMainSearchListItemBinding).title
                     title.setPadding(title.paddingLeft, topPadding.toInt(), title.paddingRight, title.paddingBottom)
-                    (holder.binding as FragmentMainSearchListItemBinding).root.setOnClickListener {
-                        val item = (holder.binding as FragmentMainSearchListItemBinding).item ?: return@setOnClickListener
+                    holder.binding.root.setOnClickListener {
+                        val item = holder.binding.item ?: return@setOnClickListener
                         // Saved term and items are cleared before navigating.
                         viewModel.setLastSearchTerm("")
                         viewModel.setItems(emptyList())

@@ -189,15 +189,15 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
                 // Capitalization is entered in millions, and the fraction is cut off before
                 // scaling. For example, "1.7" becomes 1 and then 1000000. Non-numeric input throws
                 // NumberFormatException.
-                startValue = item.yieldStartValue?.toFloat()?.toLong()?.times(1000000)?.toString()
-                endValue = item.yieldEndValue?.toFloat()?.toLong()?.times(1000000)?.toString()
+                startValue = item.yieldStartValue?.toLong()?.times(1000000)?.toString()
+                endValue = item.yieldEndValue?.toLong()?.times(1000000)?.toString()
             } else {
-                startValue = item.yieldStartValue?.toFloat()?.let {
+                startValue = item.yieldStartValue?.let {
                     // Dividend yield is entered as a percent and sent as a fraction. For example,
                     // "5" is sent as 0.05.
                     if (item.fieldType == "stocks_dividends_yield_four_quarters") (it / 100).toString() else it.toString()
                 }
-                endValue = item.yieldEndValue?.toFloat()?.let {
+                endValue = item.yieldEndValue?.let {
                     if (item.fieldType == "stocks_dividends_yield_four_quarters") (it / 100).toString() else it.toString()
                 }
             }

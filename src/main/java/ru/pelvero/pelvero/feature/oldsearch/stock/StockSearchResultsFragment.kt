@@ -178,14 +178,14 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                 // Input is in millions. The fraction is truncated before scaling, so "2.7" becomes
                 // 2 * 1,000,000 = "2000000". toFloat throws on non-numeric text.
                 startValue = item.yieldStartValue?.let {
-                    (it.toFloat().toLong() * 1_000_000).toString()
+                    (it.toLong() * 1_000_000).toString()
                 }
                 endValue = item.yieldEndValue?.let {
-                    (it.toFloat().toLong() * 1_000_000).toString()
+                    (it.toLong() * 1_000_000).toString()
                 }
             } else {
                 startValue = item.yieldStartValue?.let {
-                    val startFloat = it.toFloat()
+                    val startFloat = it
                     // Percent becomes a fraction, so "5" is sent as "0.05".
                     if (item.fieldType == "stocks_dividends_yield_four_quarters") {
                         (startFloat / 100).toString()
@@ -194,7 +194,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                     }
                 }
                 endValue = item.yieldEndValue?.let {
-                    val endFloat = it.toFloat()
+                    val endFloat = it
                     if (item.fieldType == "stocks_dividends_yield_four_quarters") {
                         (endFloat / 100).toString()
                     } else {
