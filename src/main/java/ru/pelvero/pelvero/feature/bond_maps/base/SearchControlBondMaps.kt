@@ -12,7 +12,7 @@ import ru.pelvero.pelvero.feature.bond_maps.R
 import ru.pelvero.pelvero.feature.bond_maps.databinding.ItemBondMapSearchBinding
 import ru.pelvero.pelvero.feature.bond_maps.databinding.SearchBottomSheetBinding
 import ru.pelvero.pelvero.feature.bond_maps.models.BondMapItem
-import ru.pelvero.pelvero.feature.interestrates.base.BaseSearchController2
+import ru.pelvero.pelvero.feature.interestrates.base.BaseSelectionSearchController
 import ru.pelvero.pelvero.feature.interestrates.models.IndexGroup
 
 internal class SearchControlBondMaps(
@@ -20,7 +20,7 @@ internal class SearchControlBondMaps(
     private val binding: SearchBottomSheetBinding,
     private val allItems: List<BondMapItem>,
     private val listener: BondMapsListener?
-) : BaseSearchController2(activity, binding.search.searchView, binding.recyclerView) {
+) : BaseSelectionSearchController(activity, binding.search.searchView, binding.recyclerView) {
 
     private var items: List<BondMapItem>? = null
 

@@ -29,7 +29,7 @@ class SearchControlIndexGroups(
     private val binding: ActivitySearchBinding,
     private val allItems: List<IndexGroup>,
     private val listener: IndexClickListener?
-) : BaseSearchController2(
+) : BaseSelectionSearchController(
     activity,
     binding.search.searchView,
     binding.recyclerView

@@ -13,7 +13,7 @@ import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.database.AppDatabase
 import ru.pelvero.pelvero.database.entities.SearchQuery
-import ru.pelvero.pelvero.feature.interestrates.base.BaseSearchController2
+import ru.pelvero.pelvero.feature.interestrates.base.BaseSelectionSearchController
 import ru.pelvero.pelvero.feature.news.databinding.FragmentBondFilterMultiBinding
 import ru.pelvero.pelvero.feature.news.search.NewsSearchFragment
 import ru.pelvero.pelvero.feature.oldsearch.adapters.FilterItemsAdapter
@@ -30,7 +30,7 @@ class SearchControlFilterMulti(
     private val searchQueryType: String? = null,
     private val localizationRepository: LocalizationRepository,
     private val appDatabase: AppDatabase
-) : BaseSearchController2(activity, binding.search.searchView, binding.recyclerView), TextWatcher, View.OnClickListener {
+) : BaseSelectionSearchController(activity, binding.search.searchView, binding.recyclerView), TextWatcher, View.OnClickListener {
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.search.searchView.setOnClickListener {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.ClearableEditText
 import ru.pelvero.pelvero.core.designsystem.SwipeToDeleteCallback
-import ru.pelvero.pelvero.feature.interestrates.base.BaseSearchController2
+import ru.pelvero.pelvero.feature.interestrates.base.BaseSelectionSearchController
 import ru.pelvero.pelvero.feature.oldsearch.adapters.ParticipantSearchAdapter
 import ru.pelvero.pelvero.feature.oldsearch.bond.BondSearchAccommodationParticipantModel
 import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository
@@ -27,7 +27,7 @@ class SearchControlFilterParticipants(
     private val participantClickListener: ParticipantClickListener,
     private var swipeHandler: SwipeToDeleteCallback? = null,
     private val repository: SearchRepository,
-) : BaseSearchController2(activity, searchView, recyclerView) {
+) : BaseSelectionSearchController(activity, searchView, recyclerView) {
 
     init {
         cancelButton.setOnClickListener { onCancelAction() }

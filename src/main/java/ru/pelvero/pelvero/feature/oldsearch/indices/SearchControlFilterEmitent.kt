@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.ClearableEditText
 import ru.pelvero.pelvero.core.designsystem.SwipeToDeleteCallback
-import ru.pelvero.pelvero.feature.interestrates.base.BaseSearchController2
+import ru.pelvero.pelvero.feature.interestrates.base.BaseSelectionSearchController
 import ru.pelvero.pelvero.feature.oldsearch.indices.model.EmitentSearchItem
 import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository
 
@@ -24,7 +24,7 @@ class SearchControlFilterEmitent(private val activity: Activity,
                                  private val searchQueryType: String? = null,
                                  private var swipeHandler: SwipeToDeleteCallback? = null,
                                  private val searchRepository: SearchRepository)
-    : BaseSearchController2(activity, searchView, recyclerView) {
+    : BaseSelectionSearchController(activity, searchView, recyclerView) {
 
     interface EmitentClickListener {
         fun onEmitentSelected(emitent: EmitentSearchItem) {}

@@ -13,7 +13,7 @@ import com.github.nitrico.lastadapter.ItemType
 import com.github.nitrico.lastadapter.LastAdapter
 
 import ru.pelvero.pelvero.common.GeneralUtils
-import ru.pelvero.pelvero.feature.interestrates.base.BaseSearchController2
+import ru.pelvero.pelvero.feature.interestrates.base.BaseSelectionSearchController
 import ru.pelvero.pelvero.feature.news.BR
 import ru.pelvero.pelvero.feature.news.R
 import ru.pelvero.pelvero.feature.news.databinding.ActivitySearchIndicesBinding
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class SearchControlIndex(private val activity: Activity, private val binding: ActivitySearchIndicesBinding,
                          private val listener: IndexClickListener?, private val searchRepository: SearchRepository) :
-        BaseSearchController2(activity, binding.search.searchView, binding.recyclerView) {
+        BaseSelectionSearchController(activity, binding.search.searchView, binding.recyclerView) {
 
     private lateinit var items: List<Index>
 

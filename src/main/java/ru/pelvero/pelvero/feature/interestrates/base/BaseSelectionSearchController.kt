@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.ClearableEditText
 
-abstract class BaseSearchController2(
+abstract class BaseSelectionSearchController(
 	private val activity: Activity,
 	private val searchView: ClearableEditText,
 	private val recyclerView: RecyclerView
@@ -76,7 +76,7 @@ abstract class BaseSearchController2(
 								// Example: with keys at 0 and 500 ms, the thread wakes at 750 (gap
 								// 250) and again at 1500 (gap 1000), so the search runs at about
 								// 1500 ms.
-								activity.runOnUiThread(DelayedSearchAction(this@BaseSearchController2))
+								activity.runOnUiThread(DelayedSearchAction(this@BaseSelectionSearchController))
 							} catch (e: InterruptedException) {
 								e.printStackTrace()
 							}
@@ -91,7 +91,7 @@ abstract class BaseSearchController2(
 	override fun afterTextChanged(editable: Editable) {
 	}
 
-	protected class DelayedSearchAction(private var controller: BaseSearchController2) : Runnable {
+	protected class DelayedSearchAction(private var controller: BaseSelectionSearchController) : Runnable {
 		override fun run() {
 			controller.searchIfNeed()
 		}
