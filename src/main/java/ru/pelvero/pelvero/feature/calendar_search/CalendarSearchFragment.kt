@@ -321,7 +321,7 @@ class CalendarSearchFragment : SearchFiltersBaseFragment() {
         binding.toolbar.arrow.setOnClickListener { findNavController().popBackStack() }
         activity?.window?.apply {
             statusBarColor = Color.BLACK
-            decorView.systemUiVisibility = 0
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         }
     }
 

@@ -1,6 +1,7 @@
 package ru.pelvero.pelvero.feature.calendar_search
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -96,7 +97,7 @@ internal class EventsListAdapter(
                         start = 0
                         // A missing "key_name" throws here.
                         end = item["key_name"]!!.length
-                        flags = 33
+                        flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     }
                     holder.binding.name.setText(string)
                     // Once laid out, shift the dotted line past the first line of the name

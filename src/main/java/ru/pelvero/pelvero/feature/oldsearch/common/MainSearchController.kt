@@ -2,6 +2,7 @@ package ru.pelvero.pelvero.feature.oldsearch.common
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import android.graphics.Color
 import android.net.Uri
 import android.text.Editable
 import android.view.MotionEvent
@@ -320,10 +321,10 @@ class MainSearchController(
         for (button in radioButtons) {
             if (button?.id == checkedId) {
                 button?.setBackgroundResource(DesignR.drawable.tab_background_conference_selected)
-                button?.setTextColor(-0x1) // White color
+                button?.setTextColor(Color.WHITE) // White color
             } else {
                 button?.setBackgroundResource(DesignR.drawable.tab_background_conference_unselected)
-                button?.setTextColor(-0x1000000) // Black color
+                button?.setTextColor(Color.BLACK) // Black color
             }
         }
     }

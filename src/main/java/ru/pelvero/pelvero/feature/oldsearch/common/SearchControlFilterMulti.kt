@@ -206,10 +206,10 @@ class SearchControlFilterMulti(
         fun getFieldTypeForSearchQuery(fieldType: String, simpleName: String?): Int {
             if (simpleName == NewsSearchFragment::class.java.simpleName) {
                 val type = when(fieldType) {
-                    "language" -> 52
-                    "type" -> 53
-                    "section_id" -> 51
-                    "country_id", "emitent_country_id" -> 49
+                    "language" -> SearchQuery.NEWS_LANGUAGE_FILTER
+                    "type" -> SearchQuery.NEWS_TYPE_FILTER
+                    "section_id" -> SearchQuery.NEWS_SECTION_FILTER
+                    "country_id", "emitent_country_id" -> SearchQuery.NEWS_COUNTRY_FILTER
                     "region_id", "emitent_subregion_id" -> SearchQuery.NEWS_REGIONS_FILTER
                     else -> 0
                 }
