@@ -304,7 +304,7 @@ class CalendarSearchFragment : SearchFiltersBaseFragment() {
         }
     }
 
-    override fun customAction(v: View) {
+    override fun customAction(view: View) {
         // The watchlist screen gets its own fresh default period. It does not get the one
         // currently set on this screen.
         Navigation.findNavController(binding.root).navigate(
@@ -315,8 +315,8 @@ class CalendarSearchFragment : SearchFiltersBaseFragment() {
     }
 
 
-    override fun onViewCreated(v: View, s: Bundle?) {
-        super.onViewCreated(v, s)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         getTitle(binding.toolbar.title)
         binding.toolbar.arrow.setOnClickListener { findNavController().popBackStack() }
         activity?.window?.apply {

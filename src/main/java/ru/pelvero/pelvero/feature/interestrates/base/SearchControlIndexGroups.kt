@@ -39,8 +39,8 @@ class SearchControlIndexGroups(
         showResults(allItems)
     }
 
-    override fun listenerAction(obj: Any, position: Int) {
-        val item = obj as IndexGroup
+    override fun listenerAction(adapterItem: Any, position: Int) {
+        val item = adapterItem as IndexGroup
         listener?.onIndexSelected(item)
     }
 
