@@ -14,6 +14,7 @@ import com.codewaves.stickyheadergrid.StickyHeaderGridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
+import ru.pelvero.pelvero.data.models.ErrorHandling
 import ru.pelvero.pelvero.feature.bonds.R
 import ru.pelvero.pelvero.feature.news.databinding.FragmentRecyclerviewCalendarBinding
 import ru.pelvero.pelvero.localization.LocalizationRepository
@@ -92,9 +93,9 @@ class CalendarResultsFragment : Hilt_CalendarResultsFragment() {
             when (errorHandling.code) {
                 // Known error codes 2, 3 and 4 each get their own message; any other code falls
                 // back to the generic one.
-                2 -> onError(localizationRepository.translateOrDefault("mobile-gen-time"))
-                3 -> onError(localizationRepository.translateOrDefault("mobile-gen-no-internet"))
-                4 -> onError(localizationRepository.translateOrDefault("mobile-result-more2500"))
+                ErrorHandling.CODE_TIMEOUT -> onError(localizationRepository.translateOrDefault("mobile-gen-time"))
+                ErrorHandling.CODE_NO_NETWORK -> onError(localizationRepository.translateOrDefault("mobile-gen-no-internet"))
+                ErrorHandling.CODE_MORE_THAN_2500 -> onError(localizationRepository.translateOrDefault("mobile-result-more2500"))
                 else -> onError(localizationRepository.translateOrDefault("mobile-gen-unknown-error"))
             }
         }

@@ -58,7 +58,7 @@ class CalendarResultsViewModel @Inject constructor(
                             // on screen.
                             errorHandling.postValue(
                                 ErrorHandling(
-                                    4,
+                                    ErrorHandling.CODE_MORE_THAN_2500,
                                     "mobile-result-more2500"
                                 )
                             )

@@ -19,12 +19,12 @@ open class BaseViewModel(private val localizationRepository: LocalizationReposit
 		val (message, type) = when (e) {
 			is SocketTimeoutException -> Pair(
 				e.message,
-				2
+				ErrorHandling.CODE_TIMEOUT
 			)
 			is UnknownHostException -> Pair(
-				localizationRepository.translateOrDefault("mobile-gen-no-internet"), 3
+				localizationRepository.translateOrDefault("mobile-gen-no-internet"), ErrorHandling.CODE_NO_NETWORK
 			)
-			else -> Pair(e.message, 1)
+			else -> Pair(e.message, ErrorHandling.CODE_GENERAL)
 		}
 		// postValue allows this to be called off the main thread.
 		errorHandling.postValue(ErrorHandling(type, message))
