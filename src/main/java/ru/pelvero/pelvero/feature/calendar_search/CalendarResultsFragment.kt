@@ -121,15 +121,15 @@ class CalendarResultsFragment : Hilt_CalendarResultsFragment() {
             )
         }
 
-        // A new adapter is built for every emission. sectionId indexes events and eventId indexes
+        // A new adapter is built for every emission. section indexes events and child indexes
         // that section's events; sections with null events ignore clicks.
         val adapter = EventsListAdapter(localizationRepository, events, object : EventsListAdapter.SectionClickListener {
-            override fun onSectionClick(sectionId: Int, eventId: Int) {
-                events.get(sectionId).events?.let { list ->
+            override fun onSectionClick(section: Int, child: Int) {
+                events.get(section).events?.let { list ->
                     findNavController().navigate(
                         R.id.navigation_bonds,
                         bundleOf(
-                            "emissionId" to list[eventId].emissionId.toString(),
+                            "emissionId" to list[child].emissionId.toString(),
                         )
                     )
                 }

@@ -205,11 +205,11 @@ class CalendarResultsViewModel @Inject constructor(
      * every item was ignored.
      */
     private fun saveWatchlist(watchlist: MutableList<WatchlistModel>) {
-        val it = watchlist.iterator()
-        while (it.hasNext()) {
-            val watchListItem = it.next()
+        val iterator = watchlist.iterator()
+        while (iterator.hasNext()) {
+            val watchListItem = iterator.next()
             if (TradingGroundIgnoreList.isInIgnore(watchListItem.marketplaceId))
-                it.remove()
+                iterator.remove()
         }
 
         val realmHelper = RealmHelper(context, sharedPrefHelper)

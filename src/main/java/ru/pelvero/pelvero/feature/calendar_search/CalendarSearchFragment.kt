@@ -114,9 +114,9 @@ class CalendarSearchFragment : SearchFiltersBaseFragment() {
                     // Ids are joined in list order, so ids 5 and 7 give "5,7".
                     sb.append(bourseFilters[0].id)
                     for (i in 1 until bourseFilters.size) {
-                        val kv = bourseFilters[i]
+                        val bourseFilter = bourseFilters[i]
                         if (sb.isNotEmpty()) sb.append(",")
-                        sb.append(kv.id)
+                        sb.append(bourseFilter.id)
                     }
                     fieldsFilters.add(FieldFilter("emitent_id", "in", sb.toString()))
                 }
@@ -144,10 +144,10 @@ class CalendarSearchFragment : SearchFiltersBaseFragment() {
                             inTextBuilder.append(filters[0].id)
                         }
                         for (i in 1 until filters.size) {
-                            val kv = filters[i]
-                            if (kv.fieldType == name && isNotGroupItem(kv)) {
+                            val filter = filters[i]
+                            if (filter.fieldType == name && isNotGroupItem(filter)) {
                                 if (inTextBuilder.isNotEmpty()) inTextBuilder.append(",")
-                                inTextBuilder.append(kv.id)
+                                inTextBuilder.append(filter.id)
                             }
                         }
                     }

@@ -202,12 +202,12 @@ class InterestRatesFragment : Hilt_InterestRatesFragment() {
         binding.date.date1.setOnClickListener { showDatePicker(data.date1, true) }
         binding.date.date2.setOnClickListener { showDatePicker(data.date2, false) }
         // The axis label follows the x unit chosen in showChartData: years or days.
-        val sampleId1 = if (data.isDaysInYears) {
+        val termLabelKey = if (data.isDaysInYears) {
             "mobile-indcurve-term-years"
         } else {
             "mobile-indcurve-term-days"
         }
-        val term = localizationRepository.translateOrDefault(sampleId1)
+        val term = localizationRepository.translateOrDefault(termLabelKey)
         binding.bottomAxisTitle.text = term
         (binding.chart.marker as InterestRatesMarker).setTerm(term)
         val dividerBindingListAdapter =

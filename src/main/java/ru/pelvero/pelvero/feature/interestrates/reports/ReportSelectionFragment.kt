@@ -25,12 +25,12 @@ class ReportSelectionFragment : Hilt_ReportSelectionFragment(), View.OnClickList
          */
         fun newInstance(selectedPosition: Int, reports: java.util.ArrayList<out Pair<String, *>>
         ): ReportSelectionFragment {
-            val f = ReportSelectionFragment()
+            val fragment = ReportSelectionFragment()
             val args = Bundle()
             args.putInt(SELECTED_POSITION, selectedPosition)
             args.putSerializable(REPORTS, reports)
-            f.arguments = args
-            return f
+            fragment.arguments = args
+            return fragment
         }
     }
 
@@ -45,13 +45,13 @@ class ReportSelectionFragment : Hilt_ReportSelectionFragment(), View.OnClickList
     lateinit var localizationRepository: LocalizationRepository
 
     /**
-     * rs must not be empty, and selectedPosition is expected in 0 until rs.size. The value is set
+     * labels must not be empty, and selectedPosition is expected in 0 until labels.size. The value is set
      * last, after the range and labels.
      */
-    private fun configurePicker(selectedPosition: Int, rs: Array<String>, picker: NumberPicker) {
+    private fun configurePicker(selectedPosition: Int, labels: Array<String>, picker: NumberPicker) {
         picker.setMinValue(0)
-        picker.setMaxValue(rs.size - 1)
-        picker.setDisplayedValues(rs)
+        picker.setMaxValue(labels.size - 1)
+        picker.setDisplayedValues(labels)
         // Keeps the picker's text field from taking focus and opening the keyboard.
         picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS)
         picker.setWrapSelectorWheel(false)
@@ -70,12 +70,12 @@ class ReportSelectionFragment : Hilt_ReportSelectionFragment(), View.OnClickList
 
         // If the argument is missing or of another type, this returns early and leaves the picker
         // unconfigured.
-        val rs =
+        val reports =
             requireArguments().getSerializable(REPORTS) as? java.util.ArrayList<Pair<String, *>> ?: return
 
         // Only the first element of each pair is shown, so the picker index equals the position in
         // reports.
-        val strings = rs.map { it.first }.toTypedArray()
+        val strings = reports.map { it.first }.toTypedArray()
 
         configurePicker(selectedPosition, strings, binding.picker)
     }

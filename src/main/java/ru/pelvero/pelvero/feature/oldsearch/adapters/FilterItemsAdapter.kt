@@ -32,7 +32,7 @@ class FilterItemsAdapter(
         viewHolder.bindTo(items[position])
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): FilterItemViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): FilterItemViewHolder {
         // The view type is ignored, so every row uses the same holder layout.
         return FilterItemViewHolder.create(inflater, viewGroup, listener, localizationRepository)
     }

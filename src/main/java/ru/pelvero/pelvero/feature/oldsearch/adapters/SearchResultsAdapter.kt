@@ -13,7 +13,7 @@ import ru.pelvero.pelvero.feature.oldsearch.models.SearchResultItem
 import ru.pelvero.pelvero.feature.oldsearch.models.StockSearchItem
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
-class SearchResultsAdapter<T : SearchResultItem>(private val listener: (l: T) -> Unit,
+class SearchResultsAdapter<T : SearchResultItem>(private val listener: (item: T) -> Unit,
                                                  private val localizationRepository: LocalizationRepository
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

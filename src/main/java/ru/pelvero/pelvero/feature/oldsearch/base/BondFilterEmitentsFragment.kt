@@ -115,7 +115,7 @@ class BondFilterEmitentsFragment : Hilt_BondFilterEmitentsFragment(), SearchCont
         // This must be assigned before setupSearch(), which hands it to
         // SearchControlFilterEmitent; reading the lateinit earlier would throw.
         swipeHandler = object : SwipeToDeleteCallback() {
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 viewModel.removeItemAt(viewHolder.adapterPosition)
             }
         }

@@ -60,9 +60,9 @@ class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSi
         return binding.root
     }
 
-    private fun checkAll(b: Boolean) {
+    private fun checkAll(checked: Boolean) {
         for (item in items) {
-            if (item.itemType != ParentModel.Type.HEADER) item.isSelected = b
+            if (item.itemType != ParentModel.Type.HEADER) item.isSelected = checked
         }
     }
 
@@ -184,7 +184,7 @@ class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSi
             itemsAdapter?.notifyDataSetChanged()
         }
         binding.apply.setOnClickListener {
-            val i = Intent()
+            val resultIntent = Intent()
             val selectedItemList = mutableListOf<ParentModel>()
             items.forEach {
                 // For event_id, a selected row whose externalId contains a comma is a group and is
@@ -202,9 +202,9 @@ class BondFilterMultiFragment : Hilt_BondFilterMultiFragment(), ItemViewHolderSi
                 }
             }
             // fieldType is returned so the caller can tell which filter the result belongs to.
-            i.putExtra("filterFieldType", fieldType)
-            i.putParcelableArrayListExtra(SELECTED_FILTERS, ArrayList(selectedItemList))
-            activity?.setResult(Activity.RESULT_OK, i)
+            resultIntent.putExtra("filterFieldType", fieldType)
+            resultIntent.putParcelableArrayListExtra(SELECTED_FILTERS, ArrayList(selectedItemList))
+            activity?.setResult(Activity.RESULT_OK, resultIntent)
             activity?.finish()
         }
     }

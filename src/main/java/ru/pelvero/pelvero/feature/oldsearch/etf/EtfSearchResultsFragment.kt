@@ -233,9 +233,9 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
                 if (!loading && visibleItemCount + firstVisibleItem >= totalItemCount && paginationAdapter.itemCount < this@EtfSearchResultsFragment.totalItemCount) {
                     // The next page index is the number of loaded rows divided by the page size.
                     // For example, 200 rows gives page 2.
-                    val i = paginationAdapter.itemCount / LIMIT
-                    if (!pages.contains(i)) {
-                        paginator.onNext(i)
+                    val nextPage = paginationAdapter.itemCount / LIMIT
+                    if (!pages.contains(nextPage)) {
+                        paginator.onNext(nextPage)
                         // Set immediately so that further scroll events cannot emit the same page
                         // again before concatMap picks it up.
                         loading = true

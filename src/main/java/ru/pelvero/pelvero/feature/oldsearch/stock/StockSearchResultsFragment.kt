@@ -230,8 +230,8 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                         // 99/100 = 0, so page 1 is requested (offset 100). Row 250 gives page 3.
                         // An empty list has last position -1, which matches itemCount - 1 = -1, so
                         // the index becomes -1.
-                        val i = (lastVisibleItem / LIMIT.toFloat()).toInt()
-                        val index = if (lastVisibleItem != -1) i + 1 else -1
+                        val lastPage = (lastVisibleItem / LIMIT.toFloat()).toInt()
+                        val index = if (lastVisibleItem != -1) lastPage + 1 else -1
                         if (!pages.contains(index)) {
                             // Page 24 gives 24 * 100 = 2400, the highest page allowed once
                             // totalItemCount is capped at 2500.

@@ -6,5 +6,5 @@ import ru.pelvero.pelvero.network.entities.Label
  * Accepts every list, empty included, ignoring its contents.
  */
 private object AlwaysTrueLabels : (List<Label>) -> Boolean {
-    override fun invoke(it: List<Label>) = true
+    override fun invoke(labels: List<Label>) = true
 }

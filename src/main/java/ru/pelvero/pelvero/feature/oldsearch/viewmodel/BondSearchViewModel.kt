@@ -73,11 +73,11 @@ class BondSearchViewModel @Inject constructor(
     )
 
     private fun getRegions(): Observable<List<ParentModel>> {
-        val regionsStep1 = searchRepository.regions
+        val regionModels = searchRepository.regions
             .map { regions ->
                 regions.getOrEmpty()
             }.subscribeOn(bgScheduler)
-        return regionsStep1.flatMap { filters ->
+        return regionModels.flatMap { filters ->
             processFilterData(filters, "emitent_subregion_id")
         }
     }
@@ -224,7 +224,7 @@ class BondSearchViewModel @Inject constructor(
 
     private fun getNewsTypes(): Observable<List<ParentModel>> {
         val fieldType = "section_id"
-        val step1 = searchRepository.getNewsTypes()
+        val newsTypeModels = searchRepository.getNewsTypes()
             .map { newsTypes ->
                 newsTypes.getOrEmpty().map { newsType ->
                     ParentModel(newsType.id, newsType.title)
@@ -236,7 +236,7 @@ class BondSearchViewModel @Inject constructor(
             }
             .toList()
             .toObservable().subscribeOn(bgScheduler)
-        return step1.flatMap { filters ->
+        return newsTypeModels.flatMap { filters ->
             processFilterData(filters, fieldType)
         }
     }

@@ -27,9 +27,9 @@ internal class SearchItemAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) = holder.bind(itemList[i])
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(itemList[position])
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ItemSearchListBinding>(
             inflater,
