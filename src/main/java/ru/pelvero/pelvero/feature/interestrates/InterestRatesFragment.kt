@@ -387,9 +387,9 @@ class InterestRatesFragment : Hilt_InterestRatesFragment() {
             // the marker: the second curve's entry gets Pair(0, y1) and the first curve's entry
             // gets Pair(1, y2).
             days[entry.x.toInt()]?.let {
-                val pair1 = Pair(0, it.y)
+                val pair1 = Pair(InterestRatesMarker.TYPE_1, it.y)
                 entry.data = pair1
-                val pair2 = Pair(1, entry.y)
+                val pair2 = Pair(InterestRatesMarker.TYPE_2, entry.y)
                 it.data = pair2
             }
             val2.add(entry)

@@ -89,11 +89,11 @@ class InterestRatesMarker(
             when {
                 secondValue > yValue -> {
                     tvContent.text = getCaption((data.first as Number).toInt()) + ": $content2"
-                    tvContent2.text = getCaption(if (data.first == 0) TYPE_2 else TYPE_1) + ": $contentText"
+                    tvContent2.text = getCaption(if (data.first == TYPE_1) TYPE_2 else TYPE_1) + ": $contentText"
                 }
 
                 secondValue < yValue -> {
-                    tvContent.text = getCaption(if (data.first == 0) TYPE_2 else TYPE_1) + ": $contentText"
+                    tvContent.text = getCaption(if (data.first == TYPE_1) TYPE_2 else TYPE_1) + ": $contentText"
                     tvContent2.text = getCaption((data.first as Number).toInt()) + ": $content2"
                 }
 
