@@ -39,9 +39,9 @@ abstract class BaseSelectionSearchController(
 		onCancelAction()
 	}
 
-	override fun onItemClick(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
-		val item: Any = adapterView.adapter.getItem(i)
-		listenerAction(item, i)
+	override fun onItemClick(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+		val item: Any = adapterView.adapter.getItem(position)
+		listenerAction(item, position)
 		GeneralUtils.hideKeyboard(activity)
 	}
 

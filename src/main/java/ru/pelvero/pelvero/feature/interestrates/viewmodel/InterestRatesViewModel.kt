@@ -101,8 +101,8 @@ class InterestRatesViewModel @Inject constructor(localizationRepository: Localiz
 
     private fun fetchValuesForDate(date: Date): Single<MutableList<GroupIndexValue>> {
         val reversedDate = PelveroDateUtils.dashedDateReversed.format(date)
-        val getCurrentIndexValues = interestRatesRepository.getCurrentIndexValues(indexGroupId, reversedDate!!)
-        return getCurrentIndexValues
+        val currentIndexValues = interestRatesRepository.getCurrentIndexValues(indexGroupId, reversedDate!!)
+        return currentIndexValues
                 .map { response -> response.getOrEmpty().toMutableList() }
                 .retry(3)
                 .subscribeOn(bgScheduler)
@@ -146,8 +146,8 @@ class InterestRatesViewModel @Inject constructor(localizationRepository: Localiz
     }
 
     fun changeDate(date: Date, isLowerDate: Boolean) {
-        val date1 = fetchValuesForDate(date)
-        val update: Single<InterestRatesData> = date1.map { values ->
+        val dateValues = fetchValuesForDate(date)
+        val update: Single<InterestRatesData> = dateValues.map { values ->
             val interestRatesData = data.value
             if (interestRatesData != null) {
                 // true replaces date1/values1, false replaces date2/values2. The other side keeps
@@ -177,8 +177,8 @@ class InterestRatesViewModel @Inject constructor(localizationRepository: Localiz
     }
 
     override fun fetchData(): Disposable {
-        val fetchData = interestRatesRepository.getIndexDates(indexGroupId)
-        return fetchData
+        val indexDates = interestRatesRepository.getIndexDates(indexGroupId)
+        return indexDates
                 .map { response -> response.getOrEmpty() }
                 .flatMapIterable { list -> list }
                 .map { entity -> entity.date }

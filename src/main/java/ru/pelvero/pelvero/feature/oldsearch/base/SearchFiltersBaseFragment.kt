@@ -838,22 +838,22 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
                 it,
                 { view, position ->
                     val filter = it[position]
-                    filter.let { notNullObject ->
-                        if (notNullObject.fieldId == "saved_queries" ||
-                            notNullObject.fieldId == "calendar_by_watchlist"
+                    filter.let { clickedFilter ->
+                        if (clickedFilter.fieldId == "saved_queries" ||
+                            clickedFilter.fieldId == "calendar_by_watchlist"
                         ) {
                             customAction(view)
                         } else {
                             var requestCode: Int? = null
                             val intent = Intent(context, FilterActivity::class.java)
                                 .also { newIntent ->
-                                    newIntent.putExtra(Intent.EXTRA_TITLE, notNullObject.title)
+                                    newIntent.putExtra(Intent.EXTRA_TITLE, clickedFilter.title)
                                     newIntent.putExtra(
                                         "filterFieldType",
-                                        notNullObject.fieldId
+                                        clickedFilter.fieldId
                                     )
 
-                                    when (notNullObject) {
+                                    when (clickedFilter) {
                                         is BondSearchFilterEmitent -> {
                                             newIntent.putExtra(
                                                 "filter_type",
@@ -861,7 +861,7 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
                                             )
                                             newIntent.putParcelableArrayListExtra(
                                                 "filter_emitent",
-                                                notNullObject.emitents
+                                                clickedFilter.emitents
                                             )
                                             requestCode = FILTER_ACTIVITY_REQUEST_EMITENT
                                         }
@@ -872,7 +872,7 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
                                             )
                                             newIntent.putParcelableArrayListExtra(
                                                 "selected_filters",
-                                                notNullObject.selectedItems
+                                                clickedFilter.selectedItems
                                             )
                                             requestCode = FILTER_ACTIVITY_REQUEST_MULTI
                                         }
@@ -883,7 +883,7 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
                                             )
                                             newIntent.putExtra(
                                                 "filterInputData",
-                                                notNullObject.filterInputData
+                                                clickedFilter.filterInputData
                                             )
                                             requestCode = FILTER_ACTIVITY_REQUEST_INPUT
                                         }
@@ -897,7 +897,7 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
                                             )
                                             newIntent.putParcelableArrayListExtra(
                                                 "filter_accommodation_participants",
-                                                notNullObject.participants
+                                                clickedFilter.participants
                                             )
 
                                             requestCode = FILTER_ACTIVITY_REQUEST_ACCOMMODATION_PARTICIPANTS
@@ -909,7 +909,7 @@ abstract class SearchFiltersBaseFragment : Hilt_SearchFiltersBaseFragment() {
                                             )
                                             newIntent.putExtra(
                                                 "filter_rating_data",
-                                                (notNullObject as BondSearchFilterRating).filterRatingItem
+                                                (clickedFilter as BondSearchFilterRating).filterRatingItem
                                             )
                                             requestCode = FILTER_ACTIVITY_REQUEST_RATING
                                         }

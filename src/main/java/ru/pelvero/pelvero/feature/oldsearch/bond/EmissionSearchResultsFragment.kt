@@ -224,23 +224,23 @@ class EmissionSearchResultsFragment : Hilt_EmissionSearchResultsFragment(),
         val fieldsTypeSet = HashSet<String>()
         if (typesBindings != null) {
             for (typesBinding in typesBindings) fieldsTypeSet.add(typesBinding.fieldType!!)
-            for (s in fieldsTypeSet) {
+            for (fieldType in fieldsTypeSet) {
                 val sb = StringBuilder()
                 if (typesBindings.isNotEmpty()) {
-                    if (typesBindings[0].fieldType == s) {
+                    if (typesBindings[0].fieldType == fieldType) {
                         sb.append(typesBindings[0].id)
                     }
                     for (typesBinding in typesBindings.subList(
                         1,
                         typesBindings.size
                     )) {
-                        if (typesBinding.fieldType == s) {
+                        if (typesBinding.fieldType == fieldType) {
                             if (sb.toString().isNotEmpty()) sb.append(",")
                             sb.append(typesBinding.id)
                         }
                     }
                 }
-                fieldFilters.add(FieldFilter(s, "in", sb.toString()))
+                fieldFilters.add(FieldFilter(fieldType, "in", sb.toString()))
             }
         }
         if (searchForFilters != null) {
