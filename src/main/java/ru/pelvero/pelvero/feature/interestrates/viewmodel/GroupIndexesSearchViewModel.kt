@@ -23,7 +23,7 @@ class GroupIndexesSearchViewModel @Inject constructor (
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { workGroupIdsList -> data.postValue(workGroupIdsList.filter { it.id != "0" }.sortedBy { it.name }) },
+                { indexGroups -> data.postValue(indexGroups.filter { it.id != "0" }.sortedBy { it.name }) },
                 { it.printStackTrace() }
             )
     }

@@ -133,7 +133,7 @@ class SearchControlFilterMulti(
         // A non-empty term that differs from lastSearchTerm runs a search. An empty or unchanged
         // term falls to the else branch and shows the unfiltered list.
         if (searchStr.isNotEmpty() && searchStr != lastSearchTerm) {
-            var searchResultIds: List<ParentModel>? = null
+            var searchResults: List<ParentModel>? = null
             runBlocking {
                 appDatabase.searchQueryDao().save(
                     SearchQuery(
@@ -145,18 +145,18 @@ class SearchControlFilterMulti(
             // With no preset items, results come from realmHelper. If it or its result is null,
             // the list is left as it was.
             if (totalItems == null) {
-                searchResultIds = realmHelper?.searchMultiFilter(fieldType, searchStr)
-                if (searchResultIds != null) {
-                    showResults(searchResultIds)
+                searchResults = realmHelper?.searchMultiFilter(fieldType, searchStr)
+                if (searchResults != null) {
+                    showResults(searchResults)
                 }
             } else {
                 val filteredItems = ArrayList<ParentModel>()
                 // This is a case-insensitive substring match in the default locale. Items with a
                 // null name never match.
                 totalItems.forEach { item ->
-                    val name = item.name?.lowercase(Locale.getDefault())
+                    val matches = item.name?.lowercase(Locale.getDefault())
                         ?.contains(searchStr.lowercase(Locale.getDefault())) ?: false
-                    if (name) {
+                    if (matches) {
                         filteredItems.add(item)
                     }
                 }

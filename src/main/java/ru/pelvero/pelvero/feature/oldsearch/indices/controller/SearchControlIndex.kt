@@ -30,8 +30,8 @@ class SearchControlIndex(private val activity: Activity, private val binding: Ac
     private lateinit var items: List<Index>
 
     init {
-        binding.search.searchView.onFocusChangeListener = View.OnFocusChangeListener { _, b ->
-            if (!b) GeneralUtils.hideKeyboard(activity)
+        binding.search.searchView.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) GeneralUtils.hideKeyboard(activity)
             else GeneralUtils.showKeyboardExplicitly(activity)
         }
         // Focus is requested 300 ms after construction, not at once; the focus listener set above
