@@ -187,8 +187,7 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
 
             if (item.fieldType == "stocks_capitalization") {
                 // Capitalization is entered in millions, and the fraction is cut off before
-                // scaling. For example, "1.7" becomes 1 and then 1000000. Non-numeric input throws
-                // NumberFormatException.
+                // scaling. For example, "1.7" becomes 1 and then 1000000.
                 startValue = item.yieldStartValue?.toLong()?.times(1000000)?.toString()
                 endValue = item.yieldEndValue?.toLong()?.times(1000000)?.toString()
             } else {

@@ -176,7 +176,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
             val endValue: String?
             if (item.fieldType == "stocks_capitalization") {
                 // Input is in millions. The fraction is truncated before scaling, so "2.7" becomes
-                // 2 * 1,000,000 = "2000000". toFloat throws on non-numeric text.
+                // 2 * 1,000,000 = "2000000".
                 startValue = item.yieldStartValue?.let {
                     (it.toLong() * 1_000_000).toString()
                 }
