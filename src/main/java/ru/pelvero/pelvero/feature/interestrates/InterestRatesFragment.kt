@@ -202,12 +202,12 @@ class InterestRatesFragment : Hilt_InterestRatesFragment() {
         binding.date.date1.setOnClickListener { showDatePicker(data.date1, true) }
         binding.date.date2.setOnClickListener { showDatePicker(data.date2, false) }
         // The axis label follows the x unit chosen in showChartData: years or days.
-        val sampleId1 = if (data.isDaysInYears) {
+        val termLabelKey = if (data.isDaysInYears) {
             "mobile-indcurve-term-years"
         } else {
             "mobile-indcurve-term-days"
         }
-        val term = localizationRepository.translateOrDefault(sampleId1)
+        val term = localizationRepository.translateOrDefault(termLabelKey)
         binding.bottomAxisTitle.text = term
         (binding.chart.marker as InterestRatesMarker).setTerm(term)
         val dividerBindingListAdapter =
@@ -387,9 +387,9 @@ class InterestRatesFragment : Hilt_InterestRatesFragment() {
             // the marker: the second curve's entry gets Pair(0, y1) and the first curve's entry
             // gets Pair(1, y2).
             days[entry.x.toInt()]?.let {
-                val pair1 = Pair(0, it.y)
+                val pair1 = Pair(InterestRatesMarker.TYPE_1, it.y)
                 entry.data = pair1
-                val pair2 = Pair(1, entry.y)
+                val pair2 = Pair(InterestRatesMarker.TYPE_2, entry.y)
                 it.data = pair2
             }
             val2.add(entry)

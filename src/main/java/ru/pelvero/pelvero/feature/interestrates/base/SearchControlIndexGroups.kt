@@ -29,7 +29,7 @@ class SearchControlIndexGroups(
     private val binding: ActivitySearchBinding,
     private val allItems: List<IndexGroup>,
     private val listener: IndexClickListener?
-) : BaseSearchController2(
+) : BaseSelectionSearchController(
     activity,
     binding.search.searchView,
     binding.recyclerView
@@ -39,8 +39,8 @@ class SearchControlIndexGroups(
         showResults(allItems)
     }
 
-    override fun listenerAction(obj: Any, position: Int) {
-        val item = obj as IndexGroup
+    override fun listenerAction(adapterItem: Any, position: Int) {
+        val item = adapterItem as IndexGroup
         listener?.onIndexSelected(item)
     }
 
@@ -81,15 +81,13 @@ class SearchControlIndexGroups(
                     override fun onBind(holder: Holder<ViewDataBinding>) {
                         val tvName: TextView = (holder.binding
                                 as ItemIndicesGroupsSearchBinding).indexGroupName
-                        val coupon: IndexGroup? = (holder.binding
-                                as ItemIndicesGroupsSearchBinding).item
+                        val coupon: IndexGroup? = holder.binding.item
                         tvName.text = coupon?.name
-                        val view: View = (holder.binding
-                                as ItemIndicesGroupsSearchBinding).root
+                        val view: View = holder.binding.root
                         view.setOnClickListener {
                             GeneralUtils.hideKeyboard(activity)
                             listener?.onIndexSelected(
-                                (holder.binding as ItemIndicesGroupsSearchBinding).item!!
+                                holder.binding.item!!
                             )
                         }
                     }

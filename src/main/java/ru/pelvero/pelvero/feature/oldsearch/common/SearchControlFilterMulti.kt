@@ -13,7 +13,7 @@ import ru.pelvero.pelvero.common.GeneralUtils
 import ru.pelvero.pelvero.core.designsystem.R
 import ru.pelvero.pelvero.database.AppDatabase
 import ru.pelvero.pelvero.database.entities.SearchQuery
-import ru.pelvero.pelvero.feature.interestrates.base.BaseSearchController2
+import ru.pelvero.pelvero.feature.interestrates.base.BaseSelectionSearchController
 import ru.pelvero.pelvero.feature.news.databinding.FragmentBondFilterMultiBinding
 import ru.pelvero.pelvero.feature.news.search.NewsSearchFragment
 import ru.pelvero.pelvero.feature.oldsearch.adapters.FilterItemsAdapter
@@ -30,7 +30,7 @@ class SearchControlFilterMulti(
     private val searchQueryType: String? = null,
     private val localizationRepository: LocalizationRepository,
     private val appDatabase: AppDatabase
-) : BaseSearchController2(activity, binding.search.searchView, binding.recyclerView), TextWatcher, View.OnClickListener {
+) : BaseSelectionSearchController(activity, binding.search.searchView, binding.recyclerView), TextWatcher, View.OnClickListener {
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.search.searchView.setOnClickListener {
@@ -133,7 +133,7 @@ class SearchControlFilterMulti(
         // A non-empty term that differs from lastSearchTerm runs a search. An empty or unchanged
         // term falls to the else branch and shows the unfiltered list.
         if (searchStr.isNotEmpty() && searchStr != lastSearchTerm) {
-            var searchResultIds: List<ParentModel>? = null
+            var searchResults: List<ParentModel>? = null
             runBlocking {
                 appDatabase.searchQueryDao().save(
                     SearchQuery(
@@ -145,18 +145,18 @@ class SearchControlFilterMulti(
             // With no preset items, results come from realmHelper. If it or its result is null,
             // the list is left as it was.
             if (totalItems == null) {
-                searchResultIds = realmHelper?.searchMultiFilter(fieldType, searchStr)
-                if (searchResultIds != null) {
-                    showResults(searchResultIds)
+                searchResults = realmHelper?.searchMultiFilter(fieldType, searchStr)
+                if (searchResults != null) {
+                    showResults(searchResults)
                 }
             } else {
                 val filteredItems = ArrayList<ParentModel>()
                 // This is a case-insensitive substring match in the default locale. Items with a
                 // null name never match.
                 totalItems.forEach { item ->
-                    val name = item.name?.lowercase(Locale.getDefault())
+                    val matches = item.name?.lowercase(Locale.getDefault())
                         ?.contains(searchStr.lowercase(Locale.getDefault())) ?: false
-                    if (name) {
+                    if (matches) {
                         filteredItems.add(item)
                     }
                 }
@@ -189,7 +189,7 @@ class SearchControlFilterMulti(
     override fun afterTextChanged(editable: Editable) {
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
     }
 
     interface SearchItemClickListener {
@@ -206,10 +206,10 @@ class SearchControlFilterMulti(
         fun getFieldTypeForSearchQuery(fieldType: String, simpleName: String?): Int {
             if (simpleName == NewsSearchFragment::class.java.simpleName) {
                 val type = when(fieldType) {
-                    "language" -> 52
-                    "type" -> 53
-                    "section_id" -> 51
-                    "country_id", "emitent_country_id" -> 49
+                    "language" -> SearchQuery.NEWS_LANGUAGE_FILTER
+                    "type" -> SearchQuery.NEWS_TYPE_FILTER
+                    "section_id" -> SearchQuery.NEWS_SECTION_FILTER
+                    "country_id", "emitent_country_id" -> SearchQuery.NEWS_COUNTRY_FILTER
                     "region_id", "emitent_subregion_id" -> SearchQuery.NEWS_REGIONS_FILTER
                     else -> 0
                 }

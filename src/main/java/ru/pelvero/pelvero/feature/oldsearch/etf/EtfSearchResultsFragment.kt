@@ -187,17 +187,16 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
 
             if (item.fieldType == "stocks_capitalization") {
                 // Capitalization is entered in millions, and the fraction is cut off before
-                // scaling. For example, "1.7" becomes 1 and then 1000000. Non-numeric input throws
-                // NumberFormatException.
-                startValue = item.yieldStartValue?.toFloat()?.toLong()?.times(1000000)?.toString()
-                endValue = item.yieldEndValue?.toFloat()?.toLong()?.times(1000000)?.toString()
+                // scaling. For example, "1.7" becomes 1 and then 1000000.
+                startValue = item.yieldStartValue?.toLong()?.times(1000000)?.toString()
+                endValue = item.yieldEndValue?.toLong()?.times(1000000)?.toString()
             } else {
-                startValue = item.yieldStartValue?.toFloat()?.let {
+                startValue = item.yieldStartValue?.let {
                     // Dividend yield is entered as a percent and sent as a fraction. For example,
                     // "5" is sent as 0.05.
                     if (item.fieldType == "stocks_dividends_yield_four_quarters") (it / 100).toString() else it.toString()
                 }
-                endValue = item.yieldEndValue?.toFloat()?.let {
+                endValue = item.yieldEndValue?.let {
                     if (item.fieldType == "stocks_dividends_yield_four_quarters") (it / 100).toString() else it.toString()
                 }
             }
@@ -233,9 +232,9 @@ class EtfSearchResultsFragment : Hilt_EtfSearchResultsFragment(), AdapterView.On
                 if (!loading && visibleItemCount + firstVisibleItem >= totalItemCount && paginationAdapter.itemCount < this@EtfSearchResultsFragment.totalItemCount) {
                     // The next page index is the number of loaded rows divided by the page size.
                     // For example, 200 rows gives page 2.
-                    val i = paginationAdapter.itemCount / LIMIT
-                    if (!pages.contains(i)) {
-                        paginator.onNext(i)
+                    val nextPage = paginationAdapter.itemCount / LIMIT
+                    if (!pages.contains(nextPage)) {
+                        paginator.onNext(nextPage)
                         // Set immediately so that further scroll events cannot emit the same page
                         // again before concatMap picks it up.
                         loading = true

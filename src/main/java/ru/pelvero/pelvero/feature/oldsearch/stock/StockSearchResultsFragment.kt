@@ -176,16 +176,16 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
             val endValue: String?
             if (item.fieldType == "stocks_capitalization") {
                 // Input is in millions. The fraction is truncated before scaling, so "2.7" becomes
-                // 2 * 1,000,000 = "2000000". toFloat throws on non-numeric text.
+                // 2 * 1,000,000 = "2000000".
                 startValue = item.yieldStartValue?.let {
-                    (it.toFloat().toLong() * 1_000_000).toString()
+                    (it.toLong() * 1_000_000).toString()
                 }
                 endValue = item.yieldEndValue?.let {
-                    (it.toFloat().toLong() * 1_000_000).toString()
+                    (it.toLong() * 1_000_000).toString()
                 }
             } else {
                 startValue = item.yieldStartValue?.let {
-                    val startFloat = it.toFloat()
+                    val startFloat = it
                     // Percent becomes a fraction, so "5" is sent as "0.05".
                     if (item.fieldType == "stocks_dividends_yield_four_quarters") {
                         (startFloat / 100).toString()
@@ -194,7 +194,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                     }
                 }
                 endValue = item.yieldEndValue?.let {
-                    val endFloat = it.toFloat()
+                    val endFloat = it
                     if (item.fieldType == "stocks_dividends_yield_four_quarters") {
                         (endFloat / 100).toString()
                     } else {
@@ -230,8 +230,8 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                         // 99/100 = 0, so page 1 is requested (offset 100). Row 250 gives page 3.
                         // An empty list has last position -1, which matches itemCount - 1 = -1, so
                         // the index becomes -1.
-                        val i = (lastVisibleItem / LIMIT.toFloat()).toInt()
-                        val index = if (lastVisibleItem != -1) i + 1 else -1
+                        val lastPage = (lastVisibleItem / LIMIT.toFloat()).toInt()
+                        val index = if (lastVisibleItem != -1) lastPage + 1 else -1
                         if (!pages.contains(index)) {
                             // Page 24 gives 24 * 100 = 2400, the highest page allowed once
                             // totalItemCount is capped at 2500.
