@@ -79,13 +79,13 @@ inline fun RecyclerView.withStaticAdapter(
   lifecycleOwner: LifecycleOwner,
   block: StaticRecyclerAdapter.() -> Unit
 ) {
-  val current: RecyclerView.Adapter<*> = (adapter as? StaticRecyclerAdapter)
+  val current = (adapter as? StaticRecyclerAdapter)
     ?.takeIf { it.lifecycleOwner == lifecycleOwner && !it.destroyed } ?: StaticRecyclerAdapter(
     lifecycleOwner,
     emptyList()
   )
   adapter = current
-  (current as? StaticRecyclerAdapter ?: throw IllegalStateException()).block()
+  current.block()
 }
 
 @MainThread
@@ -93,11 +93,11 @@ inline fun RecyclerView.withStickyHeaderAdapter(
   lifecycleOwner: LifecycleOwner,
   block: StickyHeaderStaticRecyclerAdapter.() -> Unit
 ) {
-  val current: RecyclerView.Adapter<*> = (adapter as? StickyHeaderStaticRecyclerAdapter)
+  val current = (adapter as? StickyHeaderStaticRecyclerAdapter)
     ?.takeIf { it.lifecycleOwner == lifecycleOwner && !it.destroyed }
     ?: StickyHeaderStaticRecyclerAdapter(lifecycleOwner, emptyList())
   adapter = current
-  (current as? StickyHeaderStaticRecyclerAdapter ?: throw IllegalStateException()).block()
+  current.block()
 }
 
 /**
