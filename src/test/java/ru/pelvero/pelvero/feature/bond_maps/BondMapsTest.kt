@@ -27,7 +27,7 @@ import ru.pelvero.pelvero.feature.bonds.BondsCardsFragment
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.main.R as MainR
 
-/** H1 and H2: the bond map of the watchlist, a point picked on the chart, a bond opened, and another map chosen. */
+/** The bond map of the watchlist, a point picked on the chart, a bond opened, and another map chosen. */
 @RunWith(RobolectricTestRunner::class)
 class BondMapsTest {
     @get:Rule

@@ -39,7 +39,7 @@ import ru.pelvero.pelvero.network.di.RetrofitModule
 import java.util.Collections
 import ru.pelvero.pelvero.feature.main.R as MainR
 
-/** The ETF card and its screens (jobs E1-E5) against the replacement server's funds. */
+/** The ETF card and its screens against the replacement server's funds. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EtfTest {

@@ -31,7 +31,7 @@ import java.util.Calendar
 import androidx.test.core.app.ActivityScenario
 import ru.pelvero.pelvero.feature.main.R as MainR
 
-/** F1 and F2: the index card opened by its deep link, and the description behind its info button. */
+/** The index card opened by its deep link, and the description behind its info button. */
 @RunWith(RobolectricTestRunner::class)
 class IndexCardTest {
     @get:Rule

@@ -26,7 +26,7 @@ import ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.main.R as MainR
 
-/** G1 and G2: the interest-rate curve of an index group at two dates, and picking another group. */
+/** The interest-rate curve of an index group at two dates, and picking another group. */
 @RunWith(RobolectricTestRunner::class)
 class InterestRatesTest {
     @get:Rule

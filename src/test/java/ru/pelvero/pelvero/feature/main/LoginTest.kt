@@ -32,7 +32,7 @@ import ru.pelvero.pelvero.network.AuthControl
 import java.time.Duration
 import ru.pelvero.pelvero.feature.splash.R as SplashR
 
-/** A2–A6 and the A1 chat item: the splash and the login screen against the replacement server. */
+/** The splash and the login screen, with the chat in the chosen language, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule

@@ -46,7 +46,7 @@ import java.time.Duration
 import java.util.UUID
 import ru.pelvero.pelvero.feature.news.R as NewsR
 
-/** A1 labels, A7–A11 (More tab, chat, support, log out, push) and the re-login rules, from the app's start. */
+/** The labels, the More tab (chat, support, log out), push and the re-login rules, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     @get:Rule

@@ -45,7 +45,7 @@ import java.util.Collections
 import ru.pelvero.pelvero.feature.main.R as MainR
 import ru.pelvero.pelvero.feature.interestrates.R as ReportsR
 
-/** D1-D6: turnover leaders, the stock card, its watchlist dialog, quotes and detail screens, from the app's start. */
+/** Turnover leaders, the stock card, its watchlist dialog, quotes and detail screens, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class StocksTest {
     @get:Rule

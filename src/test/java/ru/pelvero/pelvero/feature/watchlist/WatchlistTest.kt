@@ -42,7 +42,7 @@ import ru.pelvero.pelvero.feature.indices.R as IndicesR
 import ru.pelvero.pelvero.feature.main.R as MainR
 import ru.pelvero.pelvero.feature.stocks.R as StocksR
 
-/** B1–B5: the watchlist, the first tab of the app's start, against the replacement server's data. */
+/** The watchlist, the first tab of the app's start, against the replacement server's data. */
 @RunWith(RobolectricTestRunner::class)
 class WatchlistTest {
     @get:Rule
