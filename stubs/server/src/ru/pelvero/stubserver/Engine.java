@@ -43,7 +43,7 @@ final class Engine {
     private static final ZoneId MOSCOW = ZoneId.of("Europe/Moscow");
 
     /** Request context: positional path parameters, JSON body, user login and whether it holds a tariff, language, query limit. */
-    record Ctx(List<String> p, JsonObject body, String user, boolean paid, String lang, Integer limit, String token) {}
+    record Ctx(List<String> params, JsonObject body, String user, boolean paid, String lang, Integer limit, String token) {}
 
     /** Items (array or map), total before paging, and the paging used. */
     record Result(JsonElement items, int total, int limit, int offset) {}
@@ -193,9 +193,9 @@ final class Engine {
     }
 
     /** Route spec for module/method/first-parameter, else module/method, else null. */
-    JsonObject route(String module, String method, List<String> p) {
+    JsonObject route(String module, String method, List<String> params) {
         String key = module + "/" + method;
-        if (!p.isEmpty() && routes.has(key + "/" + p.get(0))) return routes.getAsJsonObject(key + "/" + p.get(0));
+        if (!params.isEmpty() && routes.has(key + "/" + params.get(0))) return routes.getAsJsonObject(key + "/" + params.get(0));
         return routes.has(key) ? routes.getAsJsonObject(key) : null;
     }
 
@@ -204,7 +204,7 @@ final class Engine {
         switch (action) {
             case "labels": {
                 JsonArray items = new JsonArray();
-                JsonElement module = c.p().isEmpty() ? null : labels.get(c.p().get(0));
+                JsonElement module = c.params().isEmpty() ? null : labels.get(c.params().get(0));
                 if (module != null && module.isJsonObject()) module.getAsJsonObject().entrySet().forEach(m -> {
                     JsonObject l = new JsonObject();
                     l.addProperty("label", m.getKey());
@@ -238,7 +238,7 @@ final class Engine {
                 return reply(spec, c, 0);
             case "calc": {
                 JsonArray items = new JsonArray();
-                JsonObject r = c.p().size() < 3 ? null : Calc.calculate(this, c.p().get(0), c.p().get(1), c.p().get(2));
+                JsonObject r = c.params().size() < 3 ? null : Calc.calculate(this, c.params().get(0), c.params().get(1), c.params().get(2));
                 if (r != null) items.add(r);
                 return new Result(items, items.size(), 0, 0);
             }
@@ -294,7 +294,7 @@ final class Engine {
         if (v.equals("$lang")) return c.lang();
         if (v.matches("\\$\\d")) {
             int i = v.charAt(1) - '0';
-            return i < c.p().size() ? c.p().get(i) : null;
+            return i < c.params().size() ? c.params().get(i) : null;
         }
         if (v.startsWith("@")) return c.body().has(v.substring(1)) ? str(c.body().get(v.substring(1))) : "";
         return v;
