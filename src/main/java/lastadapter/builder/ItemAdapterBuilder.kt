@@ -9,7 +9,7 @@ import com.github.nitrico.lastadapter.Holder
  * Item type with optional callbacks for view creation, binding, clicks and recycling.
  * Every setter returns this builder so calls can be chained.
  */
-open class ItemAdapterBuilder @JvmOverloads constructor(layoutId: Int, viewType: Int? = null) : BaseType(layoutId, viewType) {
+open class ItemAdapterBuilder @JvmOverloads constructor(layoutId: Int, variable: Int? = null) : BaseType(layoutId, variable) {
 
     /**
      * Only one callback of each kind is kept; calling a setter again replaces the earlier one.
