@@ -27,6 +27,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+private const val NUMBER_OF_POOL_THREADS = 4
+
 @HiltViewModel
 class BondMapsViewModel @Inject constructor(
     localizationRepository: LocalizationRepository,
@@ -39,7 +41,7 @@ class BondMapsViewModel @Inject constructor(
     var bondMapTitle: String? = null
         private set
 
-    private var threadPoolExecutor: ExecutorService = Executors.newFixedThreadPool(4)
+    private var threadPoolExecutor: ExecutorService = Executors.newFixedThreadPool(NUMBER_OF_POOL_THREADS)
 
     /**
      * Keeps only maps whose yield percent and duration in years are both non-zero. A null yield

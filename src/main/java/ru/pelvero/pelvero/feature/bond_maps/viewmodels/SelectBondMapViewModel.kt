@@ -22,13 +22,15 @@ import io.reactivex.rxjava3.core.Single
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
+private const val NUMBER_OF_POOL_THREADS = 4
+
 @HiltViewModel
 class SelectBondMapViewModel @Inject constructor(
     localizationRepository: LocalizationRepository,
     private val bondMapsRepository: BondMapsRepository
 ) : MutableViewModel<Pair<Boolean, List<BondMapItem>>>(localizationRepository) {
     private var bondMapsCustomDisposable: Disposable? = null
-    private val threadPoolExecutor: ExecutorService = Executors.newFixedThreadPool(4)
+    private val threadPoolExecutor: ExecutorService = Executors.newFixedThreadPool(NUMBER_OF_POOL_THREADS)
 
     private fun fetchCustomAndPreconfiguredBondMaps(): Observable<Pair<Boolean, List<BondMapItem>>> {
         bondMapsCustomDisposable?.dispose()

@@ -27,10 +27,12 @@ import ru.pelvero.pelvero.feature.interestrates.presentmodels.InterestRatesData
 import ru.pelvero.pelvero.feature.interestrates.repository.InterestRatesRepository
 import ru.pelvero.pelvero.localization.LocalizationRepository
 
+private const val NUMBER_OF_POOL_THREADS = 4
+
 @HiltViewModel
 class InterestRatesViewModel @Inject constructor(localizationRepository: LocalizationRepository, private val interestRatesRepository: InterestRatesRepository, sharedPrefHelper: SharedPrefHelper) : MutableViewModel<InterestRatesData>(localizationRepository) {
 
-    private var threadPoolExecutor: ExecutorService = Executors.newFixedThreadPool(4)
+    private var threadPoolExecutor: ExecutorService = Executors.newFixedThreadPool(NUMBER_OF_POOL_THREADS)
 
     var indexGroupId: Int = 0
         private set

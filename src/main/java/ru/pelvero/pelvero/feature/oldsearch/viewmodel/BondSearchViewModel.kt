@@ -20,6 +20,8 @@ import ru.pelvero.pelvero.feature.oldsearch.models.ParentModel
 import ru.pelvero.pelvero.feature.oldsearch.repository.SearchRepository
 import ru.pelvero.pelvero.network.entities.Label
 
+private const val NUMBER_OF_POOL_THREADS = 4
+
 @HiltViewModel
 class BondSearchViewModel @Inject constructor(
     private val searchRepository: SearchRepository,
@@ -35,7 +37,7 @@ class BondSearchViewModel @Inject constructor(
      * dictionary builders read bgScheduler while the class is being constructed, so moving it
      * below would leave the pool null at that point.
      */
-    private var threadPoolExecutor: ExecutorService = Executors.newFixedThreadPool(4)
+    private var threadPoolExecutor: ExecutorService = Executors.newFixedThreadPool(NUMBER_OF_POOL_THREADS)
     /**
      * Each read wraps the same four-thread pool in a new Scheduler, so all dictionary work shares
      * at most four threads.
