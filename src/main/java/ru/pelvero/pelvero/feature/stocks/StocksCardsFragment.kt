@@ -344,7 +344,7 @@ class StocksCardsFragment : Hilt_StocksCardsFragment(), StocksCardsViewModel.Nav
                 // finds the case where the dividend card was originally the taller one.
                 if ((binding.dividendCard.height) > (binding.emitentCard.height)) {
                     val layoutParams = binding.buttonNavigateEmitent.layoutParams as ConstraintLayout.LayoutParams
-                    // -1 clears the top constraint, so the emitent button can be pinned by its
+                    // UNSET clears the top constraint, so the emitent button can be pinned by its
                     // bottom to the dividend button's bottom instead.
                     layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
                     layoutParams.bottomToBottom = binding.buttonNavigateDividend.id
