@@ -13,7 +13,7 @@ import ru.pelvero.pelvero.feature.etf.details.other.EtfOtherFundsPagingSource
 import ru.pelvero.pelvero.feature.etf.details.structure.EtfStructurePagingSource
 
 /**
- * Data access for ETF details. Lookups are keyed by the secId string; only the structure paging
+ * Data access for ETF details. Lookups take string ids; only the structure paging
  * source takes a numeric fundId.
  */
 interface EtfDetailsRepository {
