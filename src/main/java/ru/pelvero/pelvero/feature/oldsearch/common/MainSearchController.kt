@@ -8,7 +8,6 @@ import android.text.Editable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
