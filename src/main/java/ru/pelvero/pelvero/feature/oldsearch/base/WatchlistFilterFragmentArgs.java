@@ -37,9 +37,9 @@ public class WatchlistFilterFragmentArgs implements NavArgs {
         // back.
         bundle.setClassLoader(WatchlistFilterFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("filterFieldType")) {
-            String string = bundle.getString("filterFieldType");
-            if (string != null) {
-                watchlistFilterFragmentArgs.arguments.put("filterFieldType", string);
+            String filterFieldType = bundle.getString("filterFieldType");
+            if (filterFieldType != null) {
+                watchlistFilterFragmentArgs.arguments.put("filterFieldType", filterFieldType);
                 if (bundle.containsKey("filterInputData")) {
                     // This check depends only on the type. If FilterInputItem were neither
                     // Parcelable nor Serializable, a present value would throw here instead of
@@ -69,9 +69,9 @@ public class WatchlistFilterFragmentArgs implements NavArgs {
         // Follows the same rules as fromBundle but has no type check. A value of the wrong type
         // fails at the cast with ClassCastException.
         if (savedStateHandle.contains("filterFieldType")) {
-            String str = (String) savedStateHandle.get("filterFieldType");
-            if (str != null) {
-                watchlistFilterFragmentArgs.arguments.put("filterFieldType", str);
+            String filterFieldType = (String) savedStateHandle.get("filterFieldType");
+            if (filterFieldType != null) {
+                watchlistFilterFragmentArgs.arguments.put("filterFieldType", filterFieldType);
                 if (savedStateHandle.contains("filterInputData")) {
                     watchlistFilterFragmentArgs.arguments.put("filterInputData", (FilterInputItem) savedStateHandle.get("filterInputData"));
                 } else {
@@ -193,13 +193,13 @@ public class WatchlistFilterFragmentArgs implements NavArgs {
             hashMap.putAll(watchlistFilterFragmentArgs.arguments);
         }
 
-        public Builder(@NonNull String str) {
+        public Builder(@NonNull String filterFieldType) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             // Null is still checked at runtime because the annotation does not stop callers from
             // passing it.
-            if (str != null) {
-                hashMap.put("filterFieldType", str);
+            if (filterFieldType != null) {
+                hashMap.put("filterFieldType", filterFieldType);
                 return;
             }
             throw new IllegalArgumentException("Argument \"filterFieldType\" is marked as non-null but was passed a null value.");
@@ -221,9 +221,9 @@ public class WatchlistFilterFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setFilterFieldType(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("filterFieldType", str);
+        public Builder setFilterFieldType(@NonNull String filterFieldType) {
+            if (filterFieldType != null) {
+                this.arguments.put("filterFieldType", filterFieldType);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"filterFieldType\" is marked as non-null but was passed a null value.");
