@@ -184,8 +184,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                     (it.toLong() * 1_000_000).toString()
                 }
             } else {
-                startValue = item.yieldStartValue?.let {
-                    val startFloat = it
+                startValue = item.yieldStartValue?.let { startFloat ->
                     // Percent becomes a fraction, so "5" is sent as "0.05".
                     if (item.fieldType == "stocks_dividends_yield_four_quarters") {
                         (startFloat / 100).toString()
@@ -193,8 +192,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                         startFloat.toString()
                     }
                 }
-                endValue = item.yieldEndValue?.let {
-                    val endFloat = it
+                endValue = item.yieldEndValue?.let { endFloat ->
                     if (item.fieldType == "stocks_dividends_yield_four_quarters") {
                         (endFloat / 100).toString()
                     } else {
