@@ -130,8 +130,8 @@ class SearchControlFilterMulti(
         }
 
         val searchStr = original.subSequence(start, end + 1).toString()
-        // A non-empty term that differs from lastSearchTerm runs a search. An empty or unchanged
-        // term falls to the else branch and shows the unfiltered list.
+        // A non-empty term that differs from lastSearchTerm runs a search. An empty term shows the
+        // unfiltered list, and an unchanged one leaves the list as it is.
         if (searchStr.isNotEmpty() && searchStr != lastSearchTerm) {
             var searchResults: List<ParentModel>? = null
             runBlocking {
@@ -162,7 +162,7 @@ class SearchControlFilterMulti(
                 }
                 showResults(filteredItems)
             }
-        } else {
+        } else if (searchStr.isEmpty()) {
             showResults(totalItems ?: realmHelper?.getFilterData(fieldType, localizationRepository)
             ?: emptyList())
         }
