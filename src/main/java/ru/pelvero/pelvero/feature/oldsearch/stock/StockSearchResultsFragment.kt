@@ -353,8 +353,10 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                     binding.emptyView.visibility = View.GONE
                 }
             }, {
+                // A failed request ends the stream; subscribing again lets further pages load.
+                loading = false
                 binding.progress.visibility = View.GONE
-                hideRecyclerAndShowRequestMessage()
+                subscribeForData()
             }))
     }
 
