@@ -400,7 +400,8 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelableArrayList(
+        // The adapter is made with the view, which a fragment restored in the back stack lacks.
+        if (::paginationAdapter.isInitialized) outState.putParcelableArrayList(
             RESULTS,
             paginationAdapter.items
         )
