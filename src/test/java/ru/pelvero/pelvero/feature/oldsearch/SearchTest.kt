@@ -35,6 +35,7 @@ import ru.pelvero.pelvero.core.designsystem.R as DesignR
 import ru.pelvero.pelvero.feature.bonds.R as BondsR
 import ru.pelvero.pelvero.feature.etf.R as EtfR
 import ru.pelvero.pelvero.feature.indices.R as IndicesR
+import ru.pelvero.pelvero.feature.interestrates.base.BaseSelectionSearchController
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.main.R as MainR
 import ru.pelvero.pelvero.feature.news.R
@@ -222,6 +223,60 @@ class SearchTest {
             app.waitFor { results.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
             AppRule.tap(results.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
             app.waitFor { destination(activity) == StocksR.id.stocksCardsFragment }
+        }
+    }
+
+    @Test
+    fun stockResultsBehindTheCardOutliveTwoTurnsOfTheDevice() {
+        app.logIn()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                selectSearchTab(activity)
+                AppRule.tap(screen(activity, "Stock search") { it is StockSearchResultsFragment }.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
+                app.waitFor { destination(activity) == StocksR.id.stocksCardsFragment }
+            }
+            // The results come back without a view after the first turn and are saved again on the second.
+            scenario.recreate()
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                activity.findNavController(MainR.id.nav_host_fragment_activity_main).popBackStack()
+                app.waitFor { (current(activity) as? StockSearchResultsFragment)?.view?.let { rows(it) == 6 } == true }
+            }
+        }
+    }
+
+    @Test
+    fun stockSearchThatFailsDoesNotClaimTooManyResults() {
+        openSearchTab { activity ->
+            AppRule.tap(shownText(current(activity)!!.requireView(), "Stock search")!!)
+            app.waitFor { current(activity)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) != null && rows(it) > 0 } == true }
+            // The connection is lost before the search is sent.
+            app.server.stop()
+            AppRule.tap(current(activity)!!.requireView().findViewById<View>(R.id.apply))
+            app.waitFor { (current(activity) as? StockSearchResultsFragment)?.view?.findViewById<View>(R.id.progress)?.visibility == View.GONE }
+            assertTrue(shownText(current(activity)!!.requireView(), "More than 2500 results found, please narrow the search") == null)
+        }
+    }
+
+    @Test
+    fun stockTradingGroundFilterStaysNarrowedAfterATrailingSpace() {
+        openSearchTab { activity ->
+            AppRule.tap(shownText(current(activity)!!.requireView(), "Stock search")!!)
+            app.waitFor { current(activity)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) != null && rows(it) > 0 } == true }
+            val intent = openFilter(activity, current(activity)!!.requireView(), TRADING_GROUND_ROW, "Trading ground")
+            ActivityScenario.launch<FilterActivity>(intent).use { filter ->
+                filter.onActivity { screen ->
+                    val root = screen.window.decorView
+                    app.waitFor { shownText(root, "Nasdaq") != null }
+                    val field = screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("Exchange") }
+                    app.waitFor { shownText(root, "Nasdaq") == null && shownText(root, "Moscow Exchange") != null }
+                    // The same term once trimmed: the list stays as it is once the pause after typing has passed.
+                    field.setText("Exchange ")
+                    val searched = System.currentTimeMillis() + 3 * BaseSelectionSearchController.DELAY
+                    app.waitFor { System.currentTimeMillis() > searched }
+                    assertTrue(shownText(root, "Nasdaq") == null)
+                }
+            }
         }
     }
 
@@ -451,6 +506,9 @@ class SearchTest {
     }
 
     private companion object {
+        /** The place of the trading ground filter in the stock screener's list. */
+        const val TRADING_GROUND_ROW = 1
+
         /** The place of the issuer filter in the bond screener's list. */
         const val ISSUER_ROW = 1
 
