@@ -10,10 +10,10 @@ open class BaseError(
         @SerializedName("err_no") val errorNumber: Long = 0
 ) {
     /**
-     * Computed once, when the object is built. It is null when errorNumber matches no key in
-     * ErrorType.
+     * Resolved on access, since Gson fills in errorNumber after construction. It is null when
+     * errorNumber matches no key in ErrorType.
      */
-    val errorType = ErrorType.values().firstOrNull { it.key == errorNumber }
+    val errorType get() = ErrorType.values().firstOrNull { it.key == errorNumber }
 
     enum class ErrorType(val key: Long) {
         /**
