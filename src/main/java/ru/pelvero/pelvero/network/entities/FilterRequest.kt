@@ -63,9 +63,9 @@ class FilterRequest(var filters: ArrayList<FieldFilter>?) : Parcelable {
             writeSerializable(filters ?: ArrayList<FieldFilter>())
             writeParcelable(quantity, flags)
             // Sorting is not parcelable, so each entry is written as its field and order.
-            val storing = sorting
-            writeInt(storing?.size ?: 0)
-            storing?.forEach { writeString(it.field); writeString(it.order) }
+            val storing = sorting.orEmpty()
+            writeInt(storing.size)
+            storing.forEach { writeString(it.field); writeString(it.order) }
         }
     }
 
