@@ -29,9 +29,9 @@ class FilterRequest(var filters: ArrayList<FieldFilter>?) : Parcelable {
         parcel.readSerializable() as? ArrayList<FieldFilter> ?: ArrayList()
     ) {
         quantity = parcel.readParcelable(Quantity::class.java.classLoader)
-        // Each sort entry comes back from its field and order; a null list comes back empty.
+        // readList appends into an existing list, so a fresh non-null target is needed.
         sorting = ArrayList()
-        repeat(parcel.readInt()) { sorting!!.add(Sorting(parcel.readString()!!, parcel.readString()!!)) }
+        parcel.readList(sorting!!, Sorting::class.java.classLoader)
     }
 
     private fun clearSorting() {
@@ -62,10 +62,8 @@ class FilterRequest(var filters: ArrayList<FieldFilter>?) : Parcelable {
             // Null filters are written as an empty list, so they come back non-null.
             writeSerializable(filters ?: ArrayList<FieldFilter>())
             writeParcelable(quantity, flags)
-            // Sorting is not parcelable, so each entry is written as its field and order.
-            val storing = sorting.orEmpty()
-            writeInt(storing.size)
-            storing.forEach { writeString(it.field); writeString(it.order) }
+            val storing = sorting
+            parcel.writeList(storing as List<Any?>?)
         }
     }
 
