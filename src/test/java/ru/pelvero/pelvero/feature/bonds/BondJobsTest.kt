@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import ru.pelvero.pelvero.AppRule
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorFragment
@@ -183,6 +184,9 @@ class BondJobsTest {
         assertTrue(quantity.isEnabled) // the tapped row is selected
         quantity.setText("5")
         tap(view(R.id.save, sheet))
+        // The sheet stays until the server has taken the bond, says so and then closes.
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Success add to watchlist" }
+        assertTrue(app.server.requests.any { "append_list_group" in it })
         app.waitFor { texts(card).contains("Added") }
     }
 

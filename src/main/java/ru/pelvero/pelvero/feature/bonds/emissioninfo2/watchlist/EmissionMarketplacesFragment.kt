@@ -74,11 +74,10 @@ class EmissionMarketplacesFragment : Hilt_EmissionMarketplacesFragment(),
 
         binding.save.text = localizationRepository.translateOrDefault("mobile-save")
         binding.save.setOnClickListener {
-            // Captured before watchlistAppend and dismiss, because onDismiss passes this value to
-            // the listener.
+            // Captured before watchlistAppend, because onDismiss passes this value to the listener.
+            // The sheet is dismissed once the save succeeds.
             wasItemAdded = viewModel.thereIsAddedItems()
             viewModel.watchlistAppend()
-            dismiss()
         }
 
         binding.clear.text = localizationRepository.translateOrDefault("reset_all")
@@ -150,6 +149,7 @@ class EmissionMarketplacesFragment : Hilt_EmissionMarketplacesFragment(),
 
             EmissionMarketplacesViewModel.State.ActionSuccess -> {
                 showSuccessNotification()
+                dismiss()
             }
         }
     }
