@@ -106,12 +106,11 @@ class CalendarResultsViewModel @Inject constructor(
                 } ?: flatResult.add(item)
             }
         }
-        // Entries with a null section date compare equal to everything, so the date does not
-        // decide their position.
+        // Entries with a null section date go after all dated ones, so they form one last section.
         flatResult.sortWith { o1, o2 ->
             if (o1.eventDateSectionTitle != null && o2.eventDateSectionTitle != null) o1.eventDateSectionTitle!!.compareTo(
                 o2.eventDateSectionTitle!!
-            ) else 0
+            ) else compareValues(o2.eventDateSectionTitle, o1.eventDateSectionTitle)
         }
 
         var currentSection: CalendarResultsSection? = null

@@ -41,6 +41,7 @@ import ru.pelvero.pelvero.feature.news.viewmodel.NewsViewModel
 import ru.pelvero.pelvero.feature.oldsearch.base.FilterActivity
 import ru.pelvero.pelvero.feature.oldsearch.models.FilterInputItem
 import ru.pelvero.pelvero.network.entities.ContentResponse
+import ru.pelvero.pelvero.network.entities.FieldFilter
 import ru.pelvero.pelvero.network.entities.FilterRequest
 import ru.pelvero.pelvero.network.entities.MultiResponse
 
@@ -225,6 +226,22 @@ class NewsTest {
         assertTrue(shown("Volga Bank, 03") != null && shown("Northern Oil, BO-01") == null)
         // Its 10.2 % coupon, in percent.
         find("10.2 %")
+    }
+
+    @Test
+    fun calendarResultsKeepDateOrderWithUndatedEventsLast() = start {
+        val day = 1_700_000_000L
+        val api = object : CalendarApi {
+            override fun getWatchlist(filter: CalendarApi.WatchListFilter): Single<ContentResponse<WatchlistModel>> = Single.never()
+
+            override fun searchEvents(filter: FilterRequest): Single<ContentResponse<CalendarEvent>> = Single.just(ContentResponse<CalendarEvent>().apply {
+                content = MultiResponse(items = listOf(CalendarEvent(eventDate = day + 86_400), CalendarEvent(), CalendarEvent(eventDate = day)))
+            })
+        }
+        val model = CalendarResultsViewModel(activity, SharedPrefHelper(activity), activity.localizationRepository, api)
+        model.init(FilterRequest(arrayListOf(FieldFilter("event_date", "ge", "2023-11-01"), FieldFilter("event_date", "le", "2023-11-30"))))
+        app.waitFor { model.data.value != null }
+        assertEquals(listOf(day, day + 86_400, null), model.data.value!!.map { it.value })
     }
 
     @Test
