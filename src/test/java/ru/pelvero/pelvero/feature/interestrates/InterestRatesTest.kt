@@ -9,6 +9,9 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -18,13 +21,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvero.pelvero.AppRule
+import ru.pelvero.pelvero.core.designsystem.PelveroDateUtils
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
+import ru.pelvero.pelvero.feature.indices.domain.model.DateModel
+import ru.pelvero.pelvero.feature.indices.domain.model.GroupIndexValue
 import ru.pelvero.pelvero.feature.indices.index_info.IndicesFragment
 import ru.pelvero.pelvero.feature.indices.index_info.IndicesGraphViewModel
+import ru.pelvero.pelvero.feature.interestrates.models.IndexGroup
 import ru.pelvero.pelvero.feature.interestrates.presentmodels.InterestRateTableItem
+import ru.pelvero.pelvero.feature.interestrates.repository.InterestRatesRepository
 import ru.pelvero.pelvero.feature.interestrates.viewmodel.InterestRatesViewModel
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.main.R as MainR
+import ru.pelvero.pelvero.network.entities.ContentResponse
+import ru.pelvero.pelvero.network.entities.MultiResponse
 
 /** The interest-rate curve of an index group at two dates, and picking another group. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +105,42 @@ class InterestRatesTest {
             app.waitFor { card.state.value is IndicesGraphViewModel.State.Ready }
             assertEquals("US dollar money market rate, 1 day", (card.state.value as IndicesGraphViewModel.State.Ready).indexInfo.name)
             assertFalse(prefs.getBoolean(SharedPrefHelper.PREFERENCE_KEY_INDEX_SELECTED_PERIODICITY, true))
+        }
+    }
+
+    /**
+     * The table the curve builds for a group that has a value only at its newest date ([atNewest]) or only at the
+     * date 35 days before.
+     */
+    private fun oneSidedTable(activity: MainActivity, atNewest: Boolean): List<InterestRateTableItem> {
+        val newest = 1_700_000_000L
+        val repository = object : InterestRatesRepository {
+            override fun getIndexGroupsForInterestRates(): Single<ContentResponse<IndexGroup>> = Single.never()
+            override fun getIndexDates(indexId: Int): Observable<ContentResponse<DateModel>> = Observable.just(
+                ContentResponse<DateModel>().apply { content = MultiResponse(items = listOf(DateModel().apply { date = newest })) })
+            override fun getCurrentIndexValues(indexGroup: Int, date: String): Single<ContentResponse<GroupIndexValue>> {
+                val valued = (date == PelveroDateUtils.dashedDateReversed.format(Date(newest * 1000))) == atNewest
+                val rate = GroupIndexValue().apply { id = 1; name = "Rate, 1 day"; days = 1; value = 5.5f }
+                return Single.just(ContentResponse<GroupIndexValue>().apply { content = MultiResponse(items = listOfNotNull(rate.takeIf { valued })) })
+            }
+        }
+        val vm = InterestRatesViewModel(activity.localizationRepository, repository, SharedPrefHelper(activity))
+        vm.init(1, "Rates")
+        app.waitFor { vm.data.value != null }
+        return vm.data.value!!.resultListData.filterIsInstance<InterestRateTableItem>()
+    }
+
+    @Test
+    fun aValueAtOneDateOnlyStandsUnderThatDate() {
+        app.logIn()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                // The header has the newest date first, then the one 35 days before.
+                val atNewest = oneSidedTable(activity, atNewest = true)
+                assertTrue(atNewest[1].value1 != null && atNewest[1].value2 == null)
+                val atLower = oneSidedTable(activity, atNewest = false)
+                assertTrue(atLower[1].value1 == null && atLower[1].value2 != null)
+            }
         }
     }
 

@@ -55,8 +55,9 @@ class InterestRatesViewModel @Inject constructor(localizationRepository: Localiz
             for (index in secondDateIndexes) {
                 resultList.add(InterestRateTableItem(
                         index.id,
-                        index.name,null,
-                        OutputFormatter.floatNumber(index.value, 4)))
+                        index.name,
+                        OutputFormatter.floatNumber(index.value, 4),
+                        null))
                 resultList.add(Divider())
 
                 if (index.days!! > 365) {
@@ -68,8 +69,8 @@ class InterestRatesViewModel @Inject constructor(localizationRepository: Localiz
                 resultList.add(InterestRateTableItem(
                         index.id,
                         index.name,
-                        OutputFormatter.floatNumber(index.value, 4),
-                        null))
+                        null,
+                        OutputFormatter.floatNumber(index.value, 4)))
                 resultList.add(Divider())
 
                 if (index.days!! > 365) {
