@@ -34,6 +34,7 @@ import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorSearchFragment
 import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorViewModel
 import ru.pelvero.pelvero.feature.bonds.calculator.CalculatorWrapperFragment
 import ru.pelvero.pelvero.feature.bonds.calculator.rest.CalculatorInfoBottomSheetFragment
+import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.EmissionInfoParametersViewModel
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.parameters.cells.builders.Fields
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesFragment
 import ru.pelvero.pelvero.feature.bonds.emissioninfo2.quotes.EmissionInfoQuotesViewModel
@@ -220,6 +221,23 @@ class BondJobsTest {
     fun parametersTabShowsTheGeneralSection() = withApp {
         openTab(R.id.params_card)
         waitText("Northern Oil PJSC")
+    }
+
+    @Test
+    fun eurobondNominalHasItsOwnHeading() = withApp {
+        openTab(R.id.params_card, "1004")
+        val vm = ViewModelProvider(top())[EmissionInfoParametersViewModel::class.java]
+        val list = view<RecyclerView>(R.id.recycler, top())
+        app.waitFor { vm.state.value is EmissionInfoParametersViewModel.State.Ready && rows(top(), R.id.recycler) > 1 }
+        val texts = (0 until list.adapter!!.itemCount).flatMap { i ->
+            list.scrollToPosition(i)
+            app.waitFor { list.findViewHolderForAdapterPosition(i) != null }
+            AppRule.texts(list.findViewHolderForAdapterPosition(i)!!.itemView)
+        }
+        // Atlas Technologies' bond has a minimum settlement amount and a eurobond nominal; the domestic nominal's name
+        // heads only the section.
+        assertTrue("Minsetamount" in texts && "Nominal price4euro" in texts)
+        assertEquals(1, texts.count { it == "Nominal price4domestic" })
     }
 
     @Test

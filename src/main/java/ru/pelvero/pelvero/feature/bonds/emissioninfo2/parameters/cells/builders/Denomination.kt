@@ -36,9 +36,7 @@ internal fun EmissionInfoParametersRepository.Denomination.toCells(
             },
         euro?.tryFormatCurrency(currency)
             ?.let {
-                // euro uses the same label as the domestic nominal, so both rows can show the same
-                // heading.
-                label -> emissionLocalization.DENOMINATION_NOMINAL_PRICE4DOMESTIC to label
+                label -> emissionLocalization.localizationRepository.translateOrDefault("ginfo_resume_nominal_price4euro") to label
             }
     ).forEach { (label, value) ->
         column {
