@@ -9,10 +9,7 @@ interface ReportsRepository {
 
     suspend fun getMsfoFinSectorReport(issuerId: String, period: String): List<MsfoFinSectorReports>
 
-    /**
-     * Takes a language instead of a period, unlike the MSFO reports.
-     */
-    suspend fun getRsbuProfitLossReport(issuerId: String, lang: String): List<RsbuProfitLossReports>
+    suspend fun getRsbuProfitLossReport(issuerId: String, period: String): List<RsbuProfitLossReports>
 
     suspend fun getLastReportDate(issuerId: String): List<ReportDate>
 
