@@ -322,6 +322,7 @@ class StocksTest {
         app.waitFor { rows(reports.requireView(), R.id.recyclerView) > 3 }
         texts(reports, "Units") // the report's total_loss_by_volume, shown as 1 000
         app.waitFor { AppRule.texts(reports.requireView()).any { it.filter(Char::isDigit) == "1000" } }
+        assertFalse(reports.requireView().findViewById<View>(ReportsR.id.progress).isShown) // the report is in, its spinner gone
         val period = reports.requireView().findViewById<TextView>(ReportsR.id.period)
         val latest = period.text.toString()
         AppRule.tap(reports.requireView().findViewById(ReportsR.id.period_et))

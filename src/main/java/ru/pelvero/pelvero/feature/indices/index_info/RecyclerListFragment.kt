@@ -38,6 +38,7 @@ abstract class RecyclerListFragment : Hilt_RecyclerListFragment() {
 		context?.getTheme()?.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true)
 		selectableResource = typedValue.resourceId
 		recyclerView = view.findViewById(ResourceIds.id.recyclerView)
+		progressBar = view.findViewById(ResourceIds.id.progress)
 		showProgress()
 		emptyView?.text = localizationRepository.translateOrDefault("mobile-bond-no-data")
 		layoutManager = LinearLayoutManager(context)
