@@ -95,12 +95,14 @@ class StockHoldersFragment : Hilt_StockHoldersFragment() {
 	companion object {
 
 		private const val ASSET_ID = "assetId"
+		private const val ASSET_TYPE = "assetType"
 
 		fun newInstance(assetId: String): StockHoldersFragment {
 			val fragment = StockHoldersFragment()
 			val bundle = Bundle()
 			// Arguments are kept across fragment recreation.
 			bundle.putString(ASSET_ID, assetId)
+			bundle.putString(ASSET_TYPE, fragment.assetType)
 			fragment.arguments = bundle
 			return fragment
 		}
