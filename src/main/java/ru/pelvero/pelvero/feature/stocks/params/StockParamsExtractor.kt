@@ -71,7 +71,7 @@ class StockParamsExtractor(private val localizationRepository: LocalizationRepos
 
                 addItem("description", description ?: "")
                 addItem("mobile-stocks-number-of-emission", issueNumber ?: "")
-                addItem("mobile-stocks-join-other-date", issueNumber ?: "")
+                addItem("mobile-stocks-join-other-date", date(dateOfConsolidation))
             }
         }
         return result
