@@ -92,6 +92,7 @@ abstract class RecyclerListFragment : Hilt_RecyclerListFragment() {
         )
         selectableResource = outValue.resourceId
         recyclerView = view.findViewById(R.id.recyclerView)
+        progressBar = view.findViewById(R.id.progress)
         showProgress()
         // emptyView stays null unless a subclass assigns it before this point. In that case the
         // safe call skips the text.
