@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelvero.pelvero.AppRule
+import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.datastore.SharedPrefHelper
 import ru.pelvero.pelvero.feature.interestrates.reports.ReportSelectionFragment
 import ru.pelvero.pelvero.feature.interestrates.reports.ReportsStocksFragment
@@ -313,6 +314,18 @@ class StocksTest {
         val holders = open(R.id.holders_card) as StockHoldersFragment
         texts(holders, "Aurora Global Equity Fund")
         assertTrue(inside(holders.requireView().findViewById(R.id.title), holders.requireView()))
+    }
+
+    @Test
+    fun parametersShowTheIssueNumberAndTheJoinOtherDateInTheirOwnRows() = start {
+        openCard(202)
+        val params = open(R.id.params_card) as StockParametersFragment
+        texts(params, "RU000VLGB002")
+        val rows = params.requireView().findViewById<RecyclerView>(R.id.recycler)
+        repeat(6) { if ("Join other date" !in AppRule.texts(rows)) AppRule.drag(rows, -rows.height / 2f) }
+        val texts = AppRule.texts(rows)
+        assertEquals("1-01-00002-B", texts[texts.indexOf("Number of bond") + 1])
+        assertEquals(OutputFormatter.date(1262304000L), texts[texts.indexOf("Join other date") + 1])
     }
 
     @Test

@@ -38,10 +38,10 @@ interface StockParametersRepository {
     */
    class General(
       /*
-       * Thirteen positional parameters with long runs of Strings; exchanging isin, cusip or sedol
+       * Fourteen positional parameters with long runs of Strings; exchanging isin, cusip or sedol
        * compiles without error, so keep call sites in this order.
        */
-      securityType: String?, val isin: String?, val cusip: String?, val sedol: String?, val stateRegNumber: String?, val nominalPrice: Float?, val currencyName: String?, val announcedVolume: Double?, val freeFloat: Float?, val conversionRatio: Float?, val splits: String?, val description: String?, issueNumber: String?) : NullableContentClass {
+      securityType: String?, val isin: String?, val cusip: String?, val sedol: String?, val stateRegNumber: String?, val nominalPrice: Float?, val currencyName: String?, val announcedVolume: Double?, val freeFloat: Float?, val conversionRatio: Float?, val splits: String?, val description: String?, issueNumber: String?, val joinOtherDate: String?) : NullableContentClass {
       val securityType: String? = securityType
       val issueNumber: String? = issueNumber
 

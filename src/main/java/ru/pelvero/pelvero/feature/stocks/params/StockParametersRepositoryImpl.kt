@@ -66,7 +66,8 @@ class StockParametersRepositoryImpl(private val api: StockApi) : StockParameters
                 conversionRatio = it.conversionRatio,
                 splits = processedSplits,
                 description = it.description,
-                issueNumber = it.issueNumber
+                issueNumber = it.issueNumber,
+                joinOtherDate = it.dateOfConsolidation?.let(OutputFormatter::date)
             )
         }
     }

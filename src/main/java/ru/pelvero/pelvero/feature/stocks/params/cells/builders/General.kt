@@ -72,7 +72,7 @@ fun StockParametersRepository.General.toCells(
     column { localization.PARAM_10 to splits }
     column { localization.PARAM_11 to description }
     column { localization.PARAM_12 to issueNumber }
-    column { localization.PARAM_13 to issueNumber }
+    column { localization.PARAM_13 to joinOtherDate }
 }
 
 /**
