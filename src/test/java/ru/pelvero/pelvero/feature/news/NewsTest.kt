@@ -65,6 +65,10 @@ class NewsTest {
         return shown(text)!!
     }
 
+    /** Whether [upper] is shown above [lower]. */
+    private fun above(upper: String, lower: String) =
+        AppRule.texts(activity.window.decorView).let { it.indexOf(upper) in 0 until it.indexOf(lower) }
+
     private fun tap(text: String) {
         AppRule.tap(find(text))
     }
@@ -183,10 +187,14 @@ class NewsTest {
     @Test
     fun allNewsOfAnIssuerOpenDetails() = start {
         nav.navigate(Uri.parse("app://ru.pelvero.pelvero.feature.news.navigationnews/101/false/0"))
-        app.waitFor { shown("Northern Oil misses a coupon payment on BO-02 bonds") != null }
+        // The posts stand under the headers of their days, today's first.
+        app.waitFor { shown("Today") != null }
+        assertTrue(above("Today", "Northern Oil sets coupon for its BO-01 bonds"))
         tap("Northern Oil sets coupon for its BO-01 bonds")
         at(R.id.newsDetailsFragment)
         app.waitFor { shown("Northern Oil sets coupon for its BO-01 bonds") != null }
+        nav.popBackStack()
+        find("Northern Oil misses a coupon payment on BO-02 bonds")
     }
 
     @Test

@@ -16,16 +16,16 @@ import kotlinx.coroutines.withContext
 import ru.pelvero.pelvero.core.designsystem.DividerItemDecoration
 import ru.pelvero.pelvero.core.designsystem.OutputFormatter
 import ru.pelvero.pelvero.core.designsystem.R
+import ru.pelvero.pelvero.feature.news.NewsItemCell
 import ru.pelvero.pelvero.feature.news.R as ResourceIds
 import ru.pelvero.pelvero.feature.news.databinding.FragmentEmissionInfoNewsBinding
-import ru.pelvero.pelvero.feature.news.helpers.EmissionInfoNewsListCell
 import ru.pelvero.pelvero.feature.news.helpers.EmissionInfoNewsViewUtil
 import ru.pelvero.pelvero.feature.news.helpers.NewsDateHeaderCell
+import ru.pelvero.pelvero.feature.news.models.NewsItem
 import ru.pelvero.pelvero.feature.news.models.NewsSection
 import ru.pelvero.pelvero.feature.news.repository.EmissionInfoNewsRepository
 import ru.pelvero.pelvero.feature.news.viewmodel.EmissionInfoNewsViewModel
 import ru.pelvero.pelvero.localization.LocalizationRepository
-import ru.pelvero.recyclerutils.StaticRecyclerAdapter
 import ru.pelvero.recyclerutils.StaticRecyclerDiffAdapter
 import ru.pelvero.recyclerutils.StickyHeadersLinearLayoutManager
 
@@ -99,6 +99,9 @@ class EmissionInfoNewsFragment : Hilt_EmissionInfoNewsFragment(), EmissionInfoNe
             if (section == null) {
                 section = NewsSection(OutputFormatter.dateForNews(today, yesterday, true, post.date.toLongOrNull()))
             }
+            // Sections hold news items, so the post goes in under its id and date and is found
+            // again by its id when the list is built.
+            section.addNews(NewsItem(id = post.id.toLong(), title = post.caption, date = post.date.toLongOrNull() ?: 0L, link = post.link))
         }
         if (section != null) {
             sections.add(section)
@@ -116,19 +119,19 @@ class EmissionInfoNewsFragment : Hilt_EmissionInfoNewsFragment(), EmissionInfoNe
         }
         adapter?.updateList(sections.map { NewsDateHeaderCell(newsDate = it.date ?: "") })
 
-        // Build newList off main thread
+        // Build newList off main thread: each section's header followed by its posts
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-            val newList = news.map { post ->
-                EmissionInfoNewsListCell(
-                    emissionInfoNewsViewUtil = emissionInfoNewsViewUtil,
-                    post = post,
-                    onSelected = { viewModel.onNewsPostSelected(post) },
-                )
+            val newList = sections.flatMap { newsSection ->
+                listOf(NewsDateHeaderCell(newsDate = newsSection.date)) + newsSection.news.map { item ->
+                    NewsItemCell(news.first { it.id.toLong() == item.id }, localizationRepository) { post ->
+                        viewModel.onNewsPostSelected(post)
+                    }
+                }
             }
-            // The adapter is swapped on the main thread because RecyclerView must be touched only
-            // there.
+            // The list is handed to the adapter on the main thread because RecyclerView must be
+            // touched only there.
             withContext(Dispatchers.Main) {
-                binding.recycler.adapter = StaticRecyclerAdapter(viewLifecycleOwner, newList)
+                adapter?.updateList(newList)
             }
         }
     }
