@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.reactivex.rxjava3.core.Single
+import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +38,12 @@ import ru.pelvero.pelvero.feature.calendar_search.CalendarResultsViewModel
 import ru.pelvero.pelvero.feature.calendar_search.WatchlistModel
 import ru.pelvero.pelvero.feature.main.MainActivity
 import ru.pelvero.pelvero.feature.main.R as MainR
+import ru.pelvero.pelvero.feature.news.emission_stock_news_list.EmissionInfoNewsFragment
 import ru.pelvero.pelvero.feature.news.models.NewsItem
+import ru.pelvero.pelvero.feature.news.news.NewsFragment
+import ru.pelvero.pelvero.feature.news.repository.EmissionInfoNewsRepository
 import ru.pelvero.pelvero.feature.news.repository.NewsRepository
+import ru.pelvero.pelvero.feature.news.viewmodel.EmissionInfoNewsViewModel
 import ru.pelvero.pelvero.feature.news.viewmodel.NewsViewModel
 import ru.pelvero.pelvero.feature.oldsearch.base.FilterActivity
 import ru.pelvero.pelvero.feature.oldsearch.models.FilterInputItem
@@ -85,6 +92,10 @@ class NewsTest {
     }
 
     private val nav: NavController get() = activity.findNavController(MainR.id.nav_host_fragment_activity_main)
+
+    /** The [F] screen in the app's navigation host. */
+    private inline fun <reified F : Fragment> screen(): F = activity.supportFragmentManager
+        .findFragmentById(MainR.id.nav_host_fragment_activity_main)!!.childFragmentManager.fragments.filterIsInstance<F>().single()
 
     private fun at(destination: Int) = app.waitFor { nav.currentDestination?.id == destination }
 
@@ -138,6 +149,33 @@ class NewsTest {
 
         tap("Volga Bank opens the order book for a new bond issue")
         at(R.id.newsDetailsFragment)
+    }
+
+    @Test
+    fun theNewsOfYesterdayAreSortedLikeThoseOfOtherDays() = start {
+        openFromMore("News")
+        app.waitFor { shown("Yesterday") != null }
+        val moscow = ZoneOffset.ofHours(3)
+        val midnight = LocalDate.now(moscow).atStartOfDay(moscow).toEpochSecond()
+        // Two news of yesterday and one of a week ago, newest first as the server sends them; each day's news go
+        // oldest first.
+        val news = listOf(
+            NewsItem(id = 1, title = "Yesterday at noon", date = midnight - 12 * 3600),
+            NewsItem(id = 2, title = "Yesterday at eleven", date = midnight - 13 * 3600),
+            NewsItem(id = 3, title = "A week ago", date = midnight - 7 * 86400),
+        )
+        screen<NewsFragment>().onStateChanged(NewsViewModel.State.Ready(news))
+        app.waitFor { shown("Yesterday at noon") != null }
+        assertTrue(above("Yesterday at eleven", "Yesterday at noon"))
+
+        // The same in the list of an issuer's news.
+        nav.navigate(Uri.parse("app://ru.pelvero.pelvero.feature.news.navigationnews/101/false/0"))
+        app.waitFor { shown("Today") != null }
+        screen<EmissionInfoNewsFragment>().onStateChanged(EmissionInfoNewsViewModel.State.Ready(news.map {
+            EmissionInfoNewsRepository.NewsPost("${it.id}", "${it.date}", it.title, it.title, null, null)
+        }))
+        app.waitFor { shown("Yesterday at noon") != null }
+        assertTrue(above("Yesterday at eleven", "Yesterday at noon"))
     }
 
     @Test

@@ -106,7 +106,7 @@ class EmissionInfoNewsFragment : Hilt_EmissionInfoNewsFragment(), EmissionInfoNe
         if (section != null) {
             sections.add(section)
         }
-        for (newsSection in sections) {
+        for (newsSection in sections + listOfNotNull(todayNews, yesterdayNews)) {
             // Only lists with at least two posts are sorted, ascending by the raw date value.
             newsSection.news?.takeIf { it.size > 1 }?.sortBy { it.date }
         }

@@ -107,7 +107,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsViewModel.Navigation {
         currentSection?.let { sections.add(it) }
         // Items within each section are sorted by date in ascending order; a section with one item
         // is left as it is.
-        sections.forEach { sec ->
+        (sections + listOfNotNull(currentSectionToday, currentSectionYesterday)).forEach { sec ->
             if (sec.news.size > 1) {
                 sec.news.sortBy { it.date }
             }
