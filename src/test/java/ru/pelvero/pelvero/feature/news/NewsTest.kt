@@ -99,14 +99,15 @@ class NewsTest {
 
     private fun at(destination: Int) = app.waitFor { nav.currentDestination?.id == destination }
 
-    /** Starts the app with a session and runs [job] on its main activity. */
-    private fun start(job: () -> Unit) {
+    /** Starts the app with a session and runs [job] on its main activity, then [then] on the running scenario. */
+    private fun start(then: (ActivityScenario<MainActivity>) -> Unit = {}, job: () -> Unit) {
         app.logIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity {
                 activity = it
                 job()
             }
+            then(scenario)
         }
     }
 
@@ -194,7 +195,15 @@ class NewsTest {
     }
 
     @Test
-    fun filterForImportantNewsOnlyReturnsToTheFeed() = start {
+    fun filterForImportantNewsOnlyReturnsToTheFeed() = start(then = { scenario ->
+        // The chosen filter stays when the device rotates.
+        scenario.recreate()
+        scenario.onActivity {
+            activity = it
+            app.waitFor { shown("Northern Oil sets coupon for its BO-01 bonds") != null }
+            assertTrue(shown("Volga Bank opens the order book for a new bond issue") == null && shown("Yesterday") == null)
+        }
+    }) {
         openFromMore("News")
         app.waitFor { shown("Yesterday") != null }
         AppRule.tap(activity.findViewById<View>(R.id.filter))

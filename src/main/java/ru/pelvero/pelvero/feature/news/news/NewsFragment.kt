@@ -188,9 +188,9 @@ class NewsFragment : Hilt_NewsFragment(), NewsViewModel.Navigation {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         YandexMetrica.reportEvent(EVENT_SHOW_NEWS)
-        // The filter from the navigation arguments is applied once per fragment instance, not on
-        // every view recreation.
-        viewModel.setFilter(args.filterRequest)
+        // The filter from the navigation arguments is applied once per view model, before its
+        // first state, so a fragment recreated on rotation keeps the filter chosen since.
+        if (viewModel.state.value == null) viewModel.setFilter(args.filterRequest)
     }
 
     override fun onCreateView(
