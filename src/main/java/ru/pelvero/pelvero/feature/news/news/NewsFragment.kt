@@ -107,7 +107,7 @@ class NewsFragment : Hilt_NewsFragment(), NewsViewModel.Navigation {
         currentSection?.let { sections.add(it) }
         // Items within each section are sorted by date in ascending order; a section with one item
         // is left as it is.
-        sections.forEach { sec ->
+        (sections + listOfNotNull(currentSectionToday, currentSectionYesterday)).forEach { sec ->
             if (sec.news.size > 1) {
                 sec.news.sortBy { it.date }
             }
@@ -188,9 +188,9 @@ class NewsFragment : Hilt_NewsFragment(), NewsViewModel.Navigation {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         YandexMetrica.reportEvent(EVENT_SHOW_NEWS)
-        // The filter from the navigation arguments is applied once per fragment instance, not on
-        // every view recreation.
-        viewModel.setFilter(args.filterRequest)
+        // The filter from the navigation arguments is applied once per view model, before its
+        // first state, so a fragment recreated on rotation keeps the filter chosen since.
+        if (viewModel.state.value == null) viewModel.setFilter(args.filterRequest)
     }
 
     override fun onCreateView(
