@@ -84,12 +84,12 @@ class CalendarResultsViewModel @Inject constructor(
     internal fun getSections(list: List<CalendarEvent>): Pair<MutableList<CalendarResultsSection>, Int> {
         val flatResult = mutableListOf<CalendarEvent>()
         val resultSections = mutableListOf<CalendarResultsSection>()
-        // When filterRequest is set, this needs at least two event_date filters: the first gives
-        // the start and the second the end.
+        // With both bounds set, the first event_date filter gives the start and the second the end.
+        // A period open at one end has only one, so toDate is null and period events are kept once.
         val fromDate =
-            filterRequest?.filters?.filter { it.field == "event_date" }?.get(0)?.value?.let { OutputFormatter.dateToLong(it) }
+            filterRequest?.filters?.filter { it.field == "event_date" }?.getOrNull(0)?.value?.let { OutputFormatter.dateToLong(it) }
         val toDate =
-            filterRequest?.filters?.filter { it.field == "event_date" }?.get(1)?.value?.let { OutputFormatter.dateToLong(it) }
+            filterRequest?.filters?.filter { it.field == "event_date" }?.getOrNull(1)?.value?.let { OutputFormatter.dateToLong(it) }
         list.forEach { item ->
             item.eventDateSectionTitle = item.eventDate
             if (item.eventDate == null || item.eventDate2 == null) {

@@ -297,6 +297,12 @@ class NewsTest {
         model.init(FilterRequest(arrayListOf(FieldFilter("event_date", "ge", "2023-11-01"), FieldFilter("event_date", "le", "2023-11-30"))))
         app.waitFor { model.data.value != null }
         assertEquals(listOf(day, day + 86_400, null), model.data.value!!.map { it.value })
+
+        // A period open at its end, as when the end date is cleared in the period filter, finds the same events.
+        val openEnded = CalendarResultsViewModel(activity, SharedPrefHelper(activity), activity.localizationRepository, api)
+        openEnded.init(FilterRequest(arrayListOf(FieldFilter("event_date", "ge", "2023-11-01"))))
+        app.waitFor { openEnded.data.value != null || openEnded.errorHandling.value != null }
+        assertEquals(listOf(day, day + 86_400, null), openEnded.data.value?.map { it.value })
     }
 
     @Test
