@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -19,6 +20,7 @@ import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -171,10 +173,8 @@ class BondJobsTest {
         assertEquals("https://portal-com.example/bonds/1001", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    @Test
-    fun bondIsAddedToTheWatchlistOnATradingGround() = withApp {
-        openCard("1003")
-        val card = top()
+    /** Opens the watchlist sheet of the card [card] and picks its first trading ground with 5 bonds; returns the sheet. */
+    private fun pickAGroundInTheWatchlistSheet(card: Fragment): Fragment {
         tap(view(R.id.button_to_watchlist))
         app.waitFor { card.parentFragmentManager.fragments.any { it is EmissionMarketplacesFragment } }
         val sheet = card.parentFragmentManager.fragments.first { it is EmissionMarketplacesFragment }
@@ -184,11 +184,36 @@ class BondJobsTest {
         val quantity = list.getChildAt(0).findViewById<EditText>(R.id.number)
         assertTrue(quantity.isEnabled) // the tapped row is selected
         quantity.setText("5")
+        return sheet
+    }
+
+    @Test
+    fun bondIsAddedToTheWatchlistOnATradingGround() = withApp {
+        openCard("1003")
+        val card = top()
+        val sheet = pickAGroundInTheWatchlistSheet(card)
         tap(view(R.id.save, sheet))
         // The sheet stays until the server has taken the bond, says so and then closes.
         app.waitFor { ShadowToast.getTextOfLatestToast() == "Success add to watchlist" }
         assertTrue(app.server.requests.any { "append_list_group" in it })
         app.waitFor { texts(card).contains("Added") }
+    }
+
+    @Test
+    fun aFailedSaveDoesNotMarkTheBondAdded() = withApp {
+        openCard("1003")
+        val card = top()
+        val sheet = pickAGroundInTheWatchlistSheet(card)
+        app.server.stop()
+        tap(view(R.id.save, sheet))
+        val vm = ViewModelProvider(sheet)[EmissionMarketplacesViewModel::class.java]
+        app.waitFor { vm.state.value is EmissionMarketplacesViewModel.State.Error }
+        // the back key closes the sheet
+        val window = (sheet as EmissionMarketplacesFragment).dialog!!.window!!.decorView
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        app.waitFor { card.parentFragmentManager.fragments.none { it is EmissionMarketplacesFragment } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(texts(card).contains("Added"))
     }
 
     @Test

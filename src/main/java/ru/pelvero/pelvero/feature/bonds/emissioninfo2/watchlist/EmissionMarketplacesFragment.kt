@@ -27,8 +27,8 @@ class EmissionMarketplacesFragment : Hilt_EmissionMarketplacesFragment(),
     private val viewModel: EmissionMarketplacesViewModel by viewModels()
 
     /**
-     * Stays null unless Save is pressed, so the dismiss listener can tell a save apart from any
-     * other way of closing.
+     * Stays null unless Save is pressed, and goes back to null on an error, so the dismiss
+     * listener can tell a save apart from any other way of closing.
      */
     private var wasItemAdded: Boolean? = null
     private var onDismissListener: ((wasItemAdded: Boolean?) -> Unit)? = null
@@ -143,8 +143,9 @@ class EmissionMarketplacesFragment : Hilt_EmissionMarketplacesFragment(),
 
             is EmissionMarketplacesViewModel.State.Error -> {
                 // Errors in state are only logged; messages the user sees come through
-                // displayThrowable.
+                // displayThrowable. A save that failed added nothing, so closing reports no change.
                 Timber.e(state.throwable)
+                wasItemAdded = null
             }
 
             EmissionMarketplacesViewModel.State.ActionSuccess -> {
