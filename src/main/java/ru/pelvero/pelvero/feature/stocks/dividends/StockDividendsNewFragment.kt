@@ -89,12 +89,15 @@ class StockDividendsNewFragment : Hilt_StockDividendsNewFragment() {
 
     companion object {
         private const val ASSET_ID = "assetId"
+        private const val STOCK_ID = "stockId"
         fun newInstance(
                 assetId: String
         ): StockDividendsNewFragment {
             val fragment = StockDividendsNewFragment()
             val args = Bundle()
             args.putString(ASSET_ID, assetId)
+            // The view model reads the stock id as a Long under "stockId".
+            args.putLong(STOCK_ID, assetId.toLong())
             fragment.arguments = args
             return fragment
         }
