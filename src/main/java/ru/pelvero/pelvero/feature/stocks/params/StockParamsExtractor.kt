@@ -30,7 +30,7 @@ class StockParamsExtractor(private val localizationRepository: LocalizationRepos
                 addItem("mobile-stocks-end-circulation", date(it.endLong))
                 addItem("paramsTable_lot_size", floatNumber(it.lotSize))
                 addMln("paramsTable_capitalization", it.capitalization, it.currencyName)
-                addItem("paramsTable_dividends_yield", percentMultiply(it.dividendsYield)!!)
+                addItem("paramsTable_dividends_yield", percentMultiply(it.dividendsYield) ?: "")
                 addItem("field_stocks_calc_data_pe_ratio", floatNumber(it.peRatio))
                 addItem("field_stocks_calc_data_eps", floatNumber(it.eps))
             }
@@ -52,7 +52,7 @@ class StockParamsExtractor(private val localizationRepository: LocalizationRepos
                         currencyName)
                 addMlnWithoutCurrency("mobile-stock-size", announcedVolume)
 
-                addItem("paramsTable_free_float", percentMultiply(freeFloat)!!)
+                addItem("paramsTable_free_float", percentMultiply(freeFloat) ?: "")
                 addItem("conversion_ratio", percent(conversionRatio, true))
                 splits?.let {
                     // A split row is added only when the list is non-empty. Each split becomes
