@@ -259,7 +259,7 @@ class SearchTest {
     }
 
     @Test
-    fun stockTradingGroundFilterStaysNarrowedAfterATrailingSpace() {
+    fun stockTradingGroundFilterStaysNarrowedAfterATrailingSpaceAndWidensOnCancel() {
         openSearchTab { activity ->
             AppRule.tap(shownText(current(activity)!!.requireView(), "Stock search")!!)
             app.waitFor { current(activity)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) != null && rows(it) > 0 } == true }
@@ -275,6 +275,11 @@ class SearchTest {
                     val searched = System.currentTimeMillis() + 3 * BaseSelectionSearchController.DELAY
                     app.waitFor { System.currentTimeMillis() > searched }
                     assertTrue(shownText(root, "Nasdaq") == null)
+                    // The cancel button empties the field and lists every trading ground again. The field has the focus, which
+                    // the test's activity does not report by itself.
+                    shadowOf(screen).setCurrentFocus(field)
+                    AppRule.tap(screen.findViewById<View>(DesignR.id.cancelButton))
+                    app.waitFor { shownText(root, "Nasdaq") != null }
                 }
             }
         }

@@ -90,6 +90,9 @@ class SearchControlFilterMulti(
             binding.search.searchView.clearFocus()
             binding.search.searchView.isCursorVisible = false
             binding.search.searchView.setText("")
+            // Once the field has lost focus the text watcher ignores the change, so cancel here.
+            lastSearchTerm = ""
+            onCancelAction()
         }
     }
 
