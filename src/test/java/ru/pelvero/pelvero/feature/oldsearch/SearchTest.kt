@@ -246,6 +246,39 @@ class SearchTest {
     }
 
     @Test
+    fun savedStockQueryResultsFollowTheChosenSortOrder() {
+        openSearchTab { activity ->
+            AppRule.tap(shownText(current(activity)!!.requireView(), "Stock search")!!)
+            app.waitFor { current(activity)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) != null && rows(it) > 0 } == true }
+            // A query is saved with at least one filter: the stocks traded on the Moscow Exchange.
+            val intent = openFilter(activity, current(activity)!!.requireView(), TRADING_GROUND_ROW, "Trading ground")
+            val result = ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
+                filter.onActivity { screen ->
+                    screen.findViewById<EditText>(DesignR.id.searchView).apply { requestFocus(); setText("Moscow") }
+                    app.waitFor { shownText(screen.window.decorView, "Moscow Exchange") != null && shownText(screen.window.decorView, "Nasdaq") == null }
+                    AppRule.tap(shownText(screen.window.decorView, "Moscow Exchange")!!)
+                    AppRule.tap(screen.findViewById<View>(R.id.apply))
+                }
+                filter.result
+            }
+            shadowOf(activity).receiveResult(intent, result.resultCode, result.resultData)
+            AppRule.tap(current(activity)!!.requireView().findViewById<View>(R.id.saveQuery))
+            app.waitFor { current(activity) is SaveQueryFragment && current(activity)?.view != null }
+            current(activity)!!.requireView().findViewById<EditText>(R.id.queryTitleEdit).setText("Moscow stocks")
+            AppRule.tap(current(activity)!!.requireView().findViewById<View>(R.id.save))
+            app.waitFor { current(activity)?.view?.let { shownText(it, "Save que list") } != null }
+            AppRule.tap(shownText(current(activity)!!.requireView(), "Save que list")!!)
+            app.waitFor { current(activity) is SavedQueriesFragment && current(activity)?.view?.let { shownText(it, "Moscow stocks") } != null }
+            AppRule.tap(shownText(current(activity)!!.requireView(), "Moscow stocks")!!)
+            app.waitFor { (current(activity) as? StockSearchResultsFragment)?.view?.let { rows(it) > 0 } == true }
+            val results = current(activity)!!.requireView()
+            assertEquals(listOf("Northern Oil ord.", "Volga Bank ord."), resultTitles(results))
+            results.findViewById<Spinner>(R.id.spinner).setSelection(1)
+            app.waitFor { resultTitles(results) == listOf("Volga Bank ord.", "Northern Oil ord.") }
+        }
+    }
+
+    @Test
     fun stockSearchThatFailsDoesNotClaimTooManyResults() {
         openSearchTab { activity ->
             AppRule.tap(shownText(current(activity)!!.requireView(), "Stock search")!!)

@@ -102,8 +102,8 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                 LIMIT * it
             )
         }
-        // With a raw JSON body, only quantity and the filter array from that JSON are sent.
-        // Sorting and the selected filter lists are not part of this body.
+        // With a raw JSON body, only quantity, sorting and the filter array from that JSON are
+        // sent. The selected filter lists are not part of this body.
         return if (jsonBody != null) {
             val gson = Gson()
             val requestBody = JsonObject().apply {
@@ -111,6 +111,7 @@ class StockSearchResultsFragment : Hilt_StockSearchResultsFragment(),
                 // the same field names Gson gives Quantity.
                 add("quantity", gson.fromJson(gson.toJson(req.quantity), JsonElement::class.java))
                 add("filters", gson.fromJson(jsonBody, JsonArray::class.java))
+                add("sorting", gson.fromJson(gson.toJson(req.sorting), JsonElement::class.java))
             }
             searchRepository.postStockSearch(requestBody)
         } else {
