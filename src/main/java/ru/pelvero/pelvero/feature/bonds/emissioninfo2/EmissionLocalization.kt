@@ -49,6 +49,7 @@ class EmissionLocalization(
     val MOBILE_BOND_MINSETAMOUNT get() = localizationRepository.translateOrDefault(_MOBILE_BOND_MINSETAMOUNT)
     val MOBILE_BOND_PARAM_OUTSTANDING_FACE_VALUE get() = localizationRepository.translateOrDefault(_MOBILE_BOND_PARAM_OUTSTANDING_FACE_VALUE)
     val DENOMINATION_NOMINAL_PRICE4DOMESTIC get() = localizationRepository.translateOrDefault(_DENOMINATION_NOMINAL_PRICE4DOMESTIC)
+    val DENOMINATION_NOMINAL_PRICE4EURO get() = localizationRepository.translateOrDefault(_DENOMINATION_NOMINAL_PRICE4EURO)
     val DENOMINATION_INTEGRAL_MULTIPLE get() = localizationRepository.translateOrDefault(_DENOMINATION_INTEGRAL_MULTIPLE)
     val CASH_FLOW_ACI_ON get() = localizationRepository.translateOrDefault(_CASH_FLOW_ACI_ON)
     val CASH_FLOW_SETTLEMENT_DATE get() = localizationRepository.translateOrDefault(_CASH_FLOW_SETTLEMENT_DATE)
@@ -191,6 +192,7 @@ class EmissionLocalization(
         private val _MOBILE_BOND_MINSETAMOUNT = "mobile-bond-minsetamount"
         private val _MOBILE_BOND_PARAM_OUTSTANDING_FACE_VALUE = "mobile-bond-param-outstanding-face-value"
         private val _DENOMINATION_NOMINAL_PRICE4DOMESTIC = "ginfo_resume_nominal_price4domestic"
+        private val _DENOMINATION_NOMINAL_PRICE4EURO = "ginfo_resume_nominal_price4euro"
         private val _DENOMINATION_INTEGRAL_MULTIPLE = "ginfo_resume_integral_multiple"
         private val _CASH_FLOW_ACI_ON = "aci_on"
         private val _CASH_FLOW_SETTLEMENT_DATE = "ginfo_resume_settlement_date"

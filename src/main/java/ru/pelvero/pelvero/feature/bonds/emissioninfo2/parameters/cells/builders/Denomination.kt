@@ -36,7 +36,7 @@ internal fun EmissionInfoParametersRepository.Denomination.toCells(
             },
         euro?.tryFormatCurrency(currency)
             ?.let {
-                label -> emissionLocalization.localizationRepository.translateOrDefault("ginfo_resume_nominal_price4euro") to label
+                label -> emissionLocalization.DENOMINATION_NOMINAL_PRICE4EURO to label
             }
     ).forEach { (label, value) ->
         column {
