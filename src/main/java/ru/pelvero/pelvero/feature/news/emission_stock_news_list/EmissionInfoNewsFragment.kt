@@ -121,9 +121,10 @@ class EmissionInfoNewsFragment : Hilt_EmissionInfoNewsFragment(), EmissionInfoNe
 
         // Build newList off main thread: each section's header followed by its posts
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            val postsById = news.associateBy { it.id.toLong() }
             val newList = sections.flatMap { newsSection ->
                 listOf(NewsDateHeaderCell(newsDate = newsSection.date)) + newsSection.news.map { item ->
-                    NewsItemCell(news.first { it.id.toLong() == item.id }, localizationRepository) { post ->
+                    NewsItemCell(postsById.getValue(item.id), localizationRepository) { post ->
                         viewModel.onNewsPostSelected(post)
                     }
                 }
