@@ -201,10 +201,15 @@ class SearchTest {
         }
     }
 
-    /** Opens the screener behind [label] of the Search tab, searches with its starting filters and waits for the results. */
-    private fun screen(activity: MainActivity, label: String, results: (Fragment?) -> Boolean): View {
+    /** Opens the screener behind [label] of the Search tab and waits for its filter list. */
+    private fun openScreener(activity: MainActivity, label: String) {
         AppRule.tap(shownText(current(activity)!!.requireView(), label)!!)
         app.waitFor { current(activity)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) != null && rows(it) > 0 } == true }
+    }
+
+    /** Opens the screener behind [label] of the Search tab, searches with its starting filters and waits for the results. */
+    private fun screen(activity: MainActivity, label: String, results: (Fragment?) -> Boolean): View {
+        openScreener(activity, label)
         AppRule.tap(current(activity)!!.requireView().findViewById<View>(R.id.apply))
         app.waitFor { results(current(activity)) && current(activity)?.view?.let { rows(it) > 0 } == true }
         val view = current(activity)!!.requireView()
@@ -248,8 +253,7 @@ class SearchTest {
     @Test
     fun savedStockQueryResultsFollowTheChosenSortOrder() {
         openSearchTab { activity ->
-            AppRule.tap(shownText(current(activity)!!.requireView(), "Stock search")!!)
-            app.waitFor { current(activity)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) != null && rows(it) > 0 } == true }
+            openScreener(activity, "Stock search")
             // A query is saved with at least one filter: the stocks traded on the Moscow Exchange.
             val intent = openFilter(activity, current(activity)!!.requireView(), TRADING_GROUND_ROW, "Trading ground")
             val result = ActivityScenario.launchActivityForResult<FilterActivity>(intent).use { filter ->
@@ -281,8 +285,7 @@ class SearchTest {
     @Test
     fun stockSearchThatFailsDoesNotClaimTooManyResults() {
         openSearchTab { activity ->
-            AppRule.tap(shownText(current(activity)!!.requireView(), "Stock search")!!)
-            app.waitFor { current(activity)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) != null && rows(it) > 0 } == true }
+            openScreener(activity, "Stock search")
             // The connection is lost before the search is sent.
             app.server.stop()
             AppRule.tap(current(activity)!!.requireView().findViewById<View>(R.id.apply))
@@ -294,8 +297,7 @@ class SearchTest {
     @Test
     fun stockTradingGroundFilterStaysNarrowedAfterATrailingSpaceAndWidensOnCancel() {
         openSearchTab { activity ->
-            AppRule.tap(shownText(current(activity)!!.requireView(), "Stock search")!!)
-            app.waitFor { current(activity)?.view?.let { it.findViewById<RecyclerView>(R.id.recyclerView) != null && rows(it) > 0 } == true }
+            openScreener(activity, "Stock search")
             val intent = openFilter(activity, current(activity)!!.requireView(), TRADING_GROUND_ROW, "Trading ground")
             ActivityScenario.launch<FilterActivity>(intent).use { filter ->
                 filter.onActivity { screen ->
