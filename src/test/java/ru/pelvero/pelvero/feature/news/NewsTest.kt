@@ -236,7 +236,8 @@ class NewsTest {
     fun allNewsOfAnIssuerOpenDetails() = start {
         nav.navigate(Uri.parse("app://ru.pelvero.pelvero.feature.news.navigationnews/101/false/0"))
         // The posts stand under the headers of their days, today's first.
-        app.waitFor { shown("Today") != null }
+        // The headers alone come first; the posts follow once the list under them is built.
+        app.waitFor { shown("Today") != null && shown("Northern Oil sets coupon for its BO-01 bonds") != null }
         assertTrue(above("Today", "Northern Oil sets coupon for its BO-01 bonds"))
         tap("Northern Oil sets coupon for its BO-01 bonds")
         at(R.id.newsDetailsFragment)
